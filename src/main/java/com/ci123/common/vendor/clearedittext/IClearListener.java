@@ -1,0 +1,5 @@
+package com.ci123.common.vendor.clearedittext;
+
+public interface IClearListener{
+    void onClear();
+}

@@ -1,0 +1,8 @@
+package com.ci123.kotlin.vo.expert
+
+import com.ci123.recons.vo.BaseBean
+
+/**
+ * Typed as BaseBean whose payload is ExpertBean; the class adds no members.
+ */
+class ExpertHomeBean :BaseBean<ExpertBean>()

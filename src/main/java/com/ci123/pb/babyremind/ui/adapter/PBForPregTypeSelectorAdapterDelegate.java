@@ -1,0 +1,132 @@
+package com.ci123.pb.babyremind.ui.adapter;
+
+import android.app.Activity;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ci123.kotlin.base.IRecyclerItemOnClickListener;
+import com.ci123.kotlin.ui.expert.adapter.ExpertCourseTypeSelectorAdapter;
+import com.ci123.kotlin.vo.expert.CourseTagsItem;
+import com.ci123.pb.babyremind.data.bean.PBForPregHomeResponse;
+import com.ci123.pb.babyremind.event.ForPregSelectEvent;
+import com.ci123.pb.babyremind.utils.SameStatusRecyclerView;
+import com.ci123.pregnancy.R;
+import com.ci123.recons.ui.remind.adapter.BaseHolder;
+import com.ci123.recons.util.ListUtils;
+import com.ci123.recons.util.mutliadapter.AdapterDelegate;
+import com.ci123.recons.util.mutliadapter.DisplayItem;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Renders the horizontal tag selector for a FlowTagFlow row. The selector is built once per bean,
+ * guarded by bean.isAttached, so rebinding a recycled row does not rebuild the inner adapter or
+ * register another listener.
+ */
+public class PBForPregTypeSelectorAdapterDelegate extends
+        AdapterDelegate<List<DisplayItem>, PBForPregHomeResponse.FlowTagFlow> implements IRecyclerItemOnClickListener<CourseTagsItem> {
+    private ExpertCourseTypeSelectorAdapter mSelectorAdapter;
+    private String currentSelected;
+
+    public PBForPregTypeSelectorAdapterDelegate(Activity mActivity) {
+        super(mActivity);
+    }
+
+    @Override
+    protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
+        DisplayItem displayItem = data.get(position);
+        return displayItem instanceof PBForPregHomeResponse.FlowTagFlow;
+    }
+
+    @Override
+    protected BaseHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+        return new SelectorHolder(mInflater.inflate(R.layout.pb_for_preg_type_selector, parent, false));
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBForPregHomeResponse.FlowTagFlow> holder) {
+        PBForPregHomeResponse.FlowTagFlow bean = (PBForPregHomeResponse.FlowTagFlow) items.get(position);
+        // After the first bind this row keeps whatever adapter and listener were attached then;
+        // later changes to bean.flowTag are not shown unless isAttached is reset.
+        if (!bean.isAttached) {
+            SelectorHolder selectorHolder = (SelectorHolder) holder;
+            List<CourseTagsItem> courseTagsItems = new ArrayList<>();
+            for (PBForPregHomeResponse.FlowTagItem flowTagItem : bean.flowTag) {
+                // The first argument is always 0; each tag keeps its value and key from the
+                // FlowTagItem.
+                CourseTagsItem course = new CourseTagsItem(0, flowTagItem.value, flowTagItem.key);
+                courseTagsItems.add(course);
+            }
+            // With an empty tag list currentSelected keeps its previous value, so the first click
+            // on any key posts an event.
+            if (!ListUtils.isEmpty(courseTagsItems)) {
+                // The first tag counts as selected, so clicking it first posts no event.
+                currentSelected = courseTagsItems.get(0).getKey();
+            }
+            mSelectorAdapter = new ExpertCourseTypeSelectorAdapter(courseTagsItems);
+            mSelectorAdapter.setIRecyclerItemOnClickListener(this);
+            selectorHolder.mRecyclerView.setLayoutManager(new LinearLayoutManager(mInflater.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            selectorHolder.mRecyclerView.setAdapter(mSelectorAdapter);
+
+            // Listeners are added to the shared sSameStatusRecyclerView and never removed here, so
+            // each new bean adds one more listener that holds this holder's RecyclerView.
+            SameStatusRecyclerView.StateChangeListener stateChangeListener = new SameStatusRecyclerView.StateChangeListener() {
+                @Override
+                public void onStateChanged(int scrolledDx) {
+                    selectorHolder.mRecyclerView.smoothScrollToPosition(0);
+                }
+
+                @Override
+                public void onClickedPositionChanged(int position) {
+                    mSelectorAdapter.setSelectedPosition(position);
+                }
+            };
+            SameStatusRecyclerView.sSameStatusRecyclerView.addStateChangeListener(stateChangeListener);
+
+            // Set last, after the adapter and listener are in place, so a failure above leaves the
+            // bean eligible for another attempt.
+            bean.isAttached = true;
+
+        }
+
+
+    }
+
+    /**
+     * Posts ITEM_SELECT only when the clicked key differs from currentSelected; repeated clicks on
+     * the same tag do nothing.
+     */
+    @Override
+    public void onClickListener(@Nullable View view, CourseTagsItem data, @Nullable Integer position) {
+        if (!Objects.equals(currentSelected, data.getKey())) {
+            currentSelected = data.getKey();
+            ForPregSelectEvent event = new ForPregSelectEvent(ForPregSelectEvent.Event.ITEM_SELECT);
+            event.setKey(data.getKey());
+            EventBus.getDefault().post(event);
+            // Passes the clicked position to the shared view, which calls onClickedPositionChanged
+            // on every registered listener.
+            SameStatusRecyclerView.sSameStatusRecyclerView.setCurrentClickedPosition(position);
+        }
+
+
+    }
+
+    private class SelectorHolder extends BaseHolder {
+
+        private RecyclerView mRecyclerView;
+
+        public SelectorHolder(View mView) {
+            super(mView);
+            mRecyclerView = mView.findViewById(R.id.recyclerView);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ci123.pregnancy.activity.prenatal.prenatallist;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Presenter that loads the checks and feeds them into a single adapter that is reused across
+ * reloads.
+ */
+public class PrenatalListPresentImpl implements PrenatalListPresent {
+    private PrenatalListView prenatalListView;
+    private PrenatalListIntractor prenatalListIntractor;
+    private PrenatalListAdapter prenatalListAdapter;
+    private ReconsPrenatalListAdapter reconsPrenatalListAdapter;
+
+    public PrenatalListPresentImpl(PrenatalListView prenatalListView) {
+        this.prenatalListView = prenatalListView;
+    }
+
+    @Override
+    public void onCreate() {
+        // A new interactor is made on every load, so the selected position falls back to 0 if
+        // nothing is selected.
+        this.prenatalListIntractor = new PrenatalListIntractorImpl();
+        this.prenatalListIntractor.getPrenatalListEntities()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<PrenatalListEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<PrenatalListEntity> prenatalListEntities) {
+                        // The adapter is attached once; later loads only replace its data, which
+                        // keeps the scroll view in place.
+                        if (reconsPrenatalListAdapter == null) {
+                            reconsPrenatalListAdapter = new ReconsPrenatalListAdapter();
+                            prenatalListView.setAdapter(reconsPrenatalListAdapter);
+                        }
+                        reconsPrenatalListAdapter.setData(prenatalListEntities);
+                        prenatalListView.setSelectPosition(prenatalListIntractor.getSelectPosition());
+                    }
+
+                    // Errors are ignored, so a failed load leaves the loading state showing.
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+    }
+}

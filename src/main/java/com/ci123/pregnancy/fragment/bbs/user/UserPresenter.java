@@ -1,0 +1,10 @@
+package com.ci123.pregnancy.fragment.bbs.user;
+
+/**
+ * Loads the profile header and sets up the tab pages.
+ */
+public interface UserPresenter {
+
+    void setUserInfo(UserInfo userInfo);
+    void onCreate();
+}

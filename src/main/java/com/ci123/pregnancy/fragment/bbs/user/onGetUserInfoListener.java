@@ -1,0 +1,8 @@
+package com.ci123.pregnancy.fragment.bbs.user;
+
+/**
+ * Callback that hands a loaded UserInfo back to its listener.
+ */
+public interface onGetUserInfoListener {
+    void onGetUserInfo(UserInfo mUserInfo);
+}

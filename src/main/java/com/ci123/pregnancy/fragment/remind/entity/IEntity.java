@@ -1,0 +1,9 @@
+package com.ci123.pregnancy.fragment.remind.entity;
+
+/**
+ * 实体接口
+ */
+
+public interface IEntity {
+
+}

@@ -1,0 +1,7 @@
+package com.ci123.pregnancy.helper;
+
+/**
+ * Has no members.
+ */
+public class BugTagsHelper {
+}

@@ -1,0 +1,8 @@
+package com.ci123.recons;
+
+public class LogUtils {
+
+        public  static  void i(Object content) {
+        }
+    
+}

@@ -1,0 +1,13 @@
+package com.ci123.recons.datacenter.data;
+
+import com.ci123.recons.datacenter.data.bean.BabyFeedPutRecordResponse;
+
+import io.reactivex.Observable;
+
+public interface ISynchronousFeedDataSource {
+    /**
+     * All values are passed as strings; left and right are kept apart from volume.
+     */
+    Observable<BabyFeedPutRecordResponse> putBabyFeedRecord(String date, String volume, String feedingType, String left, String right, String type, String timeStr);
+
+}

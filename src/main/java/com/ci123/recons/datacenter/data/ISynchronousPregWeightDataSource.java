@@ -1,0 +1,22 @@
+package com.ci123.recons.datacenter.data;
+
+import com.ci123.recons.datacenter.data.bean.PregWeightListResponse;
+import com.ci123.recons.datacenter.data.bean.PregWeightResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * The initial call also sends height and target; chart data is read without paging.
+ */
+public interface ISynchronousPregWeightDataSource {
+    Observable<PregWeightResponse> putPregWeight(String date, String weight, String texture);
+
+    Observable<PregWeightResponse> putPregWeightInitial(String weight, String height, String target, String date);
+
+    Observable<PregWeightListResponse> getPregWeightListChart();
+
+    /**
+     * Unlike the baby lists, this pages by page number and page size.
+     */
+    Observable<PregWeightListResponse> getPregWeightListDetail(int page, int pageSize);
+}

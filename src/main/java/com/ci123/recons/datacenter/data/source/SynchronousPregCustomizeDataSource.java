@@ -1,0 +1,18 @@
+package com.ci123.recons.datacenter.data.source;
+
+import com.ci123.http.RetrofitFactory;
+import com.ci123.recons.datacenter.data.ISynchronousPregCustomizeDataSource;
+import com.ci123.recons.datacenter.data.bean.PregHomeToolsResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Fetches the pregnancy home tools for a height and weight through the V2 request service.
+ */
+public class SynchronousPregCustomizeDataSource implements ISynchronousPregCustomizeDataSource {
+
+    @Override
+    public Observable<PregHomeToolsResponse> getPregCustomize(String height, String weight) {
+        return RetrofitFactory.requestServiceV2().getPregHomeCustomize(height, weight);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ci123.recons.datacenter.data.source;
+
+import com.ci123.http.RetrofitFactory;
+import com.ci123.recons.datacenter.data.ISynchronousSleepDataSource;
+import com.ci123.recons.datacenter.data.bean.BabySleepResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Uploads one sleep record made of timezone, bedtime and waking time.
+ */
+public class SynchronousSleepDataSource implements ISynchronousSleepDataSource {
+    @Override
+    public Observable<BabySleepResponse> putBabySleepRecord(String timezone, String bedtime, String waking) {
+        return RetrofitFactory.requestServiceV3().putBabySleepRecord(timezone, bedtime, waking);
+    }
+}

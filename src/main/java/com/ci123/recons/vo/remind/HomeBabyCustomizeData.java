@@ -1,0 +1,8 @@
+package com.ci123.recons.vo.remind;
+
+/**
+ * Holds no fields.
+ */
+public class HomeBabyCustomizeData {
+
+}

@@ -1,0 +1,10 @@
+package com.ci123.recons.vo.remind;
+
+import com.ci123.recons.vo.BaseBean;
+
+/**
+ * Response wrapper whose payload is a Notification.
+ */
+public class NotificationBean extends BaseBean<Notification>{
+
+}

@@ -1,0 +1,84 @@
+package com.ci123.recons.vo.user.memory;
+
+import android.databinding.Observable;
+import android.databinding.ObservableField;
+
+import com.ci123.recons.ui.user.interf.MonitorEnum;
+import com.ci123.recons.ui.user.interf.OnPropertyChangedCallback;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+
+public class UserObserve implements Serializable {
+
+    public UserInfoObserve userInfo = new UserInfoObserve();
+    public BabyInfoObserve babyInfo = new BabyInfoObserve();
+    public AddressInfoObserve addressInfo = new AddressInfoObserve();
+    public HospitalInfoObserve hospitalInfo = new HospitalInfoObserve();
+    /**
+     * The only field here with no initial value, so get() returns null until it is first set.
+     */
+    public StickObservableField<String> currentState = new StickObservableField<>();
+    public PBBabyInfoObserve pbBabyInfo = new PBBabyInfoObserve();
+
+    /**
+     * Each name is resolved by reflection to a field on this object. Names that do not resolve, or
+     * that point to something that is not an ObservableField, are silently skipped.
+     */
+    public void monitor(final OnPropertyChangedCallback callback, MonitorEnum... names) {
+        for (final MonitorEnum ename : names) {
+            if (ename.name.contains("|")) {
+                // nested path: each segment names a field of the previous object
+                String[] array = ename.name.split("[|]");
+                if (array.length <= 1) continue;
+                Object o = this;
+                for (String name : array) {
+                    o = reflect(o, name);
+                    if (null == o) break;
+                }
+                if (null != o && o instanceof ObservableField) {
+                    @SuppressWarnings("unchecked") final ObservableField value = (ObservableField) o;
+                    Observable.OnPropertyChangedCallback onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
+                        @Override
+                        public void onPropertyChanged(Observable observable, int i) {
+                            if (null != callback) callback.onPropertyChanged(ename, value);
+                        }
+                    };
+                    // A listener is added on every call and never removed, so monitoring the same
+                    // name twice fires the callback twice.
+                    value.addOnPropertyChangedCallback(onPropertyChangedCallback);
+                }
+            } else {
+                Object object = reflect(this, ename.name);
+                if (null != object && object instanceof ObservableField) {
+                    @SuppressWarnings("unchecked") final ObservableField value = (ObservableField) object;
+                    Observable.OnPropertyChangedCallback onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
+                        @Override
+                        public void onPropertyChanged(Observable observable, int i) {
+                            if (null != callback) callback.onPropertyChanged(ename, value);
+                        }
+                    };
+                    value.addOnPropertyChangedCallback(onPropertyChangedCallback);
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads only fields declared on the object's own class, not inherited ones. Failures print a
+     * stack trace and return null.
+     */
+    private Object reflect(Object object, String name) {
+        try {
+            Field field = object.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+}

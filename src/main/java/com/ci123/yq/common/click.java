@@ -1,0 +1,4 @@
+package com.ci123.yq.common;
+
+public class click {
+}
