@@ -222,4 +222,12 @@ public interface ViewModelSubComponent {
     InventoryViewModel inventoryViewModel();
 
     ActivityMilestoneViewModel activityMilestoneViewModel();
+
+    /**
+     * Builds the sub component; DaggerAppComponent.ViewModelSubComponentBuilder implements it and
+     * AppModule.provideViewModelFactory receives it.
+     */
+    interface Builder {
+        ViewModelSubComponent build();
+    }
 }
