@@ -3,7 +3,7 @@ package com.ci123.common.viewpagertransformer;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.king.zxing.R;
+import com.ci123.pregnancy.R;
 
 public class BgTranslatePageTransformer implements ViewPager.PageTransformer, ViewPager.OnPageChangeListener {
 

@@ -1,5 +1,6 @@
 package com.ci123.kotlin.di
 
+import com.ci123.http.LocalApiInterceptor
 import com.ci123.kotlin.api.KotlinPregnancyService
 import com.ci123.recons.api.PregnancyInterceptor
 import com.ci123.recons.util.GsonConverterFactoryT
@@ -43,7 +44,7 @@ class KotlinAppModule {
         // primitive bodies stay raw and only other types reach the Gson converter.
         return Retrofit.Builder()
                 .baseUrl("https://api.service.example/service/momdoctors/v1/")
-                .client(client.build())
+                .client(LocalApiInterceptor.install(client).build())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactoryT.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

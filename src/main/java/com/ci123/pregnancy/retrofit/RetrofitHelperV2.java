@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.retrofit;
 
+import com.ci123.http.LocalApiInterceptor;
 import com.ci123.recons.api.PregnancyDataCenterInterceptor;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -40,7 +41,7 @@ public class RetrofitHelperV2 {
             builder.connectTimeout(15L, TimeUnit.SECONDS);
             builder.retryOnConnectionFailure(true);
             if (retrofit == null || !retrofit.baseUrl().toString().equals(url)) {
-                retrofit = new Retrofit.Builder().client(builder.build()).baseUrl(url).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+                retrofit = new Retrofit.Builder().client(LocalApiInterceptor.install(builder).build()).baseUrl(url).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
             }
         }
         // Read after leaving the lock, so a concurrent call with another URL can replace the

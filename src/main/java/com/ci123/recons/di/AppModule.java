@@ -2,6 +2,7 @@ package com.ci123.recons.di;
 
 import android.arch.lifecycle.ViewModelProvider;
 
+import com.ci123.http.LocalApiInterceptor;
 import com.ci123.recons.api.PregnancyInterceptor;
 import com.ci123.recons.api.PregnancyService;
 import com.ci123.recons.util.GsonConverterFactoryT;
@@ -48,7 +49,7 @@ public class AppModule {
         // String bodies before Gson sees them.
         Retrofit retrofit = new Retrofit.Builder()
                  .baseUrl("http://service.example/v1/")
-                .client(httpClient.build())
+                .client(LocalApiInterceptor.install(httpClient).build())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactoryT.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,5 +1,6 @@
 package com.ci123.recons.di;
 
+import com.ci123.http.LocalApiInterceptor;
 import com.ci123.recons.api.PregnancyV2Interceptor;
 import com.ci123.recons.api.PregnancyV2Service;
 import com.ci123.recons.util.LiveDataCallAdapterFactory;
@@ -47,7 +48,7 @@ public class UserModule {
         // are not parsed as JSON by Gson.
         return new Retrofit.Builder()
                 .baseUrl("https://api.service.example/app/v1/")
-                .client(builder.build())
+                .client(LocalApiInterceptor.install(builder).build())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -36,7 +36,7 @@ public final class CommunityRepository_Factory implements Factory<CommunityRepos
     if (result.isSupported) {
       return (CommunityRepository) result.result;
     } else
-    return new CommunityRepository(appExecutorsProvider.get(), pregnancyServiceProvider.get());
+    return new CommunityRepository(appExecutorsProvider.get());
   }
 
   public static CommunityRepository_Factory create(

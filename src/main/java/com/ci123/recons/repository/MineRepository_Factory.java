@@ -36,7 +36,7 @@ public final class MineRepository_Factory implements Factory<MineRepository> {
     if (result.isSupported) {
       return (MineRepository) result.result;
     } else
-    return new MineRepository(appExecutorsProvider.get(), pregnancyServiceProvider.get());
+    return new MineRepository(appExecutorsProvider.get());
   }
 
   public static MineRepository_Factory create(

@@ -35,7 +35,7 @@ public final class RemindRepository_Factory implements Factory<RemindRepository>
     if (result.isSupported) {
       return (RemindRepository) result.result;
     } else
-    return new RemindRepository(appExecutorsProvider.get(), pregnancyServiceProvider.get());
+    return new RemindRepository(appExecutorsProvider.get());
   }
 
   public static RemindRepository_Factory create(

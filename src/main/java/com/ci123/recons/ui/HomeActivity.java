@@ -354,9 +354,9 @@ public class HomeActivity extends BaseActivity implements LifecycleRegistryOwner
         fragments[3] = ExpertFragment.Companion.create();
         fragments[FIVE] = MineHomeFragment.instance();
         if (tabItems.length == 4) {
-            loadMultipleRootFragment(com.king.zxing.R.id.container, FIRST, fragments[FIRST], fragments[SECOND], fragments[THIRD], fragments[FIVE]);
+            loadMultipleRootFragment(R.id.container, FIRST, fragments[FIRST], fragments[SECOND], fragments[THIRD], fragments[FIVE]);
         } else {
-            loadMultipleRootFragment(com.king.zxing.R.id.container, FIRST, fragments[FIRST], fragments[SECOND], fragments[THIRD], fragments[3], fragments[FIVE]);
+            loadMultipleRootFragment(R.id.container, FIRST, fragments[FIRST], fragments[SECOND], fragments[THIRD], fragments[3], fragments[FIVE]);
         }
         babyStatus = status;
     }

@@ -1,5 +1,6 @@
 package com.ci123.recons.widget.footer.di;
 
+import com.ci123.http.LocalApiInterceptor;
 import com.ci123.recons.api.PregnancyInterceptor;
 import com.ci123.recons.widget.footer.api.FooterService;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -39,7 +40,7 @@ public class FooterModule {
             // FooterService to resolve under v1.
             return new Retrofit.Builder()
                     .baseUrl("https://api.forum.example/v1/")
-                    .client(okHttpClientBuilder.build())
+                    .client(LocalApiInterceptor.install(okHttpClientBuilder).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(FooterService.class);

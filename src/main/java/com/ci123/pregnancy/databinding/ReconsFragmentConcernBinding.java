@@ -1,0 +1,131 @@
+package com.ci123.pregnancy.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ci123.pregnancy.BR;
+import com.ci123.pregnancy.R;
+
+/**
+ * Hot searches: heading with the "change" button (imgChange) and the tag flow.
+ */
+public class ReconsFragmentConcernBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.llayout_root, 1);
+        sViewsWithIds.put(R.id.img_change, 2);
+        sViewsWithIds.put(R.id.flayout_container, 3);
+    }
+
+    // views
+    @NonNull
+    public final com.ci123.recons.widget.FlowLayout.ReconsTagFlowLayout flayoutContainer;
+    @NonNull
+    public final android.widget.ImageView imgChange;
+    @NonNull
+    public final android.widget.LinearLayout llayoutRoot;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ReconsFragmentConcernBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.flayoutContainer = (com.ci123.recons.widget.FlowLayout.ReconsTagFlowLayout) bindings[3];
+        this.imgChange = (android.widget.ImageView) bindings[2];
+        this.llayoutRoot = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static ReconsFragmentConcernBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ReconsFragmentConcernBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ReconsFragmentConcernBinding>inflate(inflater, R.layout.recons_fragment_concern, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ReconsFragmentConcernBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ReconsFragmentConcernBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.recons_fragment_concern, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ReconsFragmentConcernBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ReconsFragmentConcernBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/recons_fragment_concern_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ReconsFragmentConcernBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,132 @@
+package com.ci123.pregnancy.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ci123.pregnancy.BR;
+import com.ci123.pregnancy.R;
+
+/**
+ * Baby feeding block: heading with the baby picker (txtBabyName) and the edit entry (txtEdit);
+ * ScienceFeedViewController puts its record rows into llayoutContainer.
+ */
+public class VcBabyScienceFeedBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txt_baby_name, 1);
+        sViewsWithIds.put(R.id.txt_edit, 2);
+        sViewsWithIds.put(R.id.llayout_container, 3);
+    }
+
+    // views
+    @NonNull
+    public final android.widget.LinearLayout llayoutContainer;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.ci123.recons.widget.LimitTextLengthTextView txtBabyName;
+    @NonNull
+    public final android.widget.TextView txtEdit;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public VcBabyScienceFeedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.llayoutContainer = (android.widget.LinearLayout) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtBabyName = (com.ci123.recons.widget.LimitTextLengthTextView) bindings[1];
+        this.txtEdit = (android.widget.TextView) bindings[2];
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static VcBabyScienceFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static VcBabyScienceFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<VcBabyScienceFeedBinding>inflate(inflater, R.layout.vc_baby_science_feed, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static VcBabyScienceFeedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static VcBabyScienceFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.vc_baby_science_feed, null, false), bindingComponent);
+    }
+    @NonNull
+    public static VcBabyScienceFeedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static VcBabyScienceFeedBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/vc_baby_science_feed_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new VcBabyScienceFeedBinding(bindingComponent, view);
+    }
+}

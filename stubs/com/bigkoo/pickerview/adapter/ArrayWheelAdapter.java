@@ -1,0 +1,5 @@
+// SKELETON
+package com.bigkoo.pickerview.adapter;
+
+public class ArrayWheelAdapter<T> {
+}

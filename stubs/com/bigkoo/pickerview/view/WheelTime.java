@@ -1,0 +1,5 @@
+// SKELETON
+package com.bigkoo.pickerview.view;
+
+public class WheelTime {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.brandongogetap.stickyheaders.exposed;
+
+public interface StickyHeaderHandler {
+}

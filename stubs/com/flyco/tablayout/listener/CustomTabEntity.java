@@ -1,0 +1,5 @@
+// SKELETON
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.qw.curtain.lib;
+
+public class Curtain {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.qw.curtain.lib.flow;
+
+public interface CurtainFlowInterface {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.robinhood.ticker;
+
+public class TickerView {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.roughike.bottombar;
+
+public class BottomBarTab {
+}

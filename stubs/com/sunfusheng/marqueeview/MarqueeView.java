@@ -1,0 +1,5 @@
+// SKELETON
+package com.sunfusheng.marqueeview;
+
+public class MarqueeView {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.tmall.ultraviewpager;
+
+public class UltraViewPager {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.view.jameson.library;
+
+public class SpeedRecyclerView {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.yanzhenjie.recyclerview.swipe;
+
+public interface Closeable {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.youth.banner;
+
+public class Banner {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package me.yokeyword.fragmentation;
+
+public class SupportActivity {
+}

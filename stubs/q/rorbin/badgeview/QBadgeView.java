@@ -1,0 +1,5 @@
+// SKELETON
+package q.rorbin.badgeview;
+
+public class QBadgeView {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package razerdp.basepopup;
+
+public class BasePopupWindow {
+}
