@@ -133,15 +133,15 @@ public final class ApiStandIn {
         public final Map<String, List<String>> query;
         /** Form fields, multipart text parts, or the members of a JSON object body. */
         public final Map<String, List<String>> form;
-        /** Multipart file parts: part name to file name. */
-        public final Map<String, String> files;
+        /** Multipart file parts: part name to the file names sent under it. */
+        public final Map<String, List<String>> files;
         public final String body;
         public final Map<String, String> headers;
         /** Path parameters of the matched route. */
         public final Map<String, String> pathParams = new LinkedHashMap<>();
 
         private ApiRequest(String method, String host, String path, Map<String, List<String>> query,
-                           Map<String, List<String>> form, Map<String, String> files, String body,
+                           Map<String, List<String>> form, Map<String, List<String>> files, String body,
                            Map<String, String> headers) {
             this.method = method;
             this.host = host;
@@ -163,10 +163,10 @@ public final class ApiStandIn {
             byte[] raw = readAll(exchange.getRequestBody());
             String contentType = headers.getOrDefault("content-type", "");
             Map<String, List<String>> form = new LinkedHashMap<>();
-            Map<String, String> files = new LinkedHashMap<>();
+            Map<String, List<String>> files = new LinkedHashMap<>();
             String body = new String(raw, StandardCharsets.UTF_8);
             if (contentType.startsWith("application/x-www-form-urlencoded")) {
-                form = parseUrlEncoded(body);
+                form.putAll(parseUrlEncoded(body));
             } else if (contentType.startsWith("multipart/")) {
                 parseMultipart(raw, contentType, form, files);
             } else if (contentType.contains("json") && body.trim().startsWith("{")) {
@@ -282,7 +282,7 @@ public final class ApiStandIn {
         return map;
     }
 
-    private static void parseMultipart(byte[] raw, String contentType, Map<String, List<String>> form, Map<String, String> files) {
+    private static void parseMultipart(byte[] raw, String contentType, Map<String, List<String>> form, Map<String, List<String>> files) {
         int b = contentType.indexOf("boundary=");
         if (b < 0) {
             return;
@@ -316,7 +316,7 @@ public final class ApiStandIn {
                 String fileName = attribute(head, "filename");
                 if (name != null) {
                     if (fileName != null) {
-                        files.put(name, fileName);
+                        files.computeIfAbsent(name, x -> new ArrayList<>()).add(fileName);
                     } else {
                         String text = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                         form.computeIfAbsent(name, x -> new ArrayList<>()).add(text);

@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for FlycoTabLayout (com.flyco.tablayout.listener.OnTabSelectListener): a tab was tapped — a new one
+// (onTabSelect) or the one already selected (onTabReselect).
 package com.flyco.tablayout.listener;
 
 public interface OnTabSelectListener {
+
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
 }

@@ -1,5 +1,13 @@
-// SKELETON
+// Stand-in for youth banner 1.4.x (com.youth.banner.loader.ImageLoaderInterface): makes the view of one banner page
+// (createImageView) and shows one item in it (displayImage).
 package com.youth.banner.loader;
 
-public interface ImageLoaderInterface<T> {
+import android.content.Context;
+import android.view.View;
+
+public interface ImageLoaderInterface<T extends View> {
+
+    void displayImage(Context context, Object path, T imageView);
+
+    T createImageView(Context context);
 }

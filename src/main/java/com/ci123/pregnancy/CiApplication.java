@@ -32,6 +32,7 @@ import com.ci123.pregnancy.broadcast.ShowSleepingReceiver;
 import com.ci123.pregnancy.broadcast.ShowVaccineNoticeReceiver;
 import com.ci123.pregnancy.broadcast.ShowWaterReceiver;
 import com.ci123.pregnancy.broadcast.ShowWeightHeightNotifyReceiver;
+import com.ci123.pregnancy.core.BaseActivity;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.helper.CiAnalyticsHelper;
 import com.ci123.pregnancy.helper.LinkedMeHelper;
@@ -99,7 +100,7 @@ public class CiApplication extends ApplicationEx implements HasActivityInjector 
 
         pregnancyDb = PregnancyDb.initPregDB(this);
         DaggerAppComponent.builder().application(this).build().inject(this);
-        registerActivityLifecycleCallbacks(new InjectionCallbacks());
+        registerActivityLifecycleCallbacks(new ActivityCallbacks());
 
         registerReminderReceivers();
         registerReceiver(new BroadcastReceiver() {
@@ -175,13 +176,15 @@ public class CiApplication extends ApplicationEx implements HasActivityInjector 
     }
 
     /**
-     * Injects an activity that asks for it (Injectable, or a host of injected fragments) when it
-     * is created, and then its Injectable fragments.
+     * Keeps the list of live activities (BaseActivity.sAllActivity) and injects an activity that
+     * asks for it (Injectable, or a host of injected fragments) when it is created, and then its
+     * Injectable fragments.
      */
-    private static class InjectionCallbacks implements Application.ActivityLifecycleCallbacks {
+    private static class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            BaseActivity.sAllActivity.add(activity);
             if (activity instanceof Injectable || activity instanceof HasSupportFragmentInjector) {
                 AndroidInjection.inject(activity);
             }
@@ -220,6 +223,7 @@ public class CiApplication extends ApplicationEx implements HasActivityInjector 
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            BaseActivity.sAllActivity.remove(activity);
         }
     }
 }

@@ -7,7 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a service whose methods carry absolute URLs of other hosts; the base URL only resolves the rare relative path. RetrofitFactory reads value() as the base URL of the annotated service.
+ * Marks a service whose methods carry absolute URLs of other hosts; value() is the base URL
+ * RetrofitFactory gives it, used only by relative paths.
  */
 @Documented
 @Target(ElementType.TYPE)

@@ -9,7 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a service of the first API tree (forum, ads, splash, app update, tools of the first version). RetrofitFactory reads value() as the base URL of the annotated service.
+ * Marks a service of the first API tree (forum, ads, splash, app update). RetrofitFactory reads
+ * value() as the service's base URL.
  */
 @Documented
 @Target(ElementType.TYPE)

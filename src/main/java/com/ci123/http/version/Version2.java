@@ -9,7 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a service of the app API, version 1 tree (init, home, messages, comments, user extras). RetrofitFactory reads value() as the base URL of the annotated service.
+ * Marks a service of the app API v1 tree (init, home, messages, comments, user extras).
+ * RetrofitFactory reads value() as the service's base URL.
  */
 @Documented
 @Target(ElementType.TYPE)

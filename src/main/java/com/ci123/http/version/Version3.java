@@ -9,7 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a service of the app API, version 2 tree (tool records, user, baby, photos). RetrofitFactory reads value() as the base URL of the annotated service.
+ * Marks a service of the app API v2 tree (tool records, user, baby, photos). RetrofitFactory
+ * reads value() as the service's base URL.
  */
 @Documented
 @Target(ElementType.TYPE)

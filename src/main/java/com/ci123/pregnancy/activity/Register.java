@@ -2,10 +2,11 @@ package com.ci123.pregnancy.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
@@ -18,9 +19,9 @@ import com.ci123.pregnancy.core.util.Utils;
 import de.greenrobot.event.EventBus;
 
 public class Register extends BaseActivity {
-	@Optional @InjectView(R.id.email) EditText email_edittext;
-	@Optional @InjectView(R.id.password) EditText password_edittext;
-	@Optional @InjectView(R.id.confirmpassword) EditText confirmPassword_edittext;
+	@Nullable @BindView(R.id.email) EditText email_edittext;
+	@Nullable @BindView(R.id.password) EditText password_edittext;
+	@Nullable @BindView(R.id.confirmpassword) EditText confirmPassword_edittext;
 
 	// 注册邮箱
 	private String email;
@@ -62,7 +63,7 @@ public class Register extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register);
-		ButterKnife.inject(this);
+		ButterKnife.bind(this);
 		setActionTitle(getResources().getString(R.string.tab5_str38));
 
 

@@ -113,8 +113,10 @@ public class ItemNotificationBinding extends ViewDataBinding {
         com.ci123.recons.vo.remind.NotificationItem notificationItem = mNotificationItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-            com.ci123.recons.binding.BindingAdapters.isReadTitle(this.txtTime, notificationItem);
+            if (notificationItem != null) {
+                // api target 1
+                com.ci123.recons.binding.BindingAdapters.isReadTitle(this.txtTime, notificationItem);
+            }
         }
     }
     // Listener Stub Implementations

@@ -2,6 +2,7 @@ package com.ci123.recons.base;
 
 import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.LifecycleRegistryOwner;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.os.Handler;
@@ -43,6 +44,12 @@ public abstract class BaseFragment extends SupportFragment implements LifecycleR
         StatusImpl, LoadingLayout.OnReloadListener,CacheManager {
 
     private LoadingLayout loadingLayout;
+
+    /**
+     * View-model factories written by the subclasses' Dagger members injectors.
+     */
+    public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory factory;
 
     /**
      * A null argument is ignored, so any layout injected earlier stays in place. The fragment

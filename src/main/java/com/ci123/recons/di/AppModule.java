@@ -66,10 +66,8 @@ public class AppModule {
         if (result.isSupported) {
             return (ViewModelProvider.Factory) result.result;
         }
-        // The builder is built here once, so the shared view-model factory holds a single
-        // subcomponent.
-        return new CommunityViewModelFactory(viewModelSubComponent
-                .build());
+        // The app-wide factory (its constructor is private) serves every view model.
+        return CommunityViewModelFactory.INSTANCE;
     }
 
 }

@@ -121,6 +121,7 @@ import com.ci123.recons.ui.community.viewmodel.PostDetailViewModel;
 import com.ci123.recons.ui.community.viewmodel.PostsList4SameAgeViewModel;
 import com.ci123.recons.ui.community.viewmodel.PostsList4SameCityViewModel;
 import com.ci123.recons.ui.community.viewmodel.PostsList4TopPostsViewModel;
+import com.ci123.recons.ui.community.viewmodel.PostsListViewModel;
 import com.ci123.recons.ui.community.viewmodel.TopicDetailViewModel;
 import com.ci123.recons.ui.community.viewmodel.TopicListViewModel;
 import com.ci123.recons.ui.remind.RemindBabyFragment;
@@ -205,9 +206,9 @@ import com.ci123.recons.ui.remind.fragment.RemindItemFragment;
 import com.ci123.recons.ui.remind.fragment.RemindItemFragment_MembersInjector;
 import com.ci123.recons.ui.remind.fragment.ReplyFragment;
 import com.ci123.recons.ui.remind.fragment.ReplyFragment_MembersInjector;
+import com.ci123.recons.ui.remind.viewmodel.ActivityMilestoneViewModel;
 import com.ci123.recons.ui.remind.viewmodel.BabyFeedRecordDetailViewModel;
 import com.ci123.recons.ui.remind.viewmodel.BabyFeedRecordViewModel;
-import com.ci123.recons.ui.remind.viewmodel.BabyHeightWeightRecordViewModel;
 import com.ci123.recons.ui.remind.viewmodel.BabyNoticesViewModel;
 import com.ci123.recons.ui.remind.viewmodel.BabyWeightHistoryViewModel;
 import com.ci123.recons.ui.remind.viewmodel.CaringToolsViewModel;
@@ -257,6 +258,7 @@ import com.ci123.recons.ui.search.fragment.SearchQuestionResultFragment_MembersI
 import com.ci123.recons.ui.search.viewmodel.HotViewModel;
 import com.ci123.recons.ui.search.viewmodel.SearchActivityViewModel;
 import com.ci123.recons.ui.search.viewmodel.SearchArticleResultViewModel;
+import com.ci123.recons.ui.search.viewmodel.SearchCourseResultViewModel;
 import com.ci123.recons.ui.search.viewmodel.SearchDailyNoticeResultViewModel;
 import com.ci123.recons.ui.search.viewmodel.SearchFoodResultViewModel;
 import com.ci123.recons.ui.search.viewmodel.SearchPostResultViewModel;
@@ -2061,13 +2063,6 @@ private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActi
         }
 
         @Override
-        public BabyHeightWeightRecordViewModel babyHeightWeightRecordViewModel() {
-            Object[] objArr = new Object[0];
-            PatchProxyResult patchProxyResultProxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 9565, new Class[0], BabyHeightWeightRecordViewModel.class);
-            return patchProxyResultProxy.isSupported ? (BabyHeightWeightRecordViewModel) patchProxyResultProxy.result : new BabyHeightWeightRecordViewModel((RemindRepository) DaggerAppComponent.this.remindRepositoryProvider.get());
-        }
-
-        @Override
         public MilestoneViewModel milestoneViewModel() {
             Object[] objArr = new Object[0];
             PatchProxyResult patchProxyResultProxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 9566, new Class[0], MilestoneViewModel.class);
@@ -2135,6 +2130,21 @@ private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActi
             Object[] objArr = new Object[0];
             PatchProxyResult patchProxyResultProxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 9575, new Class[0], InventoryViewModel.class);
             return patchProxyResultProxy.isSupported ? (InventoryViewModel) patchProxyResultProxy.result : new InventoryViewModel((RemindRepository) DaggerAppComponent.this.remindRepositoryProvider.get());
+        }
+
+        @Override
+        public PostsListViewModel postsListViewModel() {
+            return new PostsListViewModel((CommunityRepository) DaggerAppComponent.this.communityRepositoryProvider.get());
+        }
+
+        @Override
+        public SearchCourseResultViewModel searchCourseResultViewModel() {
+            return new SearchCourseResultViewModel((CommunityRepository) DaggerAppComponent.this.communityRepositoryProvider.get());
+        }
+
+        @Override
+        public ActivityMilestoneViewModel activityMilestoneViewModel() {
+            return new ActivityMilestoneViewModel((RemindRepository) DaggerAppComponent.this.remindRepositoryProvider.get());
         }
   }
 

@@ -65,9 +65,9 @@ public abstract class JSONHandler<T> implements Delegate{
                             // Only one constructor sets a non-null target, so exactly one of these
                             // branches runs.
                             if (t != null)
-                                onSuccess(gson.fromJson(jsonReader, t));
+                                onSuccess((T) gson.fromJson(jsonReader, t));
                             if (type != null)
-                                onSuccess(gson.fromJson(body, type));
+                                onSuccess((T) gson.fromJson(body, type));
                         }
                     });
                 }

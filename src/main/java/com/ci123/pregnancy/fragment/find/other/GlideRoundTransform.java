@@ -27,12 +27,12 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     public GlideRoundTransform(Context context, int dp) {
-        super(context);
+        super();
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
     public GlideRoundTransform(Context context, int leftTop, int rightTop, int rightBottom, int leftBottom) {
-        super(context);
+        super();
         float density = Resources.getSystem().getDisplayMetrics().density;
         cornerRadii = new float[8];
         cornerRadii[0] = cornerRadii[1] = leftTop * density;
