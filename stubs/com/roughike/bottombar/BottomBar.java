@@ -1,5 +1,6 @@
 // Stand-in for BottomBar 2.x (com.roughike.bottombar.BottomBar): a row of tabs read from a tabs XML resource
-// (<tabs><tab id="@+id/…" icon="@drawable/…" title="…"/></tabs>, given to setItems). Selecting a tab — by a tap or by
+// (<tabs><tab id="@+id/…" icon="@drawable/…" title="…"/></tabs>, given to setItems or by the layout attribute
+// bb_tabXmlResource). Selecting a tab — by a tap or by
 // selectTabAtPosition / selectTabWithId — marks it and reports its id to OnTabSelectListener when the selection changes.
 // Only the members the app uses.
 package com.roughike.bottombar;
@@ -33,6 +34,14 @@ public class BottomBar extends LinearLayout {
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        // the layout names the tabs XML with the app attribute bb_tabXmlResource
+        int attr = context.getResources().getIdentifier("bb_tabXmlResource", "attr", context.getPackageName());
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+        int tabsXml = attr != 0 ? a.getResourceId(0, 0) : 0;
+        a.recycle();
+        if (tabsXml != 0) {
+            setItems(tabsXml);
+        }
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {

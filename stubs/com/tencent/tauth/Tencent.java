@@ -40,4 +40,13 @@ public class Tencent {
     public void setOpenId(String openId) {
         this.openId = openId;
     }
+    /** QQ is not available here: the share reports an error, as login does. */
+    public void shareToQQ(Activity activity, android.os.Bundle params, IUiListener listener) {
+        if (listener != null) listener.onError(new UiError(ERROR_NOT_AVAILABLE, "QQ share not available", null));
+    }
+
+    /** QQ zone is not available here: the share reports an error. */
+    public void shareToQzone(Activity activity, android.os.Bundle params, IUiListener listener) {
+        if (listener != null) listener.onError(new UiError(ERROR_NOT_AVAILABLE, "QQ share not available", null));
+    }
 }

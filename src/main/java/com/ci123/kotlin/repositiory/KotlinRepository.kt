@@ -58,9 +58,9 @@ class KotlinRepository(private val appExecutors: AppExecutors){
                 // 260.
                 contractionSyncBean.interval = ((thisStartTime - lastEndTime - lastInInsistTime) / 1000).toInt()
             }
-            // The ContentValues row is built here but nothing in this method writes it; success is
-            // posted regardless of storage.
+            // The row is stored locally only (not uploaded).
             cv.put("data", contractionSyncBean.toString())
+            SmallToolHandler.with(CiApplication.sInstance as Context).insertWithoutUpload(cv)
             resultLiveData.postValue(Resource.success("success"))
         }
         return resultLiveData

@@ -8,6 +8,6 @@ import com.ci123.pregnancy.R
  */
 class ExpertSelectPopupListAdapter(val itemsT: List<PopupItemBean>)
     : PopupListAdapter<PopupItemBean>(itemsT) {
-    override fun getLayoutId(): Int = R.layout.popup_content_item
+    override val layoutId: Int get() = R.layout.popup_content_item
 
 }

@@ -325,14 +325,14 @@ public class MediaFragment extends BaseFragment implements LoadingListener, View
 
     }
 
-    private void playVideo () {
+    void playVideo () {
         UmengEvent.sendEvent (context, UmengEvent.EventType._3DVideo_Play,null);
         Intent intent = new Intent (context, MediaPlay.class);
         intent.putExtra ("videoPath",videoPath);
         context.startActivity (intent);
     }
 
-    private void showBigPic () {
+    void showBigPic () {
         // path is null until a point is checked or tapped, so the dialog may get no image.
         ShowBigPicDialog dialog = new ShowBigPicDialog (context, R.style.Style_Full_Dialog,path,"assets");
         dialog.show ();

@@ -19,7 +19,7 @@ import com.ci123.pregnancy.bean.model.UpdateModel;
 import com.ci123.pregnancy.core.cache.ACache;
 import com.ci123.pregnancy.core.cache.Cache;
 import com.ci123.pregnancy.core.util.Utils;
-import com.ci123.pregnancy.core.util.utils.Json2Object;
+import com.ci123.pregnancy.core.util.zsyutils.Json2Object;
 import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 import com.ci123.pregnancy.view.DialogDayBusiness;
 import com.ci123.pregnancy.view.UpDateDialog;

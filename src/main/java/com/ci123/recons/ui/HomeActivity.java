@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.provider.Settings;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v7.app.AlertDialog;
@@ -82,9 +83,16 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Objects;
 
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 import me.yokeyword.fragmentation.SupportFragment;
 
-public class HomeActivity extends BaseActivity implements LifecycleRegistryOwner, OnTabSelectListener {
+public class HomeActivity extends BaseActivity implements LifecycleRegistryOwner, OnTabSelectListener,
+        HasSupportFragmentInjector {
     private static final int SHOW_AD = 1;
     private static final int CHECK_SERVER_AND_CLIENT_DATE = 0;
     public static final int FIRST = 0;
@@ -107,6 +115,17 @@ public class HomeActivity extends BaseActivity implements LifecycleRegistryOwner
 
     private int babyStatus = BabyInfoObserve.BabyStatus.NONE.status;
     private Song mSong;
+
+    @Inject
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
+
+    @Inject
+    AppExecutors mAppExecutors;
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return dispatchingAndroidInjector;
+    }
 
     @Override
     public android.arch.lifecycle.LifecycleRegistry getLifecycle() {

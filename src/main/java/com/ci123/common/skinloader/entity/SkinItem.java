@@ -3,7 +3,7 @@ package com.ci123.common.skinloader.entity;
 import android.view.View;
 
 import com.ci123.common.skinloader.attr.SkinAttr;
-import com.ci123.common.skinloader.util.ListUtils;
+import com.ci123.recons.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

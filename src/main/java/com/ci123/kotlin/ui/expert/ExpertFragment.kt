@@ -149,7 +149,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
         // destroyed and may touch binding.
         EventBus.getDefault().register(this)
 
-        expertViewModel = ViewModelProviders.of(this, CommunityViewModelFactory).get(ExpertViewModel::class.java)
+        expertViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(ExpertViewModel::class.java)
 
         expertViewModel.expertLiveData.observe(this, Observer<Resource<ExpertHomeBean>> {
             if (it != null && BaseBean.isActive(it)) {

@@ -1,8 +1,12 @@
 package com.ci123.pregnancy.activity.weight;
 
+import android.content.Context;
 import android.text.TextUtils;
 
-import com.ci123.pregnancy.core.util.utils.DateModel;
+import com.ci123.pregnancy.CiApplication;
+import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.activity.weight.engine.WeightEngine;
+import com.ci123.pregnancy.core.util.zsyutils.DateModel;
 import com.ci123.pregnancy.core.util.utils.LaterUtils;
 import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 
@@ -86,5 +90,33 @@ public class WeightUtils {
         // The two dates count as the same only when their week and day numbers from DateModel both
         // match.
         return currentDate.getWeek() == preDate.getWeek() && currentDate.getDay() == preDate.getDay();
+    }
+
+    /**
+     * Status of a recorded weight (kg, as text) in the given pregnancy week against the advised
+     * range for the user's height and pre-pregnancy weight: below it "偏轻", above it "偏重",
+     * otherwise (both ends included) "正常". Null for a weight that is not a number.
+     */
+    public static String getWeightStatusExtra(String weight, int week) {
+        float value;
+        try {
+            value = Float.parseFloat(weight);
+        } catch (NumberFormatException | NullPointerException e) {
+            return null;
+        }
+        WeightEngine engine = WeightEngine.getInstance();
+        engine.setHeight(getHeight());
+        engine.setWeight(getWeight());
+        engine.calculate();
+        String[] range = engine.getRangeOfWeight(week).split("~");
+        float min = Float.parseFloat(range[0]);
+        float max = Float.parseFloat(range[1]);
+        Context context = CiApplication.getInstance();
+        if (value < min) {
+            return context.getString(R.string.weight_down);
+        } else if (value > max) {
+            return context.getString(R.string.weight_up);
+        }
+        return context.getString(R.string.weight_normal);
     }
 }

@@ -92,7 +92,7 @@ public class SmallToolHandler extends IOHandler{
 		// Ordering by timeDate puts the earliest day at index 0.
 		SmallToolEntity smallToolEntity = queryEntities.get(0);
 		String timeDate = smallToolEntity.getTimeDate();
-		DateTime date = parse(timeDate, dateTimeFormat);
+		DateTime date = DateTime.parse(timeDate, dateTimeFormat);
 		// The comparison is by calendar date only, so the time of day in endDay makes no
 		// difference.
 		if(endDay.getDayOfMonth() == date.getDayOfMonth() && (endDay.getMonthOfYear() == date.getMonthOfYear()) && (endDay.getYear() == date.getYear())){
@@ -287,7 +287,7 @@ public class SmallToolHandler extends IOHandler{
 						babyRecord.serverId = query.getString(query.getColumnIndex("is_update"));
 						babyRecord.id = query.getString(query.getColumnIndex("id"));
 						// A row with no startTime passes null to parse, which is not caught here.
-						babyRecord.dateTime = parse(startTime, startEndTimeFormat);
+						babyRecord.dateTime = DateTime.parse(startTime, startEndTimeFormat);
 						if(type == SynchroType.BREAST){
 							babyRecord.leftBrest =  jsonObject.optInt("left", 0);
 							babyRecord.rightBrest =  jsonObject.optInt("right", 0);

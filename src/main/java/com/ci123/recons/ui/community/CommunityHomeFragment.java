@@ -48,7 +48,7 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
     private ReconsFragmentCommunityHomeBinding binding;
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
     PopupWindowGrid popupWindowGrid;
-    private CommunityHomeAdapter communityHomeAdapter;
+    CommunityHomeAdapter communityHomeAdapter;
     private CommunityHomeViewModel communityHomeViewModel;
     private ICommunityContract.IPresenter mIPresenter;
 

@@ -94,7 +94,7 @@ public class RemindHomeFragment extends BaseFragment implements ViewPager.OnPage
     public NewUserViewModel newUserViewModel;
 
 
-    private RemindHomeAdapter remindHomeAdapter;
+    RemindHomeAdapter remindHomeAdapter;
 
     private Activity activity; // 为了适配6.0以下的attach
     private AnimationDrawable anim; // 签到动画

@@ -64,6 +64,8 @@ import com.ci123.recons.widget.SetView;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -74,6 +76,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class MineHomeFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener, View.OnClickListener {
 
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
+    @Inject
+    AppExecutors mAppExecutors;
     private ReconsFragmentMineBinding binding;
     private MineHomeViewModel mineHomeViewModel;
 

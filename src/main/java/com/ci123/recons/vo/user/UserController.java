@@ -40,6 +40,7 @@ import com.ci123.pregnancy.user.Device;
 import com.ci123.pregnancy.user.UserEntity;
 import com.ci123.recons.AppExecutors;
 import com.ci123.recons.api.ApiResponse;
+import com.ci123.recons.api.PregnancyV2Service;
 import com.ci123.recons.base.UniversalBean;
 import com.ci123.recons.config.Commons;
 import com.ci123.recons.db.UserDao;
@@ -125,7 +126,8 @@ public class UserController implements UserInterface, IPBUserInterface {
     private UserObserve userObserve;
     private Context context;
     private UserDao userDao;
-    private AppExecutors appExecutors;
+    AppExecutors appExecutors;
+    PregnancyV2Service pregnancyV2Service;
     private boolean isNewUser = false;
     private boolean hasBindWeChat = false;
 

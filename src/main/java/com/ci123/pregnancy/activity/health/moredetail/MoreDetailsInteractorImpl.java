@@ -3,7 +3,7 @@ package com.ci123.pregnancy.activity.health.moredetail;
 import com.ci123.http.RetrofitFactory;
 import com.ci123.pregnancy.activity.health.moredetail.model.ItemInfo;
 import com.ci123.pregnancy.core.util.utils.HttpUtils;
-import com.ci123.pregnancy.core.util.utils.Json2Object;
+import com.ci123.pregnancy.core.util.zsyutils.Json2Object;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

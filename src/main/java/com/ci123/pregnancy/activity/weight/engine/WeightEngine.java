@@ -32,6 +32,13 @@ public class WeightEngine {
 
 
     /**
+     * 计算结果 (no target gain: the standard ranges for the BMI)
+     */
+    public CalculateModel calculate() {
+        return calculate(null);
+    }
+
+    /**
      * 计算结果
      */
     public CalculateModel calculate(String target_weight) {

@@ -26,9 +26,10 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the weight history list. It loads records, labels each one against the standard
@@ -57,7 +58,11 @@ public class WeightHistoryPresentImpl implements WeightHistoryPresent {
         // keeps whatever it showed before.
         intractor.getData(weightHistoryView.getContext()).subscribe(new Observer<List<WeightHistoryEntity>>() {
             @Override
-            public void onCompleted() {
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
 
             }
 
@@ -175,7 +180,11 @@ public class WeightHistoryPresentImpl implements WeightHistoryPresent {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onCompleted() {
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onComplete() {
                         if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 3732, new Class[0], Void.TYPE)) {
                             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 3732, new Class[0], Void.TYPE);
                             return;

@@ -16,7 +16,7 @@ import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.weight.WeightUtils;
 import com.ci123.pregnancy.activity.weight.engine.CalculateModel;
 import com.ci123.pregnancy.activity.weight.model.WeightPoint;
-import com.ci123.pregnancy.core.util.utils.DateModel;
+import com.ci123.pregnancy.core.util.zsyutils.DateModel;
 import com.ci123.pregnancy.core.util.utils.LaterUtils;
 import com.ci123.recons.ui.remind.view.baby.HorFlingView;
 

@@ -16,6 +16,7 @@ import com.ci123.recons.vo.user.UserController;
 
 import java.util.Map;
 
+import com.ci123.pregnancy.core.util.zsyutils.DateModel;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;

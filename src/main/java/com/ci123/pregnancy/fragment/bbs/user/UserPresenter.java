@@ -1,5 +1,7 @@
 package com.ci123.pregnancy.fragment.bbs.user;
 
+import com.ci123.pregnancy.bean.UserInfo;
+
 /**
  * Loads the profile header and sets up the tab pages.
  */

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.text.TextUtils;
 
 import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.bean.UserInfo;
 import com.ci123.recons.vo.user.UserController;
 
 import io.reactivex.Observer;

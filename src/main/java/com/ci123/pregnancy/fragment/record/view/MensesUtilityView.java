@@ -51,7 +51,7 @@ public class MensesUtilityView extends AiView<List<UtilityEntity>> implements Vi
         this.date = date;
     }
 
-    private void symptom(){
+    void symptom(){
         XWebEntity entity = new XWebEntity();
         entity.setContext(getHost().getActivity());
         // Assumes the data list has at least one entry; a shorter list throws here on click.
@@ -61,7 +61,7 @@ public class MensesUtilityView extends AiView<List<UtilityEntity>> implements Vi
         XWebViewActivity.startActivity(entity);
     }
 
-    private void eat(){
+    void eat(){
         XWebEntity entity = new XWebEntity();
         entity.setContext(getHost().getActivity());
         entity.setUrl(getData().get(1).getUrl());
@@ -73,7 +73,7 @@ public class MensesUtilityView extends AiView<List<UtilityEntity>> implements Vi
      * Guests are sent to login instead; the dialog opens only when slot 2 carries a record entity,
      * otherwise the click does nothing.
      */
-    private void paper(){
+    void paper(){
         if (!UserController.instance().isLogin()){
             getHost().startActivity(new Intent(getHost().getActivity(), UserActivityLogin.class));
         }else {
@@ -88,7 +88,7 @@ public class MensesUtilityView extends AiView<List<UtilityEntity>> implements Vi
     /**
      * Same rule as paper(), reading slot 3 and also passing measures and posture to the dialog.
      */
-    private void sex(){
+    void sex(){
 
         if (!UserController.instance().isLogin()){
             getHost().startActivity(new Intent(getHost().getActivity(), UserActivityLogin.class));

@@ -8,7 +8,7 @@ import com.ci123.pregnancy.activity.weight.engine.WeightEngine;
 import com.ci123.pregnancy.activity.weight.model.WeightPoint;
 import com.ci123.pregnancy.activity.weight.model.WeightStandardData;
 import com.ci123.pregnancy.activity.weight.view.BabyWeightDataSet;
-import com.ci123.pregnancy.core.util.utils.DateModel;
+import com.ci123.pregnancy.core.util.zsyutils.DateModel;
 import com.ci123.pregnancy.core.util.utils.LaterUtils;
 import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 import com.ci123.recons.datacenter.data.ISynchronousPregWeightDataSource;

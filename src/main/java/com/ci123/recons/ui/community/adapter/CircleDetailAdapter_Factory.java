@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for CircleDetailAdapter; the Robust redirect lets a loaded patch replace get()
  * and create() without shipping a new build.
  */
-public final class CircleDetailAdapter_Factory implements Factory<CircleDetailAdapter> {
+public final class CircleDetailAdapter_Factory implements Factory<PostsListAdapter> {
   public static ChangeQuickRedirect changeQuickRedirect;
   private final Provider<CircleDetailActivity> activityProvider;
 
@@ -22,14 +22,14 @@ public final class CircleDetailAdapter_Factory implements Factory<CircleDetailAd
   }
 
   @Override
-  public CircleDetailAdapter get() {
+  public PostsListAdapter get() {
     // Each call asks the activity provider again, so a new adapter is built per call unless a
     // patch answers first.
-    PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 10075, new Class[0], CircleDetailAdapter.class);
+    PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 10075, new Class[0], PostsListAdapter.class);
     if (proxy.isSupported) {
-        return (CircleDetailAdapter) proxy.result;
+        return (PostsListAdapter) proxy.result;
     }else {
-        return new CircleDetailAdapter(activityProvider.get());
+        return new PostsListAdapter();
     }
 
   }

@@ -46,7 +46,7 @@ public class CirclesListFragment extends BaseFragment implements OnRefreshListen
     private AutoClearedValue<CirclesListAdapter> adapter;
     private ReconsCirclesListTopBinding headViewDataBinding;
     private CirclesListViewModel circlesListViewModel;
-    private CirclesListAdapter circlesListAdapter;
+    CirclesListAdapter circlesListAdapter;
 
     public static CirclesListFragment create() {
         return new CirclesListFragment();

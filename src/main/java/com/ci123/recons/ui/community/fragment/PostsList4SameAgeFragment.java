@@ -34,8 +34,8 @@ import java.util.List;
 public class PostsList4SameAgeFragment extends PostsListBaseFragment {
 
     private AutoClearedValue<PostsListAdapter> adapter;
-    private PostsListAdapter postsList4SameAgeAdapter;
-    private PostsListTop4SameAgeAdapter postsListTop4SameAgeAdapter;
+    PostsListAdapter postsList4SameAgeAdapter;
+    PostsListTop4SameAgeAdapter postsListTop4SameAgeAdapter;
     private PostsList4SameAgeViewModel postsList4SameAgeViewModel;
 
     public static PostsList4SameAgeFragment create() {

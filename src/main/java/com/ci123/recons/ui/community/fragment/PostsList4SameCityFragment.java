@@ -40,9 +40,9 @@ public class PostsList4SameCityFragment extends PostsListBaseFragment {
 
     private PostsList4SameCityViewModel postsList4SameCityViewModel;
     private AutoClearedValue<PostsListAdapter> adapter;
-    private PostsListTop4SameCityAdapter postsListTop4SameCityAdapter;
+    PostsListTop4SameCityAdapter postsListTop4SameCityAdapter;
 
-    private PostsListAdapter postsList4SameCityAdapter;
+    PostsListAdapter postsList4SameCityAdapter;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

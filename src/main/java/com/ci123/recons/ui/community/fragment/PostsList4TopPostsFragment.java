@@ -39,10 +39,10 @@ public class PostsList4TopPostsFragment extends PostsListBaseFragment {
     }
 
     private PostsList4TopPostsViewModel postsList4TopPostsViewModel;
-    private PostsListTop4TopPostsAdapter postsListTop4TopPostsAdapter;
+    PostsListTop4TopPostsAdapter postsListTop4TopPostsAdapter;
     private AutoClearedValue<PostsListAdapter> adapter;
 
-    private PostsListAdapter postsList4TopPostsAdapter;
+    PostsListAdapter postsList4TopPostsAdapter;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

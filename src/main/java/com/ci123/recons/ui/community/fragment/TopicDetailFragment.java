@@ -32,7 +32,7 @@ public class TopicDetailFragment extends BaseFragment implements OnRefreshLoadMo
     private FragmentTopicdetailBinding binding;
 
     private TopicDetailViewModel topicDetailViewModel;
-    private TopicDetailItemAdapter topicDetailItemAdapter;
+    TopicDetailItemAdapter topicDetailItemAdapter;
 
 
     public static final String LATEST = "all";

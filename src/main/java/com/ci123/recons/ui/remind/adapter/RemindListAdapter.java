@@ -65,7 +65,6 @@ public class RemindListAdapter extends BaseRvAdapter<DailyNotice>
             if (mListener != null) {
                 ViewClickHelper.durationDefault(holder.binding.getRoot(), (view) -> {
                     mListener.onItemClick(holder, remind);
-                    return null;
                 });
             }
             // The last row hides its bottom divider. Nothing sets it visible again here, so a

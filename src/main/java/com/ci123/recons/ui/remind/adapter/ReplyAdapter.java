@@ -50,7 +50,6 @@ public class ReplyAdapter extends BaseRvAdapter<ReplyItem> {
                 // replyClickListener is called without a null check, so it must be set before any
                 // tap.
                 replyClickListener.onClick(itemReplyBinding.getReplyItem(), position);
-                return null;
             }));
 
             // The item is read by the bound position, which is captured when the row is bound.
@@ -67,7 +66,6 @@ public class ReplyAdapter extends BaseRvAdapter<ReplyItem> {
         if (plus) {
             ViewClickHelper.durationDefault(binding.ivPlusAnim, (view -> {
                 KotlinClickHandler.INSTANCE.navigateToWebView(view, "https://know.remind.example/user/plus");
-                return null;
             }));
             binding.ivPlusAnim.setVisibility(View.VISIBLE);
             startPlusAnim(binding);

@@ -44,8 +44,9 @@ public class CheckSuccessDialog extends DialogFragment implements LifecycleRegis
      */
     LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private DialogChecksuccessBinding binding;
-    private CheckAdapter checkAdapter;
-    private CheckViewModel checkViewModel;
+    CheckAdapter checkAdapter;
+    public android.arch.lifecycle.ViewModelProvider.Factory viewModelFactory;
+    CheckViewModel checkViewModel;
     /**
      * isAnim chooses between sliding the grid in from above and showing the close and top views at
      * once.

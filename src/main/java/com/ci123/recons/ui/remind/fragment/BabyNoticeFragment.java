@@ -31,7 +31,7 @@ public class BabyNoticeFragment extends BaseFragment implements OnRefreshListene
 
     private FragmentBabyNoticeBinding binding;
     private BabyNoticesViewModel babyNoticesViewModel;
-    private BabyNoticeAdapter babyNoticeAdapter;
+    BabyNoticeAdapter babyNoticeAdapter;
     private int page = 1;
 
     public static BabyNoticeFragment newInstance(String id) {

@@ -36,6 +36,7 @@ public class InventoryFragment extends BaseFragment implements BaseQuickAdapter.
 
     FragmentInventoryBinding mFragmentInventoryBinding;
     InventoryViewModel mInventoryViewModel;
+    public android.arch.lifecycle.ViewModelProvider.Factory mFactory;
     InventoryRecyclerViewAdapter mRecyclerViewAdapter;
 
     @Nullable

@@ -32,7 +32,7 @@ public class MmDiscussionFragment extends BaseFragment implements OnRefreshListe
 
 
     private FragmentMmDiscussionBinding binding;
-    private MmDiscussionAdapter mmDiscussionAdapter;
+    MmDiscussionAdapter mmDiscussionAdapter;
     private MmDiscussionViewModel mmDiscussionViewModel;
     private int page = 1;
 

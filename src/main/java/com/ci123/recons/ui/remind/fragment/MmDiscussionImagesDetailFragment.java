@@ -51,7 +51,7 @@ public class MmDiscussionImagesDetailFragment extends BaseFragment
 
 
     private FragmentMmDiscussionImagesDetailBinding binding;
-    private MmDiscussionImagesDetailAdapter mmDiscussionImagesDetailAdapter;
+    MmDiscussionImagesDetailAdapter mmDiscussionImagesDetailAdapter;
     private Discussion discussion;
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
     private MmDiscussionImagesDetailViewModel mmDiscussionImagesDetailViewModel;

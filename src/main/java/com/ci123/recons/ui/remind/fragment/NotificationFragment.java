@@ -36,8 +36,8 @@ public class NotificationFragment extends BaseFragment implements OnLoadMoreList
 
     private FragmentNotificationBinding binding;
     private int page = 1;
-    private NotificationAdapter notificationAdapter = new NotificationAdapter();
-    private NotificationViewModel notificationViewModel;
+    NotificationAdapter notificationAdapter = new NotificationAdapter();
+    NotificationViewModel notificationViewModel;
     /**
      * Set to true once a mark-all-read request succeeds. It is reset on every refresh, so the next
      * click after reloading sends the request again.

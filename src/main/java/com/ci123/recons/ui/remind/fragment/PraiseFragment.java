@@ -39,9 +39,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class PraiseFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener, BaseRvAdapter.OnItemClickListener<PraiseItem> {
 
-    private PraiseAdapter praiseAdapter;
+    PraiseAdapter praiseAdapter;
     private FragmentPraiseBinding binding;
-    private PraiseViewModel praiseViewModel;
+    PraiseViewModel praiseViewModel;
     /**
      * Set to true once a mark-all-read request succeeds. It is reset on every refresh, so the next
      * click after reloading sends the request again.

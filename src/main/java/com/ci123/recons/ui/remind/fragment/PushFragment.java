@@ -44,9 +44,9 @@ import org.joda.time.DateTime;
  */
 public class PushFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener, AdapterView.OnItemClickListener {
 
-    private PushViewModel pushViewModel;
+    PushViewModel pushViewModel;
     private FragmentPushBinding binding;
-    private PushAdapter pushAdapter;
+    PushAdapter pushAdapter;
     private int page = 1;
 
     public static PushFragment newInstance() {

@@ -44,13 +44,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class ReplyFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener, View.OnClickListener,
         BaseRvAdapter.OnItemClickListener<ReplyItem>, ReplyAdapter.ReplyClickListener {
-    private ReplyViewModel replyViewModel;
+    ReplyViewModel replyViewModel;
     private FragmentReplyBinding binding;
     /**
      * Page numbers start at 1. dealError may roll this back when a request fails.
      */
     private int page = 1;
-    private ReplyAdapter replyAdapter = new ReplyAdapter();
+    ReplyAdapter replyAdapter = new ReplyAdapter();
 
     public static ReplyFragment newInstance() {
         ReplyFragment fragment = new ReplyFragment();

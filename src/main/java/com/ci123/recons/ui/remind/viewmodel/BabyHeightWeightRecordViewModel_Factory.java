@@ -35,7 +35,7 @@ public final class BabyHeightWeightRecordViewModel_Factory implements Factory<Ba
       return (BabyHeightWeightRecordViewModel) result.result;
     } else {
     // A fresh view model per call; whether the repository is shared depends on the provider.
-    return new BabyHeightWeightRecordViewModel(remindRepositoryProvider.get());
+    return new BabyHeightWeightRecordViewModel();
     }
   }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
   "unchecked",
   "rawtypes"
 })
-public final class AdapterSearchArticleResult_Factory implements Factory<AdapterSearchArticleResult> {
+public final class AdapterSearchArticleResult_Factory implements Factory<RAdapterSearchArticleResult> {
   public static ChangeQuickRedirect changeQuickRedirect;
   private final Provider<SearchArticleResultFragment> fragmentProvider;
 
@@ -23,16 +23,16 @@ public final class AdapterSearchArticleResult_Factory implements Factory<Adapter
   }
 
   @Override
-  public AdapterSearchArticleResult get() {
+  public RAdapterSearchArticleResult get() {
     // If a Robust patch supports id 11970, its result is returned unchanged instead of a new
     // adapter.
-    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,11970,new Class[0],AdapterSearchArticleResult.class);
+    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,11970,new Class[0],RAdapterSearchArticleResult.class);
     if (proxyResult.isSupported) {
-      return (AdapterSearchArticleResult)proxyResult.result;
+      return (RAdapterSearchArticleResult)proxyResult.result;
     }
     // The fragment comes from the provider at call time, binding the adapter to that fragment
     // instance.
-    return new AdapterSearchArticleResult(fragmentProvider.get());
+    return new RAdapterSearchArticleResult(fragmentProvider.get());
   }
 
   public static AdapterSearchArticleResult_Factory create(

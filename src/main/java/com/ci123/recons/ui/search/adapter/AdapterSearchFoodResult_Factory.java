@@ -13,7 +13,7 @@ import javax.inject.Provider;
   "unchecked",
   "rawtypes"
 })
-public final class AdapterSearchFoodResult_Factory implements Factory<AdapterSearchFoodResult> {
+public final class AdapterSearchFoodResult_Factory implements Factory<RAdapterSearchFoodResult> {
   public static ChangeQuickRedirect changeQuickRedirect;
   private final Provider<SearchFoodResultFragment> fragmentProvider;
 
@@ -22,15 +22,15 @@ public final class AdapterSearchFoodResult_Factory implements Factory<AdapterSea
   }
 
   @Override
-  public AdapterSearchFoodResult get() {
+  public RAdapterSearchFoodResult get() {
     // A Robust patch for id 11976 can replace the adapter returned here.
-    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,11976,new Class[0],AdapterSearchFoodResult.class);
+    PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,11976,new Class[0],RAdapterSearchFoodResult.class);
     if (proxyResult.isSupported) {
-      return (AdapterSearchFoodResult)proxyResult.result;
+      return (RAdapterSearchFoodResult)proxyResult.result;
     }
     // The fragment is looked up on each call, so the adapter follows whichever instance the
     // provider gives.
-    return new AdapterSearchFoodResult(fragmentProvider.get());
+    return new RAdapterSearchFoodResult(fragmentProvider.get());
   }
 
   public static AdapterSearchFoodResult_Factory create(

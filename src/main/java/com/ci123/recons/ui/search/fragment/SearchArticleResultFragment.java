@@ -33,7 +33,7 @@ public class SearchArticleResultFragment extends SearchBaseFragment {
 
     private SearchArticleResultViewModel viewModel;
 
-    private RAdapterSearchArticleResult result;
+    RAdapterSearchArticleResult result;
 
     public static SearchArticleResultFragment newInstance(){
         return new SearchArticleResultFragment();

@@ -39,7 +39,7 @@ public class SearchDailyNoticeResultFragment extends SearchBaseFragment {
         return new SearchDailyNoticeResultFragment();
     }
 
-    private RAdapterSearchDailyNoticeResult searchResult;
+    RAdapterSearchDailyNoticeResult searchResult;
 
     @Nullable
     @Override

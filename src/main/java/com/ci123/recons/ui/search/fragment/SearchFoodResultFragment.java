@@ -37,7 +37,7 @@ public class SearchFoodResultFragment extends SearchBaseFragment {
     public SearchFoodResultFragment() {
     }
 
-    private RAdapterSearchFoodResult searchFoodResult;
+    RAdapterSearchFoodResult searchFoodResult;
     public static SearchFoodResultFragment newInstance() {
         return new SearchFoodResultFragment();
     }

@@ -32,7 +32,7 @@ public class SearchPostResultFragment extends SearchBaseFragment {
 
     private AutoClearedValue<RAdapterSearchPostResult> adapter;
 
-    private RAdapterSearchPostResult searchPostResult;
+    RAdapterSearchPostResult searchPostResult;
 
     public static SearchPostResultFragment newInstance() {
         return new SearchPostResultFragment();

@@ -20,6 +20,7 @@ import com.ci123.recons.util.FileUtils;
 import com.ci123.recons.util.MediaTypeUtils;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.widget.footer.Footer;
+import com.ci123.recons.widget.footer.api.FooterService;
 import com.ci123.recons.widget.footer.vo.Building;
 import com.ci123.recons.widget.footer.vo.FooterBuildingReply;
 import com.ci123.recons.widget.footer.vo.PostResponse;
@@ -50,6 +51,10 @@ public class SendMessage implements View.OnClickListener {
     private ReplyInfo info;
     private ReplyType type;
     private Footer footer;
+    /**
+     * Written by SendMessage_MembersInjector; the requests go through RetrofitFactory.
+     */
+    FooterService footerService;
 
     public static class Factory {
         public static SendMessage create(EditText et_message, View view, ReplyInfo info, ReplyType type, Footer footer) {

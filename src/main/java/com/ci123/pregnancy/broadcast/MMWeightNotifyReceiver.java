@@ -1,0 +1,24 @@
+package com.ci123.pregnancy.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ci123.pregnancy.activity.weight.WeightMain;
+import com.ci123.recons.util.RollbackUtil;
+
+/**
+ * Opens the pregnancy weight page (over the home page) when the weight reminder is tapped.
+ */
+public class MMWeightNotifyReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intent mainIntent = RollbackUtil.getHomeIntent(context);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent detailIntent = new Intent(context, WeightMain.class);
+        detailIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivities(new Intent[]{mainIntent, detailIntent});
+    }
+}

@@ -1,0 +1,96 @@
+package com.ci123.recons.ui.remind.activity;
+
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.databinding.ActivityBabyNoticesBinding;
+import com.ci123.recons.base.BaseActivity;
+import com.ci123.recons.ui.remind.adapter.BabyNoticeFragmentAdapter;
+import com.ci123.recons.ui.remind.viewmodel.BabyNoticesViewModel;
+import com.ci123.recons.viewmodel.CommunityViewModelFactory;
+import com.ci123.recons.vo.BaseBean;
+import com.ci123.recons.vo.Resource;
+import com.ci123.recons.vo.Status;
+import com.ci123.recons.vo.remind.DiscussionTagBean;
+import com.weavey.loading.lib.LoadingLayout;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+/**
+ * Baby notices by topic: one tab per notice tag (loaded from the server), each a list of notices;
+ * the "position" extra picks the first tab shown.
+ */
+public class BabyNoticesActivity extends BaseActivity<ActivityBabyNoticesBinding> implements HasSupportFragmentInjector {
+
+    @Inject
+    public DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
+
+    private BabyNoticesViewModel tagViewModel;
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
+
+    @Override
+    protected int layoutId() {
+        return R.layout.activity_baby_notices;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getDataBinding().getRoot();
+        Toolbar toolbar = root.findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.baby_notices);
+        initToolBar(toolbar);
+        tabLayout = root.findViewById(R.id.tab_layout);
+        viewPager = root.findViewById(R.id.view_pager);
+        injectLoadingLayout((LoadingLayout) root.findViewById(R.id.loading_layout));
+
+        tagViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(BabyNoticesViewModel.class);
+        tagViewModel.getTagsLiveData().observe(this, new Observer<Resource<DiscussionTagBean>>() {
+            @Override
+            public void onChanged(@Nullable Resource<DiscussionTagBean> resource) {
+                if (resource == null || resource.status == Status.LOADING) {
+                    return;
+                }
+                if (BaseBean.isActive(resource) && resource.data.data.items != null && !resource.data.data.items.isEmpty()) {
+                    showSuccess();
+                    viewPager.setAdapter(new BabyNoticeFragmentAdapter(getSupportFragmentManager(),
+                            resource.data.data.items));
+                    tabLayout.setupWithViewPager(viewPager);
+                    int position = getIntent().getIntExtra("position", 0);
+                    if (position > 0 && position < resource.data.data.items.size()) {
+                        viewPager.setCurrentItem(position);
+                    }
+                } else if (resource.status == Status.ERROR) {
+                    showError();
+                } else {
+                    showEmpty();
+                }
+            }
+        });
+        initData();
+    }
+
+    @Override
+    protected void initData() {
+        showLoading();
+        tagViewModel.setFlag("notice_tags");
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return dispatchingAndroidInjector;
+    }
+}
