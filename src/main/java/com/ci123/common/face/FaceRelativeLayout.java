@@ -52,6 +52,8 @@ public class FaceRelativeLayout extends RelativeLayout {
 	private ArrayList<View> pageViews;
 	//表情的集合
 	private ArrayList<View> emojiViews;
+	//大表情的集合
+	private ArrayList<View> expressionViews;
 	//已选图片的容器
 	private LinearLayout gallery;
 	//右上角的图片

@@ -5,15 +5,14 @@ import android.os.AsyncTask;
 import com.ci123.common.imagechooser.listener.OnTaskResultListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Base of the image chooser's background tasks. Holds the chooser's shared state: the gallery images
  * (gruopList, newest first) and the paths chosen so far (selectedList, in the order chosen).
  */
 public abstract class BaseTask extends AsyncTask<Void, Void, Boolean> {
-    public static final List<ImageWrap> gruopList = new ArrayList<>();
-    public static List<String> selectedList = new ArrayList<>();
+    public static final ArrayList<ImageWrap> gruopList = new ArrayList<>();
+    public static ArrayList<String> selectedList = new ArrayList<>();
 
     protected final OnTaskResultListener listener;
     protected String errorMsg;

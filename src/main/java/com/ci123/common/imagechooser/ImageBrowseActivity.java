@@ -99,7 +99,6 @@ public class ImageBrowseActivity extends BaseActivity {
                 public void onPhotoTap(View view, float x, float y) {
                 }
 
-                @Override
                 public void onOutsidePhotoTap() {
                 }
             });

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.content.ContentValues
 import android.content.Context
 import com.ci123.http.RetrofitFactory
+import com.ci123.kotlin.api.KotlinPregnancyService
 import com.ci123.kotlin.vo.contraction.BReportBean
 import com.ci123.kotlin.vo.contraction.ContractionAllRecords
 import com.ci123.kotlin.vo.contraction.ContractionRecentlyHourData
@@ -27,7 +28,7 @@ import com.ci123.recons.vo.user.UserController
 import com.google.gson.Gson
 import org.joda.time.DateTime
 
-class KotlinRepository(private val appExecutors: AppExecutors){
+class KotlinRepository(private val appExecutors: AppExecutors, private val kotlinPregnancyService: KotlinPregnancyService? = null){
 
     fun storeContractionRecord(contractionSyncBean: ContractionSyncBean):LiveData<Resource<String>> {
         val resultLiveData =  MutableLiveData<Resource<String>>()

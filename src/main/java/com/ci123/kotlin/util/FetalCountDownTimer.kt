@@ -62,7 +62,7 @@ class FetalCountDownTimer(private val millisFeature: Long, private val millisInt
     }
 
     fun saveEntity(smallToolEntity: SmallToolEntity) {
-        fetalEventMessager.saved = true
+        fetalEventMessager.isSaved = true
     }
 
 }

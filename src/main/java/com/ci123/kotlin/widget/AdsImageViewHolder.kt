@@ -16,7 +16,6 @@ import com.ci123.common.webview.XWebViewActivity
 import com.ci123.kotlin.vo.expert.AdsItem
 import com.ci123.pregnancy.core.event.UmengEvent
 import com.ci123.pregnancy.helper.AdStatisticsHelper
-import com.ci123.pregnancy.helper.GlideApp
 import com.ci123.recons.util.ViewClickHelper
 
 import java.util.HashMap
@@ -72,9 +71,9 @@ class AdsImageViewHolder(val type: Int): Holder<AdsItem> {
 
         // Gray placeholder at alpha 75 of 255 shows until the image loads; dontAnimate avoids a
         // fade when pages recycle.
-        val request = GlideApp.with(context).load(data.img)
+        val request = com.bumptech.glide.Glide.with(context).load(data.img).apply(com.bumptech.glide.request.RequestOptions()
             .placeholder(ColorDrawable(Color.argb(75, 159, 159, 159)))
-            .dontAnimate()
+            .dontAnimate())
         request.into(imageView)
     }
 

@@ -52,7 +52,6 @@ public class ShowAlbum extends BaseActivity {
             {
             }
 
-            @Override
             public void onOutsidePhotoTap()
             {
             }

@@ -1114,7 +1114,7 @@ private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActi
       // factory above, one more put here, and raising the capacity. The keys are the view model
       // classes, so each class can appear once. The map must be built after lines 556-559, since
       // it stores those factory references.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(4).put(ExpertViewModel.class, expertViewModelProvider).put(RemindViewModelBabyWeightGuess.class, remindViewModelBabyWeightGuessProvider).put(ContractionActivityRecordViewModel.class, contractionActivityRecordViewModelProvider).put(ContractionActivityRecordAllViewModel.class, contractionActivityRecordAllViewModelProvider).build();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4).put(ExpertViewModel.class, (Provider) expertViewModelProvider).put(RemindViewModelBabyWeightGuess.class, (Provider) remindViewModelBabyWeightGuessProvider).put(ContractionActivityRecordViewModel.class, (Provider) contractionActivityRecordViewModelProvider).put(ContractionActivityRecordAllViewModel.class, (Provider) contractionActivityRecordAllViewModelProvider).build();
       // Scoped with DoubleCheck, so one KotlinViewModelFactory holds the map built on the line
       // above. It must run after line 560.
       this.kotlinViewModelFactoryProvider = DoubleCheck.provider(KotlinViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));

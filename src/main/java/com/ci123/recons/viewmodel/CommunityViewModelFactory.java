@@ -107,7 +107,7 @@ public class CommunityViewModelFactory implements ViewModelProvider.Factory {
      * the same class twice keeps only the later Callable. A type missing from this list makes
      * create throw IllegalArgumentException.
      */
-    private CommunityViewModelFactory(final ViewModelSubComponent viewModelSubComponent) {
+    CommunityViewModelFactory(final ViewModelSubComponent viewModelSubComponent) {
         creators.put(CommunityHomeViewModel.class, new Callable<ViewModel>() {
             @Override
             public ViewModel call() throws Exception {

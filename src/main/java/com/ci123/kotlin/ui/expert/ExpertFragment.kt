@@ -159,7 +159,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
                 expertViewModel.headerData =  it.data?.data?:  ExpertBean()
 
                 //refresh_dynamic data
-                expertViewModel.fetchHotListData(ExpertHotListLoadMore(expertViewModel.period,expertViewModel.nextPage.toString(),null,(expertViewModel.headerData?.courseTags?.firstOrNull()?.id?.toString()?:"")))
+                expertViewModel.fetchHotListData(ExpertHotListLoadMore(expertViewModel.getPeriod(),expertViewModel.nextPage.toString(),tagId = (expertViewModel.headerData?.courseTags?.firstOrNull()?.id?.toString()?:"")))
 
                 combineTwoPartData()
             } else if (it?.status == Status.ERROR) {
@@ -240,7 +240,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
         expertViewModel.nextPage = 1
         expertViewModel.hasMore = true
         binding.refreshLayout.setEnableLoadMore(true)
-        expertViewModel.fetchHomeData(expertViewModel.period)
+        expertViewModel.fetchHomeData(expertViewModel.getPeriod())
     }
 
     /**
@@ -288,7 +288,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
         expertViewModel.hasMore = true
         binding.refreshLayout.setEnableLoadMore(true)
         adapterT.hasMoreData =true
-        expertViewModel.fetchHotListData(ExpertHotListLoadMore(expertViewModel.period,expertViewModel.nextPage.toString(),null,tagId.toString()))
+        expertViewModel.fetchHotListData(ExpertHotListLoadMore(expertViewModel.getPeriod(),expertViewModel.nextPage.toString(),tagId = tagId.toString()))
     }
 
     fun onEventMainThread(dispatch: EventDispatch) {
@@ -299,7 +299,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {
 
-        expertViewModel.fetchHotListData(ExpertHotListLoadMore(expertViewModel.period,expertViewModel.nextPage.toString(),null,expertViewModel.tagId?:""))
+        expertViewModel.fetchHotListData(ExpertHotListLoadMore(expertViewModel.getPeriod(),expertViewModel.nextPage.toString(),tagId = expertViewModel.tagId?:""))
     }
 
     override fun initData() {}

@@ -126,7 +126,7 @@ class UserActivityLoginTypeSelect: UserActivityLoginBaseActivity<UserActivityLog
     private fun showLastLoginType() {
         // A missing, blank or null stored value maps to -1, which matches no login type, so no
         // "last used" label shows. A non-numeric value makes parseInt throw.
-        val type = BlankJSPUtilsHelper.getInstance().sPUtils.getString(Commons.SPKey.KEY_LOGIN_TYPE)?.let {
+        val type = BlankJSPUtilsHelper.getInstance().spUtils.getString(Commons.SPKey.KEY_LOGIN_TYPE)?.let {
             if (it.isBlank()) {
                 -1
             } else {
@@ -252,6 +252,8 @@ class UserActivityLoginTypeSelect: UserActivityLoginBaseActivity<UserActivityLog
                 UserController.instance().doLoginWithWeChat(event.eventEntity.vxcode).observe(this, Observer { resource ->
                     loginCallBack(resource)
                 })
+            }
+            else -> {
             }
         }
     }

@@ -14,7 +14,8 @@ import com.meituan.robust.PatchProxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the weight main screen. It turns recorded weights into chart points and works out
@@ -42,7 +43,11 @@ public class WeightMainPresentImpl implements WeightMainPresent {
         // the chart call.
         interactor.getData(CiApplication.getInstance()).subscribe(new Observer<List<WeightHistoryEntity>>() {
             @Override
-            public void onCompleted() {
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
 
             }
 

@@ -258,6 +258,6 @@ public class DiaryPresenter implements IDiaryContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(error -> error.printStackTrace())
-                .onErrorResumeNext(throwable -> Observable.<File>empty());
+                .onErrorResumeNext(Observable.<File>empty());
     }
 }

@@ -142,7 +142,7 @@ class ExpertCourseControllerAdapter(val bean: ExpertBean,private val fragmentMan
         }
 
         if (!ListUtils.isEmpty(bean.lastExpert)) {
-            HeaderViewController(context, 48,25).loadData(ViewControllerHeader("专家在线","更多",true,where = bean.expertListUrl)).into(container)
+            HeaderViewController(context, 48,25).loadData(ViewControllerHeader("专家在线","更多",true,navigateToWebView = bean.expertListUrl)).into(container)
             ExpertOnlineLastController(context).loadData(bean.lastExpert!!).into(container)
         }
 

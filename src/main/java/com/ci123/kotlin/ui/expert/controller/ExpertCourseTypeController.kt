@@ -30,7 +30,7 @@ class ExpertCourseTypeController(context: Context) : XViewController<List<Course
 
         // The adapter is created only once, so later bindings reuse the list returned by the first
         // getData() call.
-        if (adapterT == null) adapterT = ExpertCourseTypeSelectorAdapter(getData())
+        if (adapterT == null) adapterT = ExpertCourseTypeSelectorAdapter(data)
 
         val  recyclerView = (binding as KotlinViewControllerExpertCourseTypeSelectorBinding).recyclerView
         // Tags are shown as a single horizontal row.

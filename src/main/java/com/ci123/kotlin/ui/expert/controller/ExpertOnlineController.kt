@@ -28,7 +28,7 @@ class ExpertOnlineController(context: Context) : XViewController<List<ExpertSubj
         gridQuestionBinding = binding as KotlinViewControllerGridQuestionBinding
         // Two-column grid of subjects.
         val layoutManger = GridLayoutManager(context, 2)
-        val adapter = ExpertOnlineControllerAdapter(getData())
+        val adapter = ExpertOnlineControllerAdapter(data)
         gridQuestionBinding.recyclerView.let {
             it.adapter = adapter
             it.layoutManager = layoutManger

@@ -24,7 +24,7 @@ class ExpertOnlineLastController(context: Context) : XViewController<List<LastEx
 
     override fun onCreateBinding(binding: ViewDataBinding) {
         binding as KotlinViewControllerExpertOnlineLastBinding
-        val adapter = ExpertOnlineLastControllerAdapter(getData())
+        val adapter = ExpertOnlineLastControllerAdapter(data)
         // Items are laid out in one horizontal row.
         val layoutManger = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView?.let {

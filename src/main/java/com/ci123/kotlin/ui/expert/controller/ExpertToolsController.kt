@@ -24,11 +24,11 @@ class ExpertToolsController(context: Context) : XViewController<List<ToolsItem>>
         binding as KotlinViewControllerToolsBinding
         // Span count equals the number of tools, so all of them share one row; 4 tools give 4
         // columns, each a quarter of the width.
-        val layoutManger = GridLayoutManager(context, getData().size)
+        val layoutManger = GridLayoutManager(context, data.size)
         val recyclerView = binding.recyclerView
         recyclerView?.let {
             it.layoutManager = layoutManger
-            it.adapter = ExpertToolsControllerAdapter(getData())
+            it.adapter = ExpertToolsControllerAdapter(data)
             // Nested scrolling is off, so the grid scrolls with the page.
             it.isNestedScrollingEnabled = false
         }

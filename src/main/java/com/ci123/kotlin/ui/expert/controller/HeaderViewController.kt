@@ -33,7 +33,7 @@ class HeaderViewController(context: Context, private val mPaddingTop: Int, priva
         ViewClickHelper.durationDefault((binding as KotlinViewControllerHeaderBinding).conslayoutHeader, View.OnClickListener {
             // getData() is read when the click happens, so the header data current at that moment
             // is passed.
-            KotlinClickHandler.headerViewClick(it, getData())
+            KotlinClickHandler.headerViewClick(it, data)
         })
     }
 }

@@ -7,7 +7,7 @@ import com.ci123.pregnancy.CiApplication;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.weight.WeightUtils;
 import com.ci123.pregnancy.activity.weight.engine.WeightEngine;
-import com.ci123.pregnancy.activity.weight.model.CalculateModel;
+import com.ci123.pregnancy.activity.weight.engine.CalculateModel;
 import com.ci123.pregnancy.activity.weight.model.WeightHistoryEntity;
 import com.ci123.pregnancy.activity.weight.model.WeightStandardData;
 import com.ci123.pregnancy.core.util.TimeUtils;

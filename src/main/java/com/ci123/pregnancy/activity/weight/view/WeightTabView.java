@@ -70,6 +70,7 @@ public class WeightTabView extends HorFlingView {
     private int verticalNumber = 7;
 
     private int horNumber = 7;
+    private float space_width, space_height, space_left, space_top, space_bottom;
 
     private int totalHorNumber = 40;
 

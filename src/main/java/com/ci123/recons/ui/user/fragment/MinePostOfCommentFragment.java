@@ -42,7 +42,7 @@ public class MinePostOfCommentFragment extends BaseFragment implements OnRefresh
     private ReconsFragmentMinePostOfCommentBinding binding;
     private MineCommentViewModel mineCommentViewModel;
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
-    private MinePOCommentAdapter minePOCommentAdapter = new MinePOCommentAdapter(this);
+    MinePOCommentAdapter minePOCommentAdapter = new MinePOCommentAdapter(this);
 
     public MinePostOfCommentFragment() {
     }

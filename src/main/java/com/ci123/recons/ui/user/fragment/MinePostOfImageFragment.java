@@ -54,7 +54,7 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
     private ReconsFragmentMinePostOfImageBinding binding;
     private MineCommentViewModel mineCommentViewModel;
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
-    private MinePOImageAdapter minePOImageAdapter;
+    MinePOImageAdapter minePOImageAdapter;
     private ViewsTransitionAnimator<Integer> animator;
 
     public MinePostOfImageFragment() {

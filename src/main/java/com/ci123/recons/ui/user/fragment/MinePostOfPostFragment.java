@@ -41,7 +41,7 @@ public class MinePostOfPostFragment extends BaseFragment implements OnRefreshLis
     private ReconsFragmentMinePostOfPostBinding binding;
     private MinePostViewModel minePostViewModel;
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
-    private MinePOPostAdapter minePOPostAdapter;
+    MinePOPostAdapter minePOPostAdapter;
 
     public MinePostOfPostFragment() {
     }

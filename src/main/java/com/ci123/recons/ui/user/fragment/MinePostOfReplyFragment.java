@@ -41,7 +41,7 @@ public class MinePostOfReplyFragment extends BaseFragment implements OnRefreshLi
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
     private MinePostViewModel minePOReplyViewModel;
     private ReconsFragmentMinePostOfReplyBinding binding;
-    private MinePOReplyAdapter minePOReplyAdapter;
+    MinePOReplyAdapter minePOReplyAdapter;
 
 
 
