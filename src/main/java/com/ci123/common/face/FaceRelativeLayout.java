@@ -244,6 +244,33 @@ public class FaceRelativeLayout extends RelativeLayout {
 		});
 	}
 
+	/** Id of the large expression tapped last (sent by PostDetail as its quick reply). */
+	public int flag;
+
+	/** The container of the chosen picture (the top preview). */
+	public RelativeLayout getRelativepic() {
+		return gallery_top;
+	}
+
+	/** The image view of the chosen picture. */
+	public ImageView getImgadd() {
+		return (ImageView) findViewById(R.id.gallery_top_image);
+	}
+
+	public EditText getEt_sendmessage() {
+		return editmessage;
+	}
+
+	/** Listener of the delete button on the chosen picture. */
+	public void setPicDeleteListener(View.OnClickListener l) {
+		findViewById(R.id.gallery_top_delete).setOnClickListener(l);
+	}
+
+	/** Listener of the send button. */
+	public void setSendListener(View.OnClickListener l) {
+		sendReply.setOnClickListener(l);
+	}
+
 	public EditText getEditmessage() {
 		return editmessage;
 	}
@@ -565,6 +592,7 @@ public class FaceRelativeLayout extends RelativeLayout {
 			}else {
 				// Large expressions are not put in the text; they go straight to
 				// sendexpreListener, which must be set before they can be tapped.
+				FaceRelativeLayout.this.flag = ((BigExpression) parent.getItemAtPosition(position)).getId();
 				FaceRelativeLayout.this.sendexpreListener.onClick(view);
 			}
 		}

@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.ci123.common.imagechooser.listener.ImageSelectedListener;
+import com.ci123.common.imagechooser.listener.OnImageSelectedListener;
 import com.ci123.common.imagechooser.listener.OnTaskResultListener;
 import com.ci123.common.loading.LoadingLayout;
 import com.ci123.pregnancy.R;
@@ -50,6 +51,22 @@ public class ImageChooseDialog extends Dialog implements AdapterView.OnItemClick
         super(context, themeResId);
         this.fragment = fragment;
         this.context = context;
+    }
+
+    /**
+     * A chooser for at most max images, opened from an Activity (the older form of with(context).max(max)).
+     */
+    public ImageChooseDialog(Context context, int themeResId, int max) {
+        this(context, themeResId, (Fragment) null);
+        this.max = max;
+        BaseTask.selectedList.clear();
+    }
+
+    /**
+     * Older form of callback: the listener gets the chosen paths, and true, when the chooser closes.
+     */
+    public void setI_OnImageSelectedListener(final OnImageSelectedListener listener) {
+        callback(paths -> listener.onImageSeleted(paths, true));
     }
 
     public static ImageChooseDialog with(Context context) {
