@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -101,7 +100,7 @@ public class LaunchMain {
         click(privacy.getWindow().getDecorView(), R.id.ll_check_container);
         click(privacy.getWindow().getDecorView(), R.id.tv_agree);
         // the splash ad countdown (no ad stored: one second) ends the splash
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
 
         Activity select = next(splash, print);
         click(select.getWindow().getDecorView(), R.id.iv_pregnancy);
@@ -126,7 +125,7 @@ public class LaunchMain {
         ShadowLooper.idleMainLooper();
 
         Activity home = next(dueDate, print);
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         if (print) {
             System.out.println("=== home screen after the start ===");
             dump(home.getWindow().getDecorView(), "");
