@@ -256,7 +256,7 @@ public final class ApiState {
         return records.computeIfAbsent(userId, k -> new HashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
     }
 
-    synchronized List<JsonObject> recordsCopy(String userId, String kind) {
+    public synchronized List<JsonObject> recordsCopy(String userId, String kind) {
         if (userId == null) {
             return Collections.emptyList();
         }
@@ -308,5 +308,16 @@ public final class ApiState {
     synchronized boolean bought(String userId, String packageId) {
         Set<String> s = boughtPackages.get(userId);
         return s != null && s.contains(packageId);
+    }
+
+    // S5 push switches (tests-community)
+
+    /** userId to push type to the state the user set (1 on, 0 off); unset types keep data.json's state. */
+    final Map<String, Map<Integer, Integer>> pushSwitches = new HashMap<>();
+
+    /** The push switch state the user set for a type, or -1 when she never changed it. */
+    public synchronized int pushSwitch(String userId, int type) {
+        Map<Integer, Integer> m = pushSwitches.get(userId);
+        return m == null || !m.containsKey(type) ? -1 : m.get(type);
     }
 }

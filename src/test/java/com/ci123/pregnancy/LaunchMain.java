@@ -2,7 +2,10 @@ package com.ci123.pregnancy;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +45,18 @@ public class LaunchMain {
         if (home == null) {
             return;
         }
+        // tap the other tabs of the bottom bar, then the first again, and print what each shows
+        com.roughike.bottombar.BottomBar bar = home.findViewById(R.id.bottom_bar);
+        for (int i : new int[]{1, 2, 3, 4, 0}) {
+            com.roughike.bottombar.BottomBarTab tab = bar.getTabAtPosition(i);
+            tab.performClick();
+            // its content comes from the stand-in: give the requests up to 3 s
+            for (long end = System.currentTimeMillis() + 3_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            System.out.println("=== tab " + i + " " + home.getResources().getResourceEntryName(tab.getId()) + " ===");
+            dump(home.getWindow().getDecorView(), "");
+        }
         System.out.println("=== end of start ===");
     }
 
@@ -76,6 +91,24 @@ public class LaunchMain {
         } catch (ClassNotFoundException e) {
             System.out.println("=== launcher " + name + " is not in the build yet ===");
             return null;
+        }
+        // as a device does when the app's process starts, create the manifest's content providers (Robolectric
+        // does not): the lifecycle provider drives the lifecycles of the app's fragments
+        // Robolectric gives every test a new application and database, while UserController is a process-wide
+        // singleton: drop it, as a new process has none, so that it is built again on this start's fresh install
+        Field controller = com.ci123.recons.vo.user.UserController.class.getDeclaredField("instance");
+        controller.setAccessible(true);
+        controller.set(null, null);
+        // (one test JVM keeps the lifecycle library's "initialised" flag from an earlier test's application, which a
+        // new process has cleared: clear it, so that its provider hooks this application too)
+        Field initialised = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
+        initialised.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) initialised.get(null)).set(false);
+        ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                    provider.authority);
         }
         // the splash asks for storage access after consent; the user grants it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -125,7 +158,14 @@ public class LaunchMain {
         ShadowLooper.idleMainLooper();
 
         Activity home = next(dueDate, print);
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // the first tab loads its days from the stand-in: wait (up to 10 s) until it shows the week
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            View week = home.findViewById(R.id.tv_week);
+            if (week != null && week.isShown()) {
+                break;
+            }
+        }
         if (print) {
             System.out.println("=== home screen after the start ===");
             dump(home.getWindow().getDecorView(), "");
@@ -135,6 +175,12 @@ public class LaunchMain {
 
     /** Launches the activity that the given one started last (and prints it). */
     static Activity next(Activity from, boolean print) throws Exception {
+        // background work (RxJava io, requests to the stand-in) posts to the main looper in real time: poll up to 10 s
+        for (long end = System.currentTimeMillis() + 10_000; shadowOf(from).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(20);
+        }
         Intent started = shadowOf(from).getNextStartedActivity();
         if (started == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");

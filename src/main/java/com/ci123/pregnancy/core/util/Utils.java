@@ -35,7 +35,7 @@ import com.ci123.pregnancy.BuildConfig;
 import com.ci123.pregnancy.CiApplication;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.event.EventDispatch;
-import com.ci123.pregnancy.core.util.zsyutils.SharedPreferenceHelper;
+import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 import com.ci123.pregnancy.service.PollingService;
 import com.ci123.recons.ui.common.DealComment;
 import com.ci123.recons.vo.user.UserController;
@@ -116,8 +116,11 @@ public class Utils {
     // ------------------------------------------------------------------ preferences
 
     private static SharedPreferences sp(Context context) {
+        // "ci" holds SharedPreferenceHelper's encrypted values: go through the same wrapper (after its one-time clear)
+        SharedPreferenceHelper.getBoolean(SharedPreferenceHelper.HAS_CLEARED, false);
         Context c = context != null ? context : CiApplication.getInstance();
-        return c.getSharedPreferences(SharedPreferenceHelper.CI, Context.MODE_PRIVATE);
+        return new com.ci123.recons.vo.user.encrypt.EncryptedSharedPreferences(
+                c.getSharedPreferences(SharedPreferenceHelper.CI, Context.MODE_PRIVATE));
     }
 
     public static boolean getSharedBoolean(Context context, String key, boolean defValue) {

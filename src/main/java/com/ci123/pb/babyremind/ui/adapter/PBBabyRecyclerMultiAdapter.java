@@ -44,7 +44,8 @@ public class PBBabyRecyclerMultiAdapter extends RecyclerView.Adapter<BaseHolder>
                 .addDelegate(new PBForPregTypeSelectorHeaderAdapterDelegate(activity))
                 .addDelegate(new PBForPregTypeSelectorAdapterDelegate(activity))
                 .addDelegate(new PBNoBabyCardAdapterDelegate(activity))
-                .addDelegate(new PBNoBabyDividerAdapterDelegate(activity));
+                .addDelegate(new PBNoBabyDividerAdapterDelegate(activity))
+                .addDelegate(new PBBabyRemindAdAdapterDelegate(activity));
         if (fragmentManager != null) {
             delegateManager.addDelegate(new PBPayQuestionModuleAdapterDelegate(activity, fragmentManager));
         }

@@ -1,0 +1,112 @@
+package com.ci123.pb.babyremind;
+
+import android.app.Activity;
+import android.arch.lifecycle.ProcessLifecycleOwnerInitializer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.util.RollbackUtil;
+import com.ci123.recons.vo.user.UserController;
+import com.ci123.recons.vo.user.local.PBBabyInfo;
+
+import org.joda.time.DateTime;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the home-tab tests share (not a test): the user's stage, the home screen, waiting for content. */
+final class HomeStage {
+
+    private HomeStage() {
+    }
+
+    /**
+     * Android creates the manifest's content providers before the application; Robolectric does so only
+     * on demand. The lifecycle provider starts the dispatcher that moves the app's LifecycleRegistryOwner
+     * fragments (and so their LiveData observers) through their states. Its "initialized" flag is static,
+     * while every test has a new application: it is cleared first.
+     */
+    static void startLifecycleProvider() throws Exception {
+        Field initialized = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
+        initialized.setAccessible(true);
+        ((AtomicBoolean) initialized.get(null)).set(false);
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.ci123.pregnancy.lifecycle-trojan");
+    }
+
+    /**
+     * Stores the stage as the status screens do, through UserController.addBaby (a logged-out user is kept
+     * locally): status 0 pre-pregnancy with the last period's date, 1 pregnant with the due date, 2 baby
+     * with the birthday. The controller singleton outlives the test's application: it is dropped first.
+     */
+    static void stage(int status, DateTime date) throws Exception {
+        startLifecycleProvider();
+        Field instance = UserController.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PBBabyInfo baby = new PBBabyInfo();
+        baby.status = status;
+        baby.date = date.toString("yyyy-MM-dd");
+        UserController.instance().addBaby(baby, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The home screen as the app opens it after the start (RollbackUtil.getHomeIntent). */
+    static Activity openHome() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                RollbackUtil.getHomeIntent(RuntimeEnvironment.getApplication())).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the home screen opened by itself are not the test's
+        }
+        return home;
+    }
+
+    /** Idles the main looper until the condition holds (requests go over HTTP to the stand-in), at most 8 s. */
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 160; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The shown view whose text is the given text, or null. */
+    static View shown(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shown(activity.getWindow().getDecorView(), text) != null;
+    }
+}

@@ -1,0 +1,70 @@
+package com.ci123.pregnancy.services;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.R;
+import com.ci123.recons.ui.HomeActivity;
+import com.roughike.bottombar.BottomBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job P1 (优选 tab): the tab picked in the home bottom bar shows content from the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() {
+        api = ApiStandIn.start();
+        JobUsers.pregnant(120);
+        JobUsers.loggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean tabShows(int tabId, String text) {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomBar) home.findViewById(R.id.bottom_bar)).selectTabWithId(tabId);
+        View screen = home.getWindow().getDecorView();
+        return PhoneLoginTest.waitFor(() -> shows(screen, text));
+    }
+
+    /** P1: the find tab shows the try-out header from the server's preferred home (data.json "preferred"). */
+    @Test
+    public void findTabShowsPreferredHome() {
+        assertTrue("preferred home not shown", tabShows(R.id.tab_record, "新品试用"));
+    }
+}

@@ -1,0 +1,122 @@
+package com.ci123.pregnancy.services;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ci123.pregnancy.Splash;
+import com.ci123.pregnancy.activity.weight.WeightMain;
+import com.ci123.pregnancy.alarm.AlarmHelper;
+import com.ci123.pregnancy.broadcast.PushNotifyAndMsgReceiver;
+import com.ci123.pregnancy.broadcast.ShowDayNoticeReceiver;
+import com.ci123.pregnancy.broadcast.ShowFetalReceiver;
+import com.ci123.pregnancy.broadcast.ShowMMWeightNotifyReceiver;
+import com.ci123.pregnancy.broadcast.ShowPrenatalReceiver;
+import com.ci123.pregnancy.broadcast.ShowRaiseReceiver;
+import com.ci123.pregnancy.core.util.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs T1–T6: each "Show*" receiver gets the broadcast its alarm sends and posts the reminder for the stored user;
+ * a tapped push is routed to its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderNotificationsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** The receiver gets the broadcast its alarm sends (the application registers one of each for its action). */
+    private void send(BroadcastReceiver receiver, Intent alarm) {
+        receiver.onReceive(app, alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Notification n) {
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    /** T1: on pregnancy day 140 (due date 140 days ahead) the day's notice from daynotice.db is shown. */
+    @Test
+    public void dayNoticeShowsTodaysNotice() {
+        JobUsers.pregnant(140);
+        send(new ShowDayNoticeReceiver(), new Intent(ShowDayNoticeReceiver.ALARM_ACTION));
+        Notification n = notifications().getNotification(AlarmHelper.Type.NOTICE.nativeInt);
+        assertNotNull("no day notice posted", n);
+        assertEquals("孕20周，留意胎动", text(n));
+    }
+
+    /** T2: the fetal movement reminder comes from week 28 on, and not for a slot the user switched off. */
+    @Test
+    public void fetalReminderFromWeek28UnlessSlotOff() {
+        JobUsers.pregnant(200);  // week 11
+        send(new ShowFetalReceiver(), new Intent(ShowFetalReceiver.ALARM_ACTION));
+        assertNull(notifications().getNotification(AlarmHelper.Type.FETAL.nativeInt));
+
+        JobUsers.pregnant(60);   // week 31
+        Utils.setSharedBoolean(app, "fetalalarm_15", false);
+        send(new ShowFetalReceiver(), new Intent(ShowFetalReceiver.ALARM_ACTION).putExtra("position", 1));
+        assertNull(notifications().getNotification(AlarmHelper.Type.FETAL.nativeInt));
+        send(new ShowFetalReceiver(), new Intent(ShowFetalReceiver.ALARM_ACTION).putExtra("position", 0));
+        assertNotNull(notifications().getNotification(AlarmHelper.Type.FETAL.nativeInt));
+    }
+
+    /** T3: a prenatal check reminder carries the check's title under its id. */
+    @Test
+    public void prenatalCheckReminder() {
+        JobUsers.pregnant(100);
+        send(new ShowPrenatalReceiver(), new Intent(ShowPrenatalReceiver.ALARM_ACTION)
+                .putExtra(ShowPrenatalReceiver.ID, 7).putExtra(ShowPrenatalReceiver.TITLE, "第四次产检"));
+        Notification n = notifications().getNotification(7);
+        assertNotNull("no prenatal reminder", n);
+        assertEquals("第四次产检", text(n));
+    }
+
+    /** T4: the weight reminder is posted for a pregnant user. */
+    @Test
+    public void weightReminder() {
+        JobUsers.pregnant(100);
+        send(new ShowMMWeightNotifyReceiver(), new Intent(ShowMMWeightNotifyReceiver.ALARM_ACTION));
+        assertNotNull(notifications().getNotification(AlarmHelper.Type.WEIGHT.nativeInt));
+    }
+
+    /** T5: with no feeding recorded, a mother of a 2-month-old baby is reminded to record feeding. */
+    @Test
+    public void feedingReminderWithoutRecords() {
+        JobUsers.infant(60);
+        send(new ShowRaiseReceiver(), new Intent(ShowRaiseReceiver.ALARM_ACTION));
+        Notification n = notifications().getNotification(AlarmHelper.Type.RAISE.nativeInt);
+        assertNotNull("no feeding reminder", n);
+        assertEquals("科学记录宝宝喝奶情况有助于宝宝健康哦 ~", text(n));
+    }
+
+    /** T6: a tapped push for the weight screen, while the app is not running, opens the splash carrying the target. */
+    @Test
+    public void pushOpensSplashWithTarget() {
+        app.sendBroadcast(new Intent(app, PushNotifyAndMsgReceiver.class).putExtra("message",
+                "{\"type\":\"4\",\"scheme\":\"ci123apps://app/weight?from=push\",\"selected_tab\":\"0\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the push opened nothing", started);
+        assertEquals(Splash.class.getName(), started.getComponent().getClassName());
+        assertEquals(WeightMain.class.getName(), started.getStringExtra("class_name"));
+        assertEquals("push", started.getStringExtra("from"));
+    }
+}

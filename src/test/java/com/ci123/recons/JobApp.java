@@ -1,0 +1,103 @@
+package com.ci123.recons;
+
+import com.ci123.pregnancy.tools.ToolsSupport;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ci123.pregnancy.CiApplication;
+import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.pregnancy.R;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.vo.user.UserController;
+import com.roughike.bottombar.BottomBar;
+
+import org.robolectric.Robolectric;
+import com.ci123.recons.vo.user.local.UserData;
+import com.ci123.recons.vo.user.memory.BabyInfoObserve;
+
+import org.joda.time.DateTime;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** The app state the community, search and mine jobs start from, and screen look-ups (not a test). */
+public final class JobApp {
+
+    private JobApp() {
+    }
+
+    /**
+     * The stand-in's user 10001 (data.json), signed in on this device as the app's login leaves it: her user record
+     * with a due date 120 days ahead, her token, and the privacy consent given.
+     */
+    public static void signedIn() {
+        UserData user = new UserData();
+        user.userInfo.id = "10001";
+        user.userInfo.bbs_id = "20001";
+        user.userInfo.nickname = "小雨妈妈";
+        user.token.token = "demo-token-10001";
+        user.baby.status = BabyInfoObserve.BabyStatus.FETUS.status;
+        user.baby.date = DateTime.now().plusDays(120).toString("yyyy-MM-dd");
+        CiApplication.getInstance().pregnancyDb.userDao().insert(user);
+        Utils.setHasAgreePrivacy(true);
+        Utils.setSharedStr(CiApplication.getInstance(), "token_data", "{\"token\":\"demo-token-10001\"}");
+        ToolsSupport.freshController();
+        UserController.instance().reset();
+    }
+
+    /** Idles the main looper until the condition holds (up to 8 s of real time for the stand-in's answers). */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The shown TextView with exactly this text under the view, or null. */
+    public static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until the text is shown on the screen and returns its view. */
+    public static TextView awaitText(Activity activity, String text) {
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> text(activity, text) != null);
+        return text(activity, text);
+    }
+
+    /** HomeActivity as the start leaves it, its tab fragments loaded, with the bottom-bar tab tabId tapped. */
+    public static HomeActivity homeTab(int tabId) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await("the home tabs", () -> home.getSupportFragmentManager().getFragments().size() >= 4);
+        BottomBar bar = home.findViewById(R.id.bottom_bar);
+        bar.getTabWithId(tabId).performClick();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+}
