@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ci123.pregnancy.tools.ToolsSupport;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,20 +98,8 @@ public class LaunchMain {
         // does not): the lifecycle provider drives the lifecycles of the app's fragments
         // Robolectric gives every test a new application and database, while UserController is a process-wide
         // singleton: drop it, as a new process has none, so that it is built again on this start's fresh install
-        Field controller = com.ci123.recons.vo.user.UserController.class.getDeclaredField("instance");
-        controller.setAccessible(true);
-        controller.set(null, null);
-        // (one test JVM keeps the lifecycle library's "initialised" flag from an earlier test's application, which a
-        // new process has cleared: clear it, so that its provider hooks this application too)
-        Field initialised = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
-        initialised.setAccessible(true);
-        ((java.util.concurrent.atomic.AtomicBoolean) initialised.get(null)).set(false);
-        ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
-                    provider.authority);
-        }
+        ToolsSupport.freshController();
+        startProviders();
         // the splash asks for storage access after consent; the user grants it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -263,4 +253,22 @@ public class LaunchMain {
             }
         }
     }
+
+    /**
+     * Android creates the manifest's content providers before the application; Robolectric does so only on demand.
+     * One test JVM keeps the lifecycle library's "initialised" flag from an earlier test's application, which a new
+     * process has cleared: it is cleared, so that its provider hooks this application too.
+     */
+    public static void startProviders() throws Exception {
+        Field initialised = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
+        initialised.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) initialised.get(null)).set(false);
+        ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                    provider.authority);
+        }
+    }
+
 }

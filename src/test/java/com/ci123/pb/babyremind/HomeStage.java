@@ -1,12 +1,13 @@
 package com.ci123.pb.babyremind;
 
 import android.app.Activity;
-import android.arch.lifecycle.ProcessLifecycleOwnerInitializer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ci123.pregnancy.LaunchMain;
+import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.util.RollbackUtil;
 import com.ci123.recons.vo.user.UserController;
@@ -16,9 +17,7 @@ import org.joda.time.DateTime;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,17 +28,9 @@ final class HomeStage {
     private HomeStage() {
     }
 
-    /**
-     * Android creates the manifest's content providers before the application; Robolectric does so only
-     * on demand. The lifecycle provider starts the dispatcher that moves the app's LifecycleRegistryOwner
-     * fragments (and so their LiveData observers) through their states. Its "initialized" flag is static,
-     * while every test has a new application: it is cleared first.
-     */
+    /** The manifest's providers, as a new process starts them (the lifecycle provider drives the fragments). */
     static void startLifecycleProvider() throws Exception {
-        Field initialized = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
-        initialized.setAccessible(true);
-        ((AtomicBoolean) initialized.get(null)).set(false);
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.ci123.pregnancy.lifecycle-trojan");
+        LaunchMain.startProviders();
     }
 
     /**
@@ -49,9 +40,7 @@ final class HomeStage {
      */
     static void stage(int status, DateTime date) throws Exception {
         startLifecycleProvider();
-        Field instance = UserController.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ToolsSupport.freshController();
         PBBabyInfo baby = new PBBabyInfo();
         baby.status = status;
         baby.date = date.toString("yyyy-MM-dd");

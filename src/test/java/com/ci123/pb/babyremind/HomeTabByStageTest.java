@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs B1–B6: the home tab (PBRemindFragment in HomeActivity) picks its pages from the stored
- * stage, and each page shows what the API stand-in serves for that stage's day.
+ * Jobs B1–B6: the home tab (PBRemindFragment in HomeActivity) picks its pages from the stored stage, and each
+ * page (and the month calendar the pregnancy page opens) shows what the API stand-in serves for that day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabByStageTest {
