@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ci123.pregnancy.R;
+import com.ci123.yq.common.R;
 import com.ci123.yq.common.adapter.bean.ChoiceItem;
 import com.ci123.yq.common.adapter.click.IRecyclerItemOnClickListener;
 import com.ci123.yq.common.utils.ScreenUtils;

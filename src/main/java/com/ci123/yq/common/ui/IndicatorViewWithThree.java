@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.ci123.pregnancy.R;
+import com.ci123.yq.common.R;
 import com.ci123.yq.common.utils.ScreenUtils;
 import com.ci123.yq.common.utils.shape.DiyBackground;
 import com.ci123.yq.common.utils.shape.ShapeConfig;

@@ -11,7 +11,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.ci123.pregnancy.R;
+import com.ci123.yq.common.R;
 
 import java.util.Random;
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 
-import com.ci123.pregnancy.R;
+import com.ci123.yq.common.R;
 import com.ci123.yq.common.utils.shape.DiyBackground;
 import com.ci123.yq.common.utils.shape.ShapeConfig;
 
