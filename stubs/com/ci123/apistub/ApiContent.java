@@ -42,9 +42,23 @@ final class ApiContent {
             throw new IOException("data file not found: " + file.getAbsolutePath()
                     + " (the stand-in runs with the project folder as working directory)");
         }
-        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        JsonObject root = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject root = read(file);
+        // each job area may keep its content in a data-<area>.json beside the data file: its keys join the root
+        File[] areas = file.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.matches("data-.+\\.json"));
+        if (areas != null) {
+            java.util.Arrays.sort(areas);
+            for (File area : areas) {
+                for (Map.Entry<String, JsonElement> e : read(area).entrySet()) {
+                    root.add(e.getKey(), e.getValue());
+                }
+            }
+        }
         return new ApiContent(resolve(root).getAsJsonObject());
+    }
+
+    private static JsonObject read(File file) throws IOException {
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** Replaces the relative date markers in every string of the tree. */

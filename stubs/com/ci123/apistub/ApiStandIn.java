@@ -7,7 +7,7 @@
  * It routes on (original host, method, path), answers in the shapes the calling code reads, keeps
  * in memory what the app posts (users, babies, records, likes, posts, orders, ...) and serves its
  * content (ads, notices, tips, tools, posts, courses, products, menus) from the data file
- * stubs/com/ci123/apistub/data.json, chosen by the ids, days, weeks, stages and pages of each
+ * stubs/com/ci123/apistub/data.json (and data-<area>.json beside it), chosen by the ids, days, weeks, stages and pages of each
  * request. Handlers live in ApiRoutes, content selection in ApiContent, kept state in ApiState.
  */
 package com.ci123.apistub;

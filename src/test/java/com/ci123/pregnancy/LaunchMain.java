@@ -148,14 +148,8 @@ public class LaunchMain {
         ShadowLooper.idleMainLooper();
 
         Activity home = next(dueDate, print);
-        // the first tab loads its days from the stand-in: wait (up to 10 s) until it shows the week
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            View week = home.findViewById(R.id.tv_week);
-            if (week != null && week.isShown()) {
-                break;
-            }
-        }
+        // the first tab loads its days from the stand-in: wait until it shows the week
+        ToolsSupport.await(() -> home.findViewById(R.id.tv_week) != null && home.findViewById(R.id.tv_week).isShown());
         if (print) {
             System.out.println("=== home screen after the start ===");
             dump(home.getWindow().getDecorView(), "");
@@ -165,12 +159,8 @@ public class LaunchMain {
 
     /** Launches the activity that the given one started last (and prints it). */
     static Activity next(Activity from, boolean print) throws Exception {
-        // background work (RxJava io, requests to the stand-in) posts to the main looper in real time: poll up to 10 s
-        for (long end = System.currentTimeMillis() + 10_000; shadowOf(from).peekNextStartedActivity() == null
-                && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            Thread.sleep(20);
-        }
+        // background work (RxJava io, requests to the stand-in) posts to the main looper in real time
+        ToolsSupport.await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent started = shadowOf(from).getNextStartedActivity();
         if (started == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");

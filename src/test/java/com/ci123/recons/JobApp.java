@@ -48,19 +48,10 @@ public final class JobApp {
         UserController.instance().reset();
     }
 
-    /** Idles the main looper until the condition holds (up to 8 s of real time for the stand-in's answers). */
+    /** ToolsSupport.await, failing with what was awaited. */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!ToolsSupport.await(condition)) {
+            throw new AssertionError("timed out waiting for " + what);
         }
     }
 

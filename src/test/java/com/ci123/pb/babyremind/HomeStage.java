@@ -17,8 +17,6 @@ import org.joda.time.DateTime;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,23 +54,6 @@ final class HomeStage {
             // screens the home screen opened by itself are not the test's
         }
         return home;
-    }
-
-    /** Idles the main looper until the condition holds (requests go over HTTP to the stand-in), at most 8 s. */
-    static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 160; i++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
     }
 
     /** The shown view whose text is the given text, or null. */

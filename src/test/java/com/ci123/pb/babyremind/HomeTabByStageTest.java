@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.ci123.pb.babyremind.HomeStage.openHome;
 import static com.ci123.pb.babyremind.HomeStage.shows;
 import static com.ci123.pb.babyremind.HomeStage.stage;
-import static com.ci123.pb.babyremind.HomeStage.waitFor;
+import static com.ci123.pregnancy.tools.ToolsSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,9 +52,9 @@ public class HomeTabByStageTest {
     public void headerOfPregnantUser() throws Exception {
         stage(1, DateTime.now().plusDays(120));
         Activity home = openHome();
-        assertTrue(waitFor(() -> shows(home, "孕期")));
+        assertTrue(await(() -> shows(home, "孕期")));
         View notice = home.findViewById(R.id.img_mm);
-        assertTrue("no notice picture for day 160", waitFor(() -> notice.getVisibility() == View.VISIBLE));
+        assertTrue("no notice picture for day 160", await(() -> notice.getVisibility() == View.VISIBLE));
 
         home.findViewById(R.id.iv_search).performClick();
         assertEquals(SearchActivity.class.getName(), next(home).getComponent().getClassName());
@@ -67,7 +67,7 @@ public class HomeTabByStageTest {
     public void pregnancyDayPage() throws Exception {
         stage(1, DateTime.now().plusDays(120));
         Activity home = openHome();
-        assertTrue("no notice of day 160", waitFor(() -> shows(home, "孕中期的胎动")));
+        assertTrue("no notice of day 160", await(() -> shows(home, "孕中期的胎动")));
         assertTrue(shows(home, "宝宝120天后出生"));
         assertTrue("day strip without today", shows(home, "今日"));
     }
@@ -78,7 +78,7 @@ public class HomeTabByStageTest {
         stage(1, DateTime.now().plusDays(181));
         Activity calendar = Robolectric.buildActivity(CalendarActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CalendarActivity.class).putExtra("index", UserController.instance().getPregDay())).setup().get();
-        assertTrue("no check of this month", waitFor(() -> shows(calendar, "0天后")));
+        assertTrue("no check of this month", await(() -> shows(calendar, "0天后")));
         assertTrue(shows(calendar, DateTime.now().toString("yyyy-MM-dd")));
     }
 
@@ -87,8 +87,8 @@ public class HomeTabByStageTest {
     public void prePregnancyHome() throws Exception {
         stage(0, DateTime.now().minusDays(10));
         Activity home = openHome();
-        assertTrue(waitFor(() -> shows(home, "备孕")));
-        assertTrue("no cycle header", waitFor(() -> shows(home, "下次月经期 18 天后")));
+        assertTrue(await(() -> shows(home, "备孕")));
+        assertTrue("no cycle header", await(() -> shows(home, "下次月经期 18 天后")));
         assertTrue(shows(home, "排卵试纸"));
     }
 
@@ -97,8 +97,8 @@ public class HomeTabByStageTest {
     public void parentingHome() throws Exception {
         stage(2, DateTime.now().minusDays(100));
         Activity home = openHome();
-        assertTrue(waitFor(() -> shows(home, "育儿")));
-        assertTrue("no notice of day 100", waitFor(() -> shows(home, "添加辅食的时机")));
+        assertTrue(await(() -> shows(home, "育儿")));
+        assertTrue("no notice of day 100", await(() -> shows(home, "添加辅食的时机")));
         assertTrue(shows(home, "3个月10天"));
         assertTrue(shows(home, "喂养记录"));
     }
@@ -108,10 +108,10 @@ public class HomeTabByStageTest {
     public void noBabyPageFromWeek36() throws Exception {
         stage(1, DateTime.now().plusDays(20));
         Activity home = openHome();
-        assertTrue("no 育儿 tab", waitFor(() -> home.findViewById(R.id.tv_un_select_baby) != null
+        assertTrue("no 育儿 tab", await(() -> home.findViewById(R.id.tv_un_select_baby) != null
                 && home.findViewById(R.id.tv_un_select_baby).isShown()));
         home.findViewById(R.id.tv_un_select_baby).performClick();
-        assertTrue("no parenting feed", waitFor(() -> shows(home, "新手爸妈入门：第一个月")));
+        assertTrue("no parenting feed", await(() -> shows(home, "新手爸妈入门：第一个月")));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_add_baby).getVisibility());
     }
 

@@ -2,9 +2,9 @@ package com.ci123.pregnancy.service;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.pregnancy.CiApplication;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.services.JobUsers;
@@ -24,16 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs U1–U3: each background service handles the intent it is started with. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +48,6 @@ public class BackgroundServicesTest {
         api.stop();
     }
 
-    private static boolean waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return done.getAsBoolean();
-    }
-
     /** U1: after login the height and weight entered before pregnancy are uploaded once to the user's records. */
     @Test
     public void uploadSendsLocalHeightAndWeight() {
@@ -72,11 +61,11 @@ public class BackgroundServicesTest {
         service.onHandleWork(new Intent());
 
         String kind = "sync-" + Commons.SynchroType.PRE_HEIGHT_WEIGHT.nativeInt;
-        assertTrue("nothing uploaded", waitFor(() -> !api.state().recordsCopy("10001", kind).isEmpty()));
+        assertTrue("nothing uploaded", ToolsSupport.await(() -> !api.state().recordsCopy("10001", kind).isEmpty()));
         List<JsonObject> kept = api.state().recordsCopy("10001", kind);
         assertEquals(1, kept.size());
         assertTrue(kept.get(0).get("data").getAsString().contains("\"weight\":\"55\""));
-        assertTrue("upload not marked done", waitFor(() -> !Utils.getSharedBoolean(app, "needinitwh", true)));
+        assertTrue("upload not marked done", ToolsSupport.await(() -> !Utils.getSharedBoolean(app, "needinitwh", true)));
     }
 
     /** U2: the one-time initialisation marks the application initialised and installs the RxJava error handler. */
@@ -96,7 +85,7 @@ public class BackgroundServicesTest {
         File patch = new File(Environment.getExternalStorageDirectory(), "robust/patch");
         Robolectric.buildService(PatchDownloadService.class, new Intent(RuntimeEnvironment.getApplication(),
                 PatchDownloadService.class)).create().startCommand(0, 1);
-        assertTrue("no patch downloaded", waitFor(() -> "插件下载成功了！！！".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("no patch downloaded", ToolsSupport.await(() -> "插件下载成功了！！！".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("robust-patch-11112222", new String(Files.readAllBytes(patch.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.ui.HomeActivity;
 import com.roughike.bottombar.BottomBar;
@@ -59,7 +60,7 @@ public class HomeTabsTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomBar) home.findViewById(R.id.bottom_bar)).selectTabWithId(tabId);
         View screen = home.getWindow().getDecorView();
-        return PhoneLoginTest.waitFor(() -> shows(screen, text));
+        return ToolsSupport.await(() -> shows(screen, text));
     }
 
     /** P1: the find tab shows the try-out header from the server's preferred home (data.json "preferred"). */

@@ -1,10 +1,10 @@
 package com.ci123.pregnancy.services;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.kotlin.ui.user.UserActivityPhoneLogin;
 import com.ci123.pregnancy.R;
 
@@ -15,13 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Job A5 (log in by phone code) against the API stand-in; waitFor is shared by the screen tests. */
+/** Job A5 (log in by phone code) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 
@@ -37,20 +34,12 @@ public class PhoneLoginTest {
         api.stop();
     }
 
-    static boolean waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return done.getAsBoolean();
-    }
-
     /** A5: a valid phone number and "send code" make the server issue a login code for that number. */
     @Test
     public void phoneLoginSendsCode() {
         Activity login = Robolectric.buildActivity(UserActivityPhoneLogin.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000009");
         login.findViewById(R.id.tv_send_pass_code).performClick();
-        assertTrue("no code issued", waitFor(() -> api.state().lastCode("13800000009") != null));
+        assertTrue("no code issued", ToolsSupport.await(() -> api.state().lastCode("13800000009") != null));
     }
 }

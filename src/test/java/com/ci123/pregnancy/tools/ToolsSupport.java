@@ -74,17 +74,25 @@ public final class ToolsSupport {
         }
     }
 
-    /** Idles the main looper until the condition holds (at most 5 s of real time). */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
+    /**
+     * The one wait of the tests: idles the main looper until the condition holds. Requests go over HTTP to the API
+     * stand-in on other threads; the limit (30 s of real time) is reached only by a broken job, not by a slow machine.
+     */
+    public static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
             }
-            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return condition.getAsBoolean();
+            }
         }
-        return condition.getAsBoolean();
+        return true;
     }
 
     /** Idles the main looper for about the given real time (background work may finish meanwhile). */
