@@ -8,15 +8,29 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.ci123.http.LocalApiInterceptor;
+
+import java.io.InputStream;
+
+import okhttp3.HttpUrl;
 
 /**
  * The app's Glide module (Glide generates GlideApp in this package from it): images are cached in
@@ -32,6 +46,40 @@ public final class GlideModuleConfig extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "glide", DISK_CACHE_SIZE));
         builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565));
+    }
+
+    /**
+     * Pictures go where the app's HTTP clients go: with the setting of LocalApiInterceptor present,
+     * to the same path on the local API server, naming the meant host.
+     */
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        registry.replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
+            @Override
+            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+                return new LocalUrlLoader();
+            }
+
+            @Override
+            public void teardown() {
+            }
+        });
+    }
+
+    private static final class LocalUrlLoader implements ModelLoader<GlideUrl, InputStream> {
+        @Override
+        public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+            HttpUrl meant = HttpUrl.parse(model.toStringUrl());
+            HttpUrl local = LocalApiInterceptor.rewrite(meant);
+            GlideUrl target = local == null || local == meant ? model : new GlideUrl(local.toString(),
+                    new LazyHeaders.Builder().addHeader(LocalApiInterceptor.HEADER_ORIGINAL_HOST, meant.host()).build());
+            return new LoadData<>(model, new HttpUrlFetcher(target, options.get(HttpGlideUrlLoader.TIMEOUT)));
+        }
+
+        @Override
+        public boolean handles(GlideUrl model) {
+            return true;
+        }
     }
 
     @Override

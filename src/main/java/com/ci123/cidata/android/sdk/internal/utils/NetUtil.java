@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.os.Handler;
 
+import com.ci123.http.LocalApiInterceptor;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -17,6 +18,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
 import java.util.Set;
+
+import okhttp3.HttpUrl;
 
 import org.json.JSONObject;
 
@@ -167,8 +170,7 @@ public class NetUtil {
         }
         HttpURLConnection conn = null;
         try {
-            URL mURL = new URL(url);
-            conn = (HttpURLConnection)mURL.openConnection();
+            conn = open(url);
             conn.setRequestMethod("POST");
             // Both timeouts are 5000 ms, so an unresponsive server fails in about 5 seconds per
             // phase.
@@ -212,8 +214,7 @@ public class NetUtil {
         }
         HttpURLConnection conn = null;
         try {
-            URL mURL = new URL(url);
-            conn = (HttpURLConnection)mURL.openConnection();
+            conn = open(url);
             conn.setRequestMethod("GET");
             conn.setReadTimeout(5000);
             conn.setConnectTimeout(5000);
@@ -257,6 +258,21 @@ public class NetUtil {
         return state;
     }
     public static ChangeQuickRedirect changeQuickRedirect;
+
+    /**
+     * A connection to the url, or, with the setting that points the app's HTTP clients at a local
+     * server (LocalApiInterceptor), to the same path there, naming the meant host.
+     */
+    private static HttpURLConnection open(String url) throws IOException {
+        HttpUrl meant = HttpUrl.parse(url);
+        HttpUrl local = LocalApiInterceptor.rewrite(meant);
+        if (local == null || local == meant) {
+            return (HttpURLConnection) new URL(url).openConnection();
+        }
+        HttpURLConnection conn = (HttpURLConnection) local.url().openConnection();
+        conn.setRequestProperty(LocalApiInterceptor.HEADER_ORIGINAL_HOST, meant.host());
+        return conn;
+    }
 
     public interface HttpGetJsonCallback {
         public void onResponse(JSONObject json);
