@@ -92,11 +92,11 @@ final class ApiRoutesApp {
                     continue;
                 }
                 JsonObject event = e.getAsJsonObject();
-                JsonObject app = analyticsApp(ApiJson.str(event, "appId", ""));
-                if (app == null || ApiJson.array(app, "blocked").contains(event.get("eventId"))) {
+                JsonObject app = analyticsApp(ApiJson.str(event, "app_id", ""));
+                if (app == null || ApiJson.array(app, "blocked").contains(event.get("event_id"))) {
                     continue;
                 }
-                events.computeIfAbsent(ApiJson.str(event, "appId", ""), k -> new ArrayList<>()).add(event.deepCopy());
+                events.computeIfAbsent(ApiJson.str(event, "app_id", ""), k -> new ArrayList<>()).add(event.deepCopy());
                 kept++;
             }
         }
@@ -112,7 +112,7 @@ final class ApiRoutesApp {
         JsonArray out = new JsonArray();
         synchronized (api.state) {
             for (JsonObject e : events.getOrDefault(key, List.of())) {
-                if (!r.has("event_id") || r.param("event_id").equals(ApiJson.str(e, "eventId", ""))) {
+                if (!r.has("event_id") || r.param("event_id").equals(ApiJson.str(e, "event_id", ""))) {
                     out.add(e.deepCopy());
                 }
             }
