@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static com.ci123.pb.babyremind.HomeStage.openHome;
 import static com.ci123.pb.babyremind.HomeStage.shows;
@@ -94,6 +95,7 @@ public class HomeTabByStageTest {
 
     /** B5: baby born 100 days ago: her age, the notices of days 91–365 and the baby tools. */
     @Test
+    @Config(qualifiers = "h800dp") // the pictures now load: the banner and icons take room above the notices
     public void parentingHome() throws Exception {
         stage(2, DateTime.now().minusDays(100));
         Activity home = openHome();
