@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -76,6 +77,7 @@ public class CommentBuildingActivity extends BaseActivity<ReconsActivityCommentB
             commentBuildingAdapter = new CommentBuildingAdapter(this);
         }
         headBinding = ReconsCommentBuildingHeaderBinding.inflate(LayoutInflater.from(this));
+        headBinding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         commentBuildingAdapter.setHeadBinding(headBinding);
         commentBuildingAdapter.setOnBuildingClickListener(new CommentBuildingAdapter.OnBuildingClickListener() {
             @Override
@@ -163,6 +165,7 @@ public class CommentBuildingActivity extends BaseActivity<ReconsActivityCommentB
         }
         headBinding.setPost(bean.post);
         headBinding.setReply(bean.reply);
+        headBinding.txtCommentContent.setText(reply == null ? "" : reply.content);
         headBinding.executePendingBindings();
         if (reply != null) {
             replyTo(reply.id, reply.user_id, reply.nickname);

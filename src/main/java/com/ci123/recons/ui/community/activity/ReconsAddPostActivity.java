@@ -5,7 +5,6 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
@@ -19,6 +18,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.ci123.common.imagechooser.ImageChooserDialogFragment;
+import com.ci123.common.imagechooser.listener.ImageSelectedListener;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.databinding.ReconsCommunityActivityAddPostBinding;
 import com.ci123.pregnancy.databinding.ReconsCommunityAddPostItemBinding;
@@ -35,19 +36,17 @@ import com.ci123.recons.vo.user.UserController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Writes a new post in the circle of the community tab it was opened from (extras "qid", "type",
- * "is_same_age", "age_date", "record_date"): title, text and up to 9 pictures, from the gallery or
- * the camera. Sending posts it and closes the screen.
+ * "is_same_age", "age_date", "record_date"): title, text and up to 9 pictures, from the shared
+ * picture picker or the camera. Sending posts it and closes the screen.
  */
 public class ReconsAddPostActivity extends BaseActivity<ReconsCommunityActivityAddPostBinding> {
     private static final int MAX_PICTURES = 9;
-    private static final int REQUEST_PICK = 101;
     private static final int REQUEST_CAMERA = 102;
 
     private AddPostViewModel addPostViewModel;
@@ -78,9 +77,13 @@ public class ReconsAddPostActivity extends BaseActivity<ReconsCommunityActivityA
             @Override
             public void onClick(View v) {
                 if (checkPictureCount()) {
-                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    intent.setType("image/*");
-                    startActivityForResult(intent, REQUEST_PICK);
+                    ImageChooserDialogFragment.newInstance(MAX_PICTURES - images.size(), false, new ImageSelectedListener() {
+                        @Override
+                        public void onImageSelected(ArrayList<String> paths) {
+                            images.addAll(paths);
+                            pictureAdapter.notifyDataSetChanged();
+                        }
+                    }).show(getSupportFragmentManager(), "image_chooser");
                 }
             }
         });
@@ -165,9 +168,7 @@ public class ReconsAddPostActivity extends BaseActivity<ReconsCommunityActivityA
         }
         File file = new File(getCacheDir(), "post_" + System.currentTimeMillis() + ".jpg");
         try {
-            if (requestCode == REQUEST_PICK && data.getData() != null) {
-                copy(data.getData(), file);
-            } else if (requestCode == REQUEST_CAMERA && data.getExtras() != null
+            if (requestCode == REQUEST_CAMERA && data.getExtras() != null
                     && data.getExtras().get("data") instanceof Bitmap) {
                 OutputStream out = new FileOutputStream(file);
                 ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -181,21 +182,6 @@ public class ReconsAddPostActivity extends BaseActivity<ReconsCommunityActivityA
         }
         images.add(file.getAbsolutePath());
         pictureAdapter.notifyDataSetChanged();
-    }
-
-    private void copy(Uri uri, File file) throws Exception {
-        InputStream in = getContentResolver().openInputStream(uri);
-        if (in == null) {
-            throw new IllegalStateException("no stream");
-        }
-        OutputStream out = new FileOutputStream(file);
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        out.close();
-        in.close();
     }
 
     /**

@@ -1,0 +1,206 @@
+package com.ci123.recons.ui.community;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.common.share.ShareFragment;
+import com.ci123.pregnancy.R;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.community.activity.CommentBuildingActivity;
+import com.ci123.recons.ui.community.activity.PostDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Post detail and replies: a tap on a post of a group opens it with its comments; a reply is sent, listed, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailJobTest {
+
+    private ApiStandIn standIn;
+
+    @Before
+    public void setUp() {
+        standIn = ApiStandIn.start();
+        JobApp.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    /** The shown TextView whose text, trimmed, is the given one (comment texts carry a trailing space). */
+    static TextView shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The post the user taps in the first group of the 论坛 tab, opened as the tap asks. */
+    static PostDetailActivity openPostFromGroup(String title) {
+        HomeActivity home = JobApp.homeTab(R.id.tab_community);
+        CommunityHomeFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommunityHomeFragment) {
+                tab = (CommunityHomeFragment) f;
+            }
+        }
+        View page = tab.getView();
+        JobApp.await("the group's posts", () -> JobApp.text(page, title) != null);
+        View row = JobApp.text(page, title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        shadowOf(home).clearNextStartedActivities();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent tap = shadowOf(home).getNextStartedActivity();
+        assertNotNull("tapping the post opened nothing", tap);
+        return Robolectric.buildActivity(PostDetailActivity.class, tap).setup().get();
+    }
+
+    @Test
+    public void postOpensWithCommentsAndAReplyIsSentListedAndDeleted() {
+        PostDetailActivity detail = openPostFromGroup("孕中期终于不吐了");
+        View screen = detail.getWindow().getDecorView();
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        JobApp.await("the post's comments", () -> shown(screen, "我也是，最近爱吃水果") != null);
+        assertNotNull(shown(screen, "这两周胃口好多了，大家都吃些什么？"));
+        JobApp.await("the last comment", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shown(screen, "多喝汤，少吃多餐") != null;
+        });
+
+        EditText input = detail.findViewById(R.id.et_message);
+        View send = detail.findViewById(R.id.facelayout_sendreply);
+        // an empty reply is refused before anything is sent
+        input.setText("  ");
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("回复内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        input.setText("谢谢大家，我试试少吃多餐");
+        send.performClick();
+        JobApp.await("the sent reply in the list", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shown(screen, "谢谢大家，我试试少吃多餐") != null;
+        });
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", input.getText().toString());
+
+        // the reply is the user's own: its delete link removes it on the server and from the list
+        View row = shown(screen, "谢谢大家，我试试少吃多餐");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View delete = row.findViewById(R.id.txt_comment_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choose).clickOnItem(0);
+        JobApp.await("the reply gone", () -> shown(screen, "谢谢大家，我试试少吃多餐") == null);
+        assertNull(shown(screen, "谢谢大家，我试试少吃多餐"));
+        assertNotNull(shown(screen, "多喝汤，少吃多餐"));
+    }
+
+    /** Taps the row (the RecyclerView child) that holds the shown text. */
+    private static void tapRow(View screen, String text) {
+        View row = shown(screen, text);
+        assertNotNull("\"" + text + "\" is not shown", row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Collect and report are the extra items of the post's share sheet (the toolbar's 分享). */
+    @Test
+    public void shareSheetOfAPostCollectsAndReportsIt() {
+        PostDetailActivity detail = openPostFromGroup("孕中期终于不吐了");
+        JobApp.await("the post", () -> shown(detail.getWindow().getDecorView(), "这两周胃口好多了，大家都吃些什么？") != null);
+
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.post_menu_share));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareFragment sheet = (ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("share");
+        assertNotNull(shown(sheet.getView(), "微信好友"));
+        // QQ is not on this device (its stand-in answers so)
+        tapRow(sheet.getView(), "QQ");
+        assertEquals("暂不支持该操作", ShadowToast.getTextOfLatestToast());
+        tapRow(sheet.getView(), "收藏");
+        JobApp.await("the collect answer", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the sheet opened again offers to undo it
+        sheet.dismiss();
+        shadowOf(detail).clickMenuItem(R.id.post_menu_share);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareFragment again = (ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("share");
+        assertNotNull(shown(again.getView(), "取消收藏"));
+        tapRow(again.getView(), "举报");
+        JobApp.await("the report answer", () -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        // a second report of the same post is refused by the server
+        tapRow(again.getView(), "举报");
+        JobApp.await("the refusal", () -> "已经举报过了".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A comment's 回复 opens its floor (CommentBuildingActivity), where a floor reply is sent and listed. */
+    @Test
+    public void replyToACommentIsListedOnItsFloor() {
+        PostDetailActivity detail = openPostFromGroup("孕中期终于不吐了");
+        View screen = detail.getWindow().getDecorView();
+        JobApp.await("the post's comments", () -> shown(screen, "我也是，最近爱吃水果") != null);
+        View row = shown(screen, "我也是，最近爱吃水果");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        shadowOf(detail).clearNextStartedActivities();
+        row.findViewById(R.id.txt_comment_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent floorTap = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("回复 opened nothing", floorTap);
+        CommentBuildingActivity floor = Robolectric.buildActivity(CommentBuildingActivity.class, floorTap).setup().get();
+        View floorScreen = floor.getWindow().getDecorView();
+        JobApp.await("the comment on its floor", () -> shown(floorScreen, "我也是，最近爱吃水果") != null);
+
+        EditText input = floor.findViewById(R.id.et_message);
+        View send = floor.findViewById(R.id.facelayout_sendreply);
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("回复内容不能为空", ShadowToast.getTextOfLatestToast());
+        input.setText("水果吃多了要注意血糖哦");
+        send.performClick();
+        JobApp.await("the floor reply listed", () -> shown(floorScreen, "水果吃多了要注意血糖哦") != null);
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+    }
+}
