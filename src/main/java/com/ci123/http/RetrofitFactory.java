@@ -1,5 +1,8 @@
 package com.ci123.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ci123.http.request.RequestServiceOther;
 import com.ci123.http.request.RequestServiceV1;
 import com.ci123.http.request.RequestServiceV2;
@@ -84,6 +87,9 @@ public class RetrofitFactory {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                // Call.enqueue callbacks on the main thread, as Retrofit's Android platform gives them
+                // (its platform check only knows the Dalvik VM)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
     }
 

@@ -50,8 +50,8 @@ public class ForumUserJobTest {
         assertNotNull(JobApp.text(page, "上海"));
         assertNotNull(JobApp.text(page, "TA的帖子"));
         JobApp.awaitText(page, "晚上总是睡不好");
-        // another author's post is not hers
-        assertNull(JobApp.text(page, "孕中期终于不吐了"));
+        // a post she neither wrote nor replied to is not on her page
+        assertNull(JobApp.text(page, "辅食第一周记录"));
 
         User own = open("20001");
         JobApp.awaitText(own, "小雨妈妈");

@@ -22,6 +22,7 @@ import com.ci123.common.imagechooser.MDCheckBox;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.community.activity.PostDetailActivity;
 import com.ci123.recons.ui.community.activity.ReconsAddPostActivity;
 
 import org.junit.After;
@@ -54,6 +55,7 @@ public class NewPostJobTest {
     public void setUp() throws Exception {
         standIn = ApiStandIn.start();
         JobApp.signedIn();
+        PostDetailJobTest.freshLiveBus();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         galleryWith("belly-20w.png", "belly-24w.png");
     }
@@ -176,5 +178,12 @@ public class NewPostJobTest {
         HomeActivity again = JobApp.homeTab(R.id.tab_community);
         View page = community(again).getView();
         JobApp.await("the new post in 孕期交流", () -> JobApp.text(page, "二十四周产检记录") != null);
+
+        // its author opens it and deletes it
+        PostDetailActivity mine = PostDetailJobTest.openPostFromGroup("二十四周产检记录");
+        View delete = mine.findViewById(R.id.txt_post_detail_delete);
+        JobApp.await("the author's delete", () -> delete.isShown());
+        delete.performClick();
+        JobApp.await("the deleted post closed", mine::isFinishing);
     }
 }

@@ -43,6 +43,21 @@ public class PostDetailJobTest {
     public void setUp() {
         standIn = ApiStandIn.start();
         JobApp.signedIn();
+        freshLiveBus();
+    }
+
+    /**
+     * The app-wide LiveBus is a process singleton; the screens of earlier tests (never stopped) would still
+     * observe it and answer this test's taps, so each test starts with a new one, as a new process has.
+     */
+    static void freshLiveBus() {
+        try {
+            java.lang.reflect.Field f = com.ci123.recons.bus.LiveBus.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
@@ -155,7 +170,11 @@ public class PostDetailJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShareFragment sheet = (ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("share");
         assertNotNull(shown(sheet.getView(), "微信好友"));
-        // QQ is not on this device (its stand-in answers so)
+        // neither WeChat (the served SDK finds no app) nor QQ (its stand-in) is on this device
+        ShadowToast.reset();
+        tapRow(sheet.getView(), "微信好友");
+        JobApp.await("the WeChat answer", () -> "暂不支持该操作".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         tapRow(sheet.getView(), "QQ");
         assertEquals("暂不支持该操作", ShadowToast.getTextOfLatestToast());
         tapRow(sheet.getView(), "收藏");
@@ -168,9 +187,16 @@ public class PostDetailJobTest {
         ShareFragment again = (ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("share");
         assertNotNull(shown(again.getView(), "取消收藏"));
         tapRow(again.getView(), "举报");
-        JobApp.await("the report answer", () -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            JobApp.await("the report answer", () -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", latest toast: " + ShadowToast.getTextOfLatestToast());
+        }
         // a second report of the same post is refused by the server
-        tapRow(again.getView(), "举报");
+        again.dismiss();
+        shadowOf(detail).clickMenuItem(R.id.post_menu_share);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(((ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("share")).getView(), "举报");
         JobApp.await("the refusal", () -> "已经举报过了".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -200,7 +226,16 @@ public class PostDetailJobTest {
         assertEquals("回复内容不能为空", ShadowToast.getTextOfLatestToast());
         input.setText("水果吃多了要注意血糖哦");
         send.performClick();
-        JobApp.await("the floor reply listed", () -> shown(floorScreen, "水果吃多了要注意血糖哦") != null);
+        RecyclerView floors = floor.findViewById(R.id.recycler_view);
+        try {
+            JobApp.await("the floor reply listed", () -> {
+                floors.scrollToPosition(floors.getAdapter().getItemCount() - 1);
+                return shown(floorScreen, "水果吃多了要注意血糖哦") != null;
+            });
+        } catch (AssertionError e) {
+            TopicJobTest.dump(floorScreen, "");
+            throw new AssertionError(e.getMessage() + ", latest toast: " + ShadowToast.getTextOfLatestToast() + ", rows " + floors.getAdapter().getItemCount());
+        }
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
     }
 }

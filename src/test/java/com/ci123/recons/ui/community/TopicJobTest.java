@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.LaunchMain;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
@@ -31,8 +32,9 @@ public class TopicJobTest {
     private ApiStandIn standIn;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         standIn = ApiStandIn.start();
+        LaunchMain.startProviders();
         JobApp.signedIn();
     }
 
@@ -48,6 +50,16 @@ public class TopicJobTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("the tap opened nothing", next);
         return next;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
     }
 
     @Test
@@ -68,7 +80,12 @@ public class TopicJobTest {
         Intent open = tap(home, tile);
         assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, open).setup().get();
-        JobApp.awaitText(topic, "待产包清单分享");
+        try {
+            JobApp.awaitText(topic, "待产包清单分享");
+        } catch (AssertionError e) {
+            dump(topic.getWindow().getDecorView(), "");
+            throw e;
+        }
         assertNotNull(JobApp.text(topic, "孕中期终于不吐了"));
         // a post of another topic is not among them
         assertNull(JobApp.text(topic, "晚上总是睡不好"));
