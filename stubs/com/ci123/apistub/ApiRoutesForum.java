@@ -427,7 +427,6 @@ final class ApiRoutesForum {
 
     /** One topic: its brief, its experts and its posts of a type ("all", or "identify" for the recommended), 10 a page. */
     ApiResponse topicDetail(ApiRequest r) {
-        System.out.println("FORUMDBG topicDetail " + r.path + " " + r.query);
         JsonObject topic = null;
         for (JsonObject t : api.content.list("forumTopics")) {
             if (ApiJson.str(t, "id", "").equals(r.pathParams.get("id"))) {

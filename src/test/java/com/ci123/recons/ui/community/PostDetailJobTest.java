@@ -187,11 +187,7 @@ public class PostDetailJobTest {
         ShareFragment again = (ShareFragment) detail.getSupportFragmentManager().findFragmentByTag("share");
         assertNotNull(shown(again.getView(), "取消收藏"));
         tapRow(again.getView(), "举报");
-        try {
-            JobApp.await("the report answer", () -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + ", latest toast: " + ShadowToast.getTextOfLatestToast());
-        }
+        JobApp.await("the report answer", () -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
         // a second report of the same post is refused by the server
         again.dismiss();
         shadowOf(detail).clickMenuItem(R.id.post_menu_share);
@@ -227,15 +223,10 @@ public class PostDetailJobTest {
         input.setText("水果吃多了要注意血糖哦");
         send.performClick();
         RecyclerView floors = floor.findViewById(R.id.recycler_view);
-        try {
-            JobApp.await("the floor reply listed", () -> {
-                floors.scrollToPosition(floors.getAdapter().getItemCount() - 1);
-                return shown(floorScreen, "水果吃多了要注意血糖哦") != null;
-            });
-        } catch (AssertionError e) {
-            TopicJobTest.dump(floorScreen, "");
-            throw new AssertionError(e.getMessage() + ", latest toast: " + ShadowToast.getTextOfLatestToast() + ", rows " + floors.getAdapter().getItemCount());
-        }
+        JobApp.await("the floor reply listed", () -> {
+            floors.scrollToPosition(floors.getAdapter().getItemCount() - 1);
+            return shown(floorScreen, "水果吃多了要注意血糖哦") != null;
+        });
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
     }
 }

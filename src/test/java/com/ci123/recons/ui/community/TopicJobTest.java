@@ -52,16 +52,6 @@ public class TopicJobTest {
         return next;
     }
 
-    static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
     @Test
     public void hotTopicOfAGroupOpensItsPostsAndMoreOpensAllTopics() {
         HomeActivity home = JobApp.homeTab(R.id.tab_community);
@@ -80,15 +70,11 @@ public class TopicJobTest {
         Intent open = tap(home, tile);
         assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, open).setup().get();
-        try {
-            JobApp.awaitText(topic, "待产包清单分享");
-        } catch (AssertionError e) {
-            dump(topic.getWindow().getDecorView(), "");
-            throw e;
-        }
-        assertNotNull(JobApp.text(topic, "孕中期终于不吐了"));
+        View screen = topic.getWindow().getDecorView();
+        JobApp.await("the topic's posts", () -> PostDetailJobTest.shown(screen, "待产包清单分享") != null);
+        assertNotNull(PostDetailJobTest.shown(screen, "孕中期终于不吐了"));
         // a post of another topic is not among them
-        assertNull(JobApp.text(topic, "晚上总是睡不好"));
+        assertNull(PostDetailJobTest.shown(screen, "晚上总是睡不好"));
 
         Intent more = tap(home, page.findViewById(R.id.txt_topic_more));
         assertEquals(TopicListActivity.class.getName(), more.getComponent().getClassName());

@@ -112,6 +112,9 @@ public class CommentBuildingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final int index = position - headCount();
         final Building building = data.get(index);
         ReconsItemCommentBuildingBinding binding = ((ItemHolder) holder).binding;
+        // the layout's own binding (of another Building type, never set) runs first, so its empty values do not
+        // overwrite the texts set here on the next frame
+        binding.executePendingBindings();
         String nick = building.user_nick == null ? "" : building.user_nick;
         if (building.to_user_nick != null && !building.to_user_nick.isEmpty()) {
             nick = nick + " 回复 " + building.to_user_nick;
