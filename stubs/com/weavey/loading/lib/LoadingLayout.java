@@ -115,7 +115,7 @@ public class LoadingLayout extends FrameLayout {
             setContentVisibility(VISIBLE);
             return;
         }
-        setContentVisibility(INVISIBLE);
+        setContentVisibility(GONE);
         statePage.setVisibility(VISIBLE);
         progressBar.setVisibility(status == Loading ? VISIBLE : GONE);
         int image = status == Empty ? emptyImage : 0;

@@ -104,7 +104,8 @@ public class SearchActivity extends BaseActivity<ReconsActivitySearchBinding> im
                 boolean empty = s.toString().trim().isEmpty();
                 getDataBinding().imgRight.setVisibility(empty ? View.GONE : View.VISIBLE);
                 if (empty) {
-                    EventBus.getDefault().post(new State(State.SHOW_MAIN_VIEW));
+                    // the tabs' main view is their result list: without words they show the hot searches again
+                    EventBus.getDefault().post(new State(State.HIDDEN_MAIN_VIEW));
                 }
             }
         });
@@ -145,7 +146,7 @@ public class SearchActivity extends BaseActivity<ReconsActivitySearchBinding> im
             SearchHistorySPHelper.newInstance().insertAHistory(q);
             EventBus.getDefault().post(new State(State.REFRESH));
         }
-        EventBus.getDefault().post(new State(State.HIDDEN_MAIN_VIEW));
+        EventBus.getDefault().post(new State(State.SHOW_MAIN_VIEW));
         EventBus.getDefault().post(messager);
     }
 

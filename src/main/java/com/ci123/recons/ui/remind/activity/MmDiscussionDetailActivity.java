@@ -2,20 +2,12 @@ package com.ci123.recons.ui.remind.activity;
 
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.text.TextUtils;
-import android.view.View;
 
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.databinding.ActivityMmDiscussionDetailBinding;
 import com.ci123.pregnancy.databinding.HeadMmDiscussionDetailBinding;
-import com.ci123.recons.base.BaseActivity;
-import com.ci123.recons.di.Injectable;
-import com.ci123.recons.ui.remind.adapter.UniCommentAdapter;
 import com.ci123.recons.ui.remind.viewmodel.MmDiscussionDetailViewModel;
 import com.ci123.recons.viewmodel.CommunityViewModelFactory;
 import com.ci123.recons.vo.BaseBean;
@@ -25,19 +17,13 @@ import com.ci123.recons.vo.remind.DiscussionDetail;
 import com.ci123.recons.vo.remind.DiscussionDetailBean;
 import com.ci123.recons.vo.remind.DiscussionVoteBean;
 import com.ci123.recons.vo.remind.DiscussionVoteItem;
-import com.ci123.recons.vo.unicomment.UniCommentBean;
-import com.ci123.recons.vo.unicomment.UniCommentSendBean;
 import com.ci123.recons.vo.user.UserController;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * A text discussion: its question and votes on top, then the comments (paged) and a box to write
- * one. Extras: "id" the discussion, "commentId" a comment to highlight.
+ * one (UniCommentActivity). Extras: "id" the discussion, "commentId" a comment to highlight.
  */
-public class MmDiscussionDetailActivity extends BaseActivity<ActivityMmDiscussionDetailBinding> implements Injectable,
-        OnRefreshListener, OnLoadMoreListener {
+public class MmDiscussionDetailActivity extends UniCommentActivity<ActivityMmDiscussionDetailBinding, HeadMmDiscussionDetailBinding> {
 
     /**
      * Comment (and vote) type of discussions.
@@ -45,9 +31,6 @@ public class MmDiscussionDetailActivity extends BaseActivity<ActivityMmDiscussio
     private static final int COMMENT_TYPE = 4;
 
     private MmDiscussionDetailViewModel viewModel;
-    private UniCommentAdapter adapter;
-    private HeadMmDiscussionDetailBinding headBinding;
-    private int page = 1;
     private DiscussionDetail discussionDetail;
     /**
      * Index in discussionDetail.votes of the vote being sent.
@@ -64,27 +47,10 @@ public class MmDiscussionDetailActivity extends BaseActivity<ActivityMmDiscussio
         super.onCreate(savedInstanceState);
         initToolBar(getDataBinding().toolBar);
         injectLoadingLayout(getDataBinding().loadingLayout);
-        String id = getIntent().getStringExtra("id");
-        String commentId = getIntent().getStringExtra("commentId");
-
-        headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.head_mm_discussion_detail, getDataBinding().rvComment, false);
-        adapter = new UniCommentAdapter(COMMENT_TYPE);
-        adapter.setHeadBinding(headBinding);
-        if (!TextUtils.isEmpty(commentId)) {
-            adapter.setCommentId(commentId);
-        }
-        getDataBinding().rvComment.setLayoutManager(new LinearLayoutManager(this));
-        getDataBinding().rvComment.setAdapter(adapter);
-        getDataBinding().refreshLayout.setOnRefreshListener(this);
-        getDataBinding().refreshLayout.setOnLoadMoreListener(this);
 
         viewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(MmDiscussionDetailViewModel.class);
-        viewModel.setBindId(id);
-        viewModel.setType(COMMENT_TYPE);
-        viewModel.setUserId(UserController.instance().getUserId());
-        if (!TextUtils.isEmpty(commentId)) {
-            viewModel.setCommentId(commentId);
-        }
+        initComments(viewModel, COMMENT_TYPE, R.layout.head_mm_discussion_detail, getDataBinding().rvComment,
+                getDataBinding().refreshLayout, getDataBinding().edtCommentInput, getDataBinding().txtCommentSend);
         viewModel.getLiveData().observe(this, new Observer<Resource<DiscussionDetailBean>>() {
             @Override
             public void onChanged(@Nullable Resource<DiscussionDetailBean> resource) {
@@ -96,48 +62,9 @@ public class MmDiscussionDetailActivity extends BaseActivity<ActivityMmDiscussio
                     discussionDetail = resource.data.data;
                     getDataBinding().setDiscussionDetail(discussionDetail);
                     headBinding.setDiscussionDetail(discussionDetail);
-                    getDataBinding().refreshLayout.autoRefresh();
+                    refreshComments();
                 } else {
                     showError();
-                }
-            }
-        });
-        viewModel.getUniCommentBean().observe(this, new Observer<Resource<UniCommentBean>>() {
-            @Override
-            public void onChanged(@Nullable Resource<UniCommentBean> resource) {
-                if (resource == null || resource.status == Status.LOADING) {
-                    return;
-                }
-                getDataBinding().refreshLayout.finishRefresh();
-                getDataBinding().refreshLayout.finishLoadMore();
-                if (!BaseBean.isActive(resource)) {
-                    if (page > 1) {
-                        page--;
-                    }
-                    return;
-                }
-                headBinding.setCount(String.valueOf(resource.data.data.total));
-                if (page == 1) {
-                    adapter.setData(resource.data.data.items);
-                } else if (resource.data.data.items != null) {
-                    adapter.addData(resource.data.data.items);
-                }
-                getDataBinding().refreshLayout.setEnableLoadMore(resource.data.data.hasMore);
-            }
-        });
-        viewModel.getUniCommentSendBean().observe(this, new Observer<Resource<UniCommentSendBean>>() {
-            @Override
-            public void onChanged(@Nullable Resource<UniCommentSendBean> resource) {
-                if (resource == null || resource.status == Status.LOADING) {
-                    return;
-                }
-                hideProgressBar();
-                if (BaseBean.isActive(resource)) {
-                    getDataBinding().edtCommentInput.setText("");
-                    showToast(R.string.comment_success);
-                    getDataBinding().refreshLayout.autoRefresh();
-                } else {
-                    showToast(R.string.comment_failure);
                 }
             }
         });
@@ -156,21 +83,6 @@ public class MmDiscussionDetailActivity extends BaseActivity<ActivityMmDiscussio
                 } else if (!BaseBean.isActive(resource)) {
                     showToast(R.string.vote_failure);
                 }
-            }
-        });
-        getDataBinding().txtCommentSend.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String content = getDataBinding().edtCommentInput.getText().toString().trim();
-                if (TextUtils.isEmpty(content)) {
-                    showToast(R.string.input_content);
-                    return;
-                }
-                if (!UserController.instance().checkIsLogin(MmDiscussionDetailActivity.this)) {
-                    return;
-                }
-                showProgressBar();
-                viewModel.setInputComment(content);
             }
         });
         initData();
@@ -194,17 +106,5 @@ public class MmDiscussionDetailActivity extends BaseActivity<ActivityMmDiscussio
         viewModel.setWeight(item.weight);
         showProgressBar();
         viewModel.setVoteId(voteId);
-    }
-
-    @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        page = 1;
-        viewModel.setPage(page);
-    }
-
-    @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page++;
-        viewModel.setPage(page);
     }
 }

@@ -1,0 +1,93 @@
+package com.ci123.pregnancy.fragment.find;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.LaunchMain;
+import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.fragment.find.activity.PreferredSearchActivity;
+import com.ci123.pregnancy.fragment.find.activity.PublicTestActivity;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.community.activity.PostDetailActivity;
+import com.ci123.recons.ui.remind.DiscussionJobsTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** P2, P3 from the find (优选) tab, and O1 the expert tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FindJobsTest {
+
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = ApiStandIn.start();
+        JobApp.signedIn();
+        LaunchMain.startProviders();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private static View findTab(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FindFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no find tab");
+    }
+
+    /** P2: the search opens with the server's keyword and finds it; words typed find other products, nothing for a miss. */
+    @Test
+    public void p2PreferredSearch() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_record);
+        View tab = findTab(home);
+        JobApp.await("the find header", () -> tab.findViewById(R.id.layout_search) != null);
+        tab.findViewById(R.id.layout_search).performClick();
+        PreferredSearchActivity search = DiscussionJobsTest.next(home, PreferredSearchActivity.class);
+        JobApp.awaitText(search, "待产包清单分享");
+
+        ((EditText) search.findViewById(R.id.edt_keyword)).setText("纱布");
+        search.findViewById(R.id.txt_search).performClick();
+        JobApp.awaitText(search, "新生儿纱布巾");
+        assertNull(JobApp.text(search, "待产包清单分享"));
+    }
+
+    /** P3: the tests and the top reports; a report opens its post. */
+    @Test
+    public void p3PublicTestsAndReports() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_record);
+        View tab = findTab(home);
+        JobApp.await("the find header", () -> tab.findViewById(R.id.layout_test) != null);
+        tab.findViewById(R.id.layout_test).performClick();
+        PublicTestActivity tests = DiscussionJobsTest.next(home, PublicTestActivity.class);
+        JobApp.awaitText(tests, "防溢乳垫试用");
+        DiscussionJobsTest.awaitInList(tests, R.id.listview_test, "湿巾很柔软");
+        DiscussionJobsTest.tapRow(tests, "湿巾很柔软");
+        assertEquals("1004", shadowOf(tests).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    /** O1: the expert tab shows the recommended paid question and the course tags from the server. */
+    @Test
+    public void o1ExpertTab() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_expert);
+        JobApp.awaitText(home, "孕20周胎动少正常吗？");
+        JobApp.awaitText(home, "热门课程");
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,86 @@
+package com.ci123.recons.ui.search;
+
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.LaunchMain;
+import com.ci123.pregnancy.R;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.DiscussionJobsTest;
+import com.ci123.recons.ui.remind.activity.NoticeDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** N1, N2 search from the home tab header, and the daily notice it finds with its comments. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = ApiStandIn.start();
+        JobApp.signedIn();
+        LaunchMain.startProviders();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private static SearchActivity openSearch() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_remind);
+        JobApp.await("the home header", () -> home.findViewById(R.id.iv_search) != null);
+        home.findViewById(R.id.iv_search).performClick();
+        return DiscussionJobsTest.next(home, SearchActivity.class);
+    }
+
+    private static void search(SearchActivity search, String words) {
+        EditText box = search.findViewById(R.id.edt_search);
+        box.setText(words);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** N1, N2: the post tab's hot words; a tap on one searches it and lists the posts that hold it. */
+    @Test
+    public void n1HotWordSearchesPosts() {
+        SearchActivity search = openSearch();
+        JobApp.awaitText(search, "待产包").performClick();
+        ShadowLooper.idleMainLooper();
+        JobApp.awaitText(search, "待产包清单分享");
+        assertEquals("待产包", ((EditText) search.findViewById(R.id.edt_search)).getText().toString());
+    }
+
+    /** N2 daily notices: found by their title, a tap opens the notice; an empty comment is refused, a comment is listed. */
+    @Test
+    public void n2DailyNoticeResultOpensNoticeWithComments() {
+        SearchActivity search = openSearch();
+        ((ViewPager) search.findViewById(R.id.page_content)).setCurrentItem(5);
+        ShadowLooper.idleMainLooper();
+        search(search, "胎动");
+        DiscussionJobsTest.tapRow(search, "孕中期的胎动");
+        NoticeDetailActivity notice = DiscussionJobsTest.next(search, NoticeDetailActivity.class);
+        DiscussionJobsTest.awaitHead(notice, "孕期小助手");
+        DiscussionJobsTest.awaitComment(notice, "今天第一次感觉到胎动");
+
+        DiscussionJobsTest.comment(notice, "");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        DiscussionJobsTest.send(notice, "胎动像小鱼在游");
+        DiscussionJobsTest.awaitComment(notice, "胎动像小鱼在游");
+        DiscussionJobsTest.awaitHead(notice, "妈妈们的经验（2）");
+    }
+}
