@@ -32,7 +32,7 @@ public class ReconsFragmentSearchArticleResultBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.FrameLayout fragmentArticleContainer;
+    public final android.widget.LinearLayout fragmentArticleContainer;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
@@ -47,7 +47,7 @@ public class ReconsFragmentSearchArticleResultBinding extends ViewDataBinding {
     public ReconsFragmentSearchArticleResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.fragmentArticleContainer = (android.widget.FrameLayout) bindings[3];
+        this.fragmentArticleContainer = (android.widget.LinearLayout) bindings[3];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nestedScrollViewFooter = (android.support.v4.widget.NestedScrollView) bindings[2];

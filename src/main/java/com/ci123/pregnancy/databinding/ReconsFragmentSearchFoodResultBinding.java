@@ -33,7 +33,7 @@ public class ReconsFragmentSearchFoodResultBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.FrameLayout fragmentFoodContainer;
+    public final android.widget.LinearLayout fragmentFoodContainer;
     @NonNull
     public final com.weavey.loading.lib.LoadingLayout loadingLayout;
     @NonNull
@@ -50,7 +50,7 @@ public class ReconsFragmentSearchFoodResultBinding extends ViewDataBinding {
     public ReconsFragmentSearchFoodResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.fragmentFoodContainer = (android.widget.FrameLayout) bindings[4];
+        this.fragmentFoodContainer = (android.widget.LinearLayout) bindings[4];
         this.loadingLayout = (com.weavey.loading.lib.LoadingLayout) bindings[1];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

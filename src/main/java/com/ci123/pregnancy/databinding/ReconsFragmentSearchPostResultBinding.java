@@ -33,7 +33,7 @@ public class ReconsFragmentSearchPostResultBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.FrameLayout fragmentPostContainer;
+    public final android.widget.LinearLayout fragmentPostContainer;
     @NonNull
     public final com.weavey.loading.lib.LoadingLayout loadingLayout;
     @NonNull
@@ -50,7 +50,7 @@ public class ReconsFragmentSearchPostResultBinding extends ViewDataBinding {
     public ReconsFragmentSearchPostResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.fragmentPostContainer = (android.widget.FrameLayout) bindings[4];
+        this.fragmentPostContainer = (android.widget.LinearLayout) bindings[4];
         this.loadingLayout = (com.weavey.loading.lib.LoadingLayout) bindings[1];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

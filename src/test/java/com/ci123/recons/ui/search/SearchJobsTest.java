@@ -55,14 +55,26 @@ public class SearchJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** N1, N2: the post tab's hot words; a tap on one searches it and lists the posts that hold it. */
+    /**
+     * N1, N2: a tap on one of the post tab's hot words searches it and lists the posts that hold it; typed words are
+     * kept in the history, shown again once the box is emptied, and a tap on them searches again.
+     */
     @Test
-    public void n1HotWordSearchesPosts() {
+    public void n1HotWordsAndHistorySearchPosts() {
         SearchActivity search = openSearch();
         JobApp.awaitText(search, "待产包").performClick();
         ShadowLooper.idleMainLooper();
         JobApp.awaitText(search, "待产包清单分享");
         assertEquals("待产包", ((EditText) search.findViewById(R.id.edt_search)).getText().toString());
+
+        search(search, "不吐");
+        JobApp.awaitText(search, "孕中期终于不吐了");
+        ((EditText) search.findViewById(R.id.edt_search)).setText("");
+        ShadowLooper.idleMainLooper();
+        JobApp.awaitText(search, "不吐").performClick();
+        ShadowLooper.idleMainLooper();
+        JobApp.awaitText(search, "孕中期终于不吐了");
+        assertEquals("不吐", ((EditText) search.findViewById(R.id.edt_search)).getText().toString());
     }
 
     /** N2 daily notices: found by their title, a tap opens the notice; an empty comment is refused, a comment is listed. */

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base for typed search result lists: shows the hot-tag child, reacts to query events and pages
- * results into a load-more adapter.
+ * Base for typed search result lists: shows the search history and hot-tag children, reacts to
+ * query events and pages results into a load-more adapter.
  */
 public abstract class SearchBaseFragment extends BaseFragment implements BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -89,6 +89,7 @@ public abstract class SearchBaseFragment extends BaseFragment implements BaseQui
         FragmentManager adfragmentManager = getFragmentManager();
         FragmentTransaction transaction = adfragmentManager.beginTransaction();
         HotFragment hotFragment = HotFragment.newInstance(getType());
+        transaction.add(getFragmentContainerId(), HistoryFragment.newInstance());
         transaction.add(getFragmentContainerId(), hotFragment);
         // Allowing state loss keeps this from throwing if it runs after state has been saved.
         transaction.commitAllowingStateLoss();
