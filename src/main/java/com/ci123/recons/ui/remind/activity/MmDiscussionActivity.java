@@ -31,7 +31,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Mothers' discussions: one tab per discussion tag (loaded from the server), each a list of
- * discussions for the current pregnancy day; the "position" extra picks the first tab shown.
+ * discussions for a pregnancy day: the "position" extra, the day of the home page it was opened
+ * from (the current pregnancy day without it).
  */
 public class MmDiscussionActivity extends BaseActivity<ActivityMmDiscussionBinding> implements HasSupportFragmentInjector {
 
@@ -68,12 +69,8 @@ public class MmDiscussionActivity extends BaseActivity<ActivityMmDiscussionBindi
                 if (BaseBean.isActive(resource) && resource.data.data.items != null && !resource.data.data.items.isEmpty()) {
                     showSuccess();
                     viewPager.setAdapter(new MmDiscussionFragmentAdapter(getSupportFragmentManager(),
-                            resource.data.data.items, UserController.instance().getPregDay()));
+                            resource.data.data.items, getIntent().getIntExtra("position", UserController.instance().getPregDay())));
                     tabLayout.setupWithViewPager(viewPager);
-                    int position = getIntent().getIntExtra("position", 0);
-                    if (position > 0 && position < resource.data.data.items.size()) {
-                        viewPager.setCurrentItem(position);
-                    }
                 } else if (resource.status == Status.ERROR) {
                     showError();
                 } else {
