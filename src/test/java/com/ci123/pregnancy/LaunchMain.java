@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,7 +36,10 @@ import static org.robolectric.Shadows.shadowOf;
  *     mvn -q test -Dtest=LaunchMain
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = CiApplication.class)
 public class LaunchMain {
+
+    private static android.app.Application providersStartedFor;
 
     /** Days from today to the due date that the start enters. */
     static final int DUE_IN_DAYS = 120;
@@ -247,9 +251,14 @@ public class LaunchMain {
     /**
      * Android creates the manifest's content providers before the application; Robolectric does so only on demand.
      * One test JVM keeps the lifecycle library's "initialised" flag from an earlier test's application, which a new
-     * process has cleared: it is cleared, so that its provider hooks this application too.
+     * process has cleared: it is cleared, so that its provider hooks this application too. Once per application:
+     * TestCiApplication runs it before every test, and the start runs it itself.
      */
     public static void startProviders() throws Exception {
+        if (providersStartedFor == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        providersStartedFor = RuntimeEnvironment.getApplication();
         Field initialised = Class.forName("android.arch.lifecycle.LifecycleDispatcher").getDeclaredField("sInitialized");
         initialised.setAccessible(true);
         ((java.util.concurrent.atomic.AtomicBoolean) initialised.get(null)).set(false);
