@@ -3,7 +3,8 @@
  * Handlers follow ApiRoutes' conventions (caller, ok, fail, content, state).
  *
  * Comments (GET/POST comment, comment/report, comment/delete) serve every comment type by its
- * bind id: 3 daily notices (data.json "dailyNotices"), 4 discussions ("mamaTopics"), other types
+ * bind id: 3 daily notices (data.json "dailyNotices"), 4 discussions and 2 the picture comments of
+ * image discussions ("mamaTopics"; pictures posted as "images" parts), other types
  * any non-empty bind id. Seed comments and votes are in data-discuss.json; what is posted is kept
  * in the fields below.
  */
@@ -27,6 +28,8 @@ final class ApiRoutesDiscuss {
 
     static final int NOTICE = 3;
     static final int DISCUSSION = 4;
+    /** Picture comments of an image discussion (M2, MmDiscussionImagesDetailActivity). */
+    static final int DISCUSSION_IMAGE = 2;
 
     private final ApiRoutes api;
 
@@ -210,7 +213,7 @@ final class ApiRoutesDiscuss {
         if (type == NOTICE) {
             return ApiContent.byId(api.content.list("dailyNotices"), bindId) != null;
         }
-        if (type == DISCUSSION) {
+        if (type == DISCUSSION || type == DISCUSSION_IMAGE) {
             return discussion(bindId) != null;
         }
         return type > 0;
@@ -270,13 +273,17 @@ final class ApiRoutesDiscuss {
                 }
             }
             long now = System.currentTimeMillis() / 1000;
+            JsonArray images = new JsonArray();
+            for (String name : r.files.getOrDefault("images", new ArrayList<>())) {
+                images.add(ApiJson.obj("url", "https://static.pregapp.example/upload/" + name, "width", 0, "height", 0, "aspect", 0));
+            }
             comment = ApiJson.obj("id", "uc" + nextComment++, "bindId", bindId, "type", type, "userId", c.user.id,
                     "avatar", c.user.avatar, "nickname", c.user.nickname, "viewDate", ApiRoutes.showTime(now),
                     "showtime", ApiRoutes.showTime(now), "content", content,
                     "toReplyId", reply == null ? 0 : parse(ApiJson.str(reply, "id", "0")),
                     "toReplyUserNickname", reply == null ? "" : ApiJson.str(reply, "nickname", ""),
                     "toReplyContent", reply == null ? "" : ApiJson.str(reply, "content", ""),
-                    "likeNum", "0", "isLike", false, "isTop", false, "userGroup", 0, "images", new JsonArray(),
+                    "likeNum", "0", "isLike", false, "isTop", false, "userGroup", 0, "images", images,
                     "isPlus", c.user.plus, "isAd", false);
             comments.add(comment);
         }

@@ -6,12 +6,14 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.ci123.common.imagechooser.ImageChooserDialogFragment;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.event.EventDispatch;
 import com.ci123.pregnancy.databinding.ActivityPostExperienceBinding;
 import com.ci123.recons.base.BaseActivity;
 import com.ci123.recons.di.Injectable;
 import com.ci123.recons.ui.remind.viewmodel.PostExperienceViewModel;
+import com.ci123.recons.util.ImageUtil;
 import com.ci123.recons.vo.BaseBean;
 import com.ci123.recons.vo.Resource;
 import com.ci123.recons.vo.Status;
@@ -53,6 +55,18 @@ public class PostExperienceActivity extends BaseActivity<ActivityPostExperienceB
             }
         });
         getDataBinding().clearImg.setVisibility(View.GONE);
+        // the picture: one, picked from the gallery with the shared picker
+        getDataBinding().contentImg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ImageChooserDialogFragment.newInstance(1, false, paths -> {
+                    images.clear();
+                    images.add(paths.get(0));
+                    ImageUtil.loadFull(paths.get(0), getDataBinding().contentImg, null);
+                    getDataBinding().clearImg.setVisibility(View.VISIBLE);
+                }).show(getSupportFragmentManager(), "image_chooser");
+            }
+        });
         getDataBinding().addTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
