@@ -57,7 +57,7 @@ public class Commons {
      */
     public static final List<CaringToolsBean.CaringToolsItem> LOCAL_BABY_TOOLS;
 
-    private static final String TOOL_LINK = "ci123apps://tools/";
+    private static final String TOOL_LINK = "ci123apps://pregnancy/";
 
     private static final String CAN_EAT_URL = "https://app.example/canieat/home";
 
