@@ -1,0 +1,150 @@
+package com.ci123.pregnancy.tools;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.LaunchMain;
+import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.activity.babygrowth.BabyGrowth;
+import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
+import com.ci123.pregnancy.service.FxService;
+import com.ci123.pregnancy.activity.prenatal.prenatalreport.PrenatalReport;
+import com.ci123.pregnancy.activity.weight.WeightMain;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.util.RollbackUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The tool jobs D1, F1 and I2, each from where the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolJobsTest {
+
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = ApiStandIn.start();
+        LaunchMain.startProviders();
+        ToolsSupport.signedInPregnant(120);
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private static Activity home() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                RollbackUtil.getHomeIntent(RuntimeEnvironment.getApplication())).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the home screen opened by itself
+        }
+        return home;
+    }
+
+    /** D1: the home header's baby size opens baby growth on the size card of week 23; the 3D tab shows day 160's title. */
+    @Test
+    public void babyGrowthFromTheHomeHeader() throws Exception {
+        Activity home = home();
+        assertTrue("no baby size in the header", ToolsSupport.await(() -> home.findViewById(R.id.txt_similar) != null
+                && home.findViewById(R.id.txt_similar).isShown()));
+        home.findViewById(R.id.txt_similar).performClick();
+        Intent sent = shadowOf(home).getNextStartedActivity();
+        assertEquals(BabyGrowth.class.getName(), sent.getComponent().getClassName());
+
+        Activity growth = Robolectric.buildActivity(BabyGrowth.class, sent).setup().get();
+        View screen = growth.getWindow().getDecorView();
+        assertTrue("no size card", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕23周，宝宝大约像一个")));
+        ToolsSupport.clickText(screen, "3D宝宝");
+        assertTrue("the 3D pager is not titled by the day", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕22周+")));
+    }
+
+    /** F1: the weight tool asks first for height and weight; an empty weight is refused, 160 cm / 52.46 kg is saved and WeightMain opens. */
+    @Test
+    public void weightToolAsksForHeightAndWeightThenOpensWeightMain() throws Exception {
+        Activity home = home();
+        View screen = home.getWindow().getDecorView();
+        assertTrue("no 体重管理 tool", ToolsSupport.await(() -> ToolsSupport.findText(screen, "体重管理") != null));
+        ToolLinksTest.tapRow(ToolsSupport.findText(screen, "体重管理"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no height and weight dialog", dialog);
+
+        ((EditText) dialog.findViewById(R.id.height)).setText("160");
+        dialog.findViewById(R.id.confirm).performClick();
+        assertEquals("请填写身高和体重", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.state().recordsCopy(ToolsSupport.USER, "pregWeight").isEmpty());
+
+        ((EditText) dialog.findViewById(R.id.weight)).setText("52.46");
+        ToolsSupport.settle(1600); // the button takes one tap in 1.5 s (ViewClickHelper): the user's pause to type
+        dialog.findViewById(R.id.confirm).performClick();
+        assertTrue("no weight on the server", ToolsSupport.await(() -> !api.state().recordsCopy(ToolsSupport.USER, "pregWeight").isEmpty()));
+        List<JsonObject> records = api.state().recordsCopy(ToolsSupport.USER, "pregWeight");
+        assertEquals("52.5", records.get(0).get("weight").getAsString());
+        assertTrue("WeightMain did not open", ToolsSupport.await(() -> {
+            Intent next = shadowOf(home).peekNextStartedActivity();
+            return next != null && WeightMain.class.getName().equals(next.getComponent().getClassName());
+        }));
+        Activity weight = Robolectric.buildActivity(WeightMain.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue("WeightMain does not show the weight", ToolsSupport.await(
+                () -> ToolsSupport.containsText(weight.getWindow().getDecorView(), "52.5")));
+    }
+
+    /** I2: a bscananalysis link for week 20 opens the report: BPD among the measures, 羊水指数 among the extras; week 8 has the sac only. */
+    @Test
+    public void ultrasoundReportByWeekFromItsLink() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://pregnancy/bscananalysis?week=20"));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(PrenatalReport.class.getName(), target.activityInfo.name);
+        Activity report = Robolectric.buildActivity(PrenatalReport.class, link).setup().get();
+        View screen = report.getWindow().getDecorView();
+        assertTrue("no measures of week 20", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "双顶径(BPD)")));
+        assertTrue(ToolsSupport.await(() -> ToolsSupport.containsText(screen, "羊水指数")));
+
+        Activity early = Robolectric.buildActivity(PrenatalReport.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://pregnancy/bscananalysis?week=8"))).setup().get();
+        View earlyScreen = early.getWindow().getDecorView();
+        assertTrue("no measures of week 8", ToolsSupport.await(() -> ToolsSupport.containsText(earlyScreen, "胎囊(GS)")));
+        assertTrue(!ToolsSupport.containsText(earlyScreen, "双顶径"));
+    }
+
+    /** E1: on the screen the 胎动计数 link opens, a tap on the count circle starts the count in the floating-button service. */
+    @Test
+    public void fetalCountStartsFromItsScreen() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity screen = Robolectric.buildActivity(FetalMovement.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://pregnancy/fetalmovement"))).setup().get();
+        screen.findViewById(R.id.fetalCount).performClick();
+        Intent count = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (i.hasExtra(FxService.MILLISINFUTURE)) {
+                count = i;
+            }
+        }
+        assertNotNull("the count did not start", count);
+        assertEquals(FxService.class.getName(), count.getComponent().getClassName());
+        assertTrue(count.getLongExtra(FxService.MILLISINFUTURE, 0) > 0);
+    }
+}
