@@ -9,6 +9,13 @@ import com.ci123.apistub.ApiStandIn.ApiResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
 import static com.ci123.apistub.ApiRoutes.API;
 import static com.ci123.apistub.ApiRoutes.V1;
 import static com.ci123.apistub.ApiRoutes.V2;
@@ -29,6 +36,121 @@ final class ApiRoutesTools {
         api.get(API, V2 + "knowledge/b-scan/visual/introduction", r -> ok(api.content.section("toolsGrowth").get("bscan").deepCopy()));
         // I2: the ultrasound measures of one pregnancy week
         api.get(API, V1 + "preg/check/report", this::prenatalReport);
+        // H1: the baby's vaccine schedule, grouped by the day each group is due
+        api.get(API, V2 + "service/baby/vaccine", this::vaccineSchedule);
+        // I1: the prenatal check schedule, a check marked done, all marks cleared
+        api.get(API, V2 + "service/preg/check/list", this::prenatalChecks);
+        api.post(API, V1 + "preg/check/confirm", this::confirmCheck);
+        api.post(API, V2 + "service/preg/check/clear", this::clearChecks);
+    }
+
+    /**
+     * The checks of data.json by the due date: each dated on its first week, expired after its last; the first one
+     * not over is the selected one; done when the user marked it; with the user's hospital.
+     */
+    private ApiResponse prenatalChecks(ApiRequest r) {
+        ApiRoutes.Caller c = api.caller(r);
+        LocalDate due = api.dueDate(r, c);
+        if (due == null) {
+            return fail(400, "请先设置预产期");
+        }
+        List<String> done = new ArrayList<>();
+        if (c.user != null) {
+            api.state.recordsCopy(c.user.id, "prenatalCheck").forEach(o -> done.add(ApiJson.str(o, "check_id", "")));
+        }
+        LocalDate now = LocalDate.now();
+        LocalDate start = due.minusDays(ApiRoutes.PREGNANCY_DAYS - 1);
+        JsonArray checks = new JsonArray();
+        boolean selected = false;
+        for (JsonObject check : api.content.list("prenatalChecks")) {
+            LocalDate on = start.plusDays((ApiJson.num(check, "fromWeek", 1) - 1) * 7L);
+            LocalDate end = start.plusDays(ApiJson.num(check, "toWeek", 1) * 7L - 1);
+            boolean select = !selected && !end.isBefore(now);
+            selected |= select;
+            String id = ApiJson.str(check, "id", "0");
+            JsonObject hospital = c.user == null || !c.user.hospital.has("id") ? null : ApiJson.obj("id", ApiJson.str(c.user.hospital, "id", ""),
+                    "name", ApiJson.str(c.user.hospital, "name", ""), "province_name", ApiJson.str(c.user.hospital, "provinceName", ""),
+                    "city_name", ApiJson.str(c.user.hospital, "cityName", ""));
+            checks.add(ApiJson.obj("id", Integer.parseInt(id), "day", (int) ChronoUnit.DAYS.between(now, on),
+                    "week", ApiJson.num(check, "fromWeek", 1), "name", ApiJson.str(check, "name", ""), "point", ApiJson.str(check, "point", ""),
+                    "isExpired", end.isBefore(now), "date", on.format(ApiContent.DAY), "isFinish", done.contains(id),
+                    "isSelect", select, "hospital", hospital));
+        }
+        return ok(ApiJson.obj("check", checks));
+    }
+
+    /** Marks one known check done for the caller. */
+    private ApiResponse confirmCheck(ApiRequest r) {
+        ApiRoutes.Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        String id = r.param("check_id", "");
+        if (api.content.list("prenatalChecks").stream().noneMatch(o -> id.equals(ApiJson.str(o, "id", "")))) {
+            return fail(404, "没有这项产检");
+        }
+        synchronized (api.state) {
+            List<JsonObject> list = api.state.records(c.user.id, "prenatalCheck");
+            list.removeIf(o -> id.equals(ApiJson.str(o, "check_id", "")));
+            list.add(ApiJson.obj("check_id", id));
+        }
+        return ok(new JsonObject());
+    }
+
+    /** Takes back every check the caller marked done. */
+    private ApiResponse clearChecks(ApiRequest r) {
+        ApiRoutes.Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        synchronized (api.state) {
+            api.state.records(c.user.id, "prenatalCheck").clear();
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The vaccines of data.json and data-tools.json, the latter only the list knows of before. */
+    List<JsonObject> vaccines() {
+        List<JsonObject> all = new ArrayList<>(api.content.list("vaccines"));
+        all.addAll(api.content.list("toolsVaccines"));
+        return all;
+    }
+
+    /**
+     * The main baby's vaccines in groups by age; each one dated from the birth (or due) date, or by the day it was
+     * recorded done. The first group not yet due is the selected one.
+     */
+    private ApiResponse vaccineSchedule(ApiRequest r) {
+        ApiRoutes.Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        ApiState.Baby baby = c.user.mainBaby();
+        if (baby == null || !baby.date.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return fail(404, "请先添加宝宝");
+        }
+        Map<Integer, JsonArray> groups = new TreeMap<>();
+        for (JsonObject v : vaccines()) {
+            int age = ApiJson.num(v, "ageDays", 0);
+            LocalDate on = LocalDate.parse(baby.date).plusDays(age);
+            JsonObject done = api.vaccineRecord(c.user.id, ApiJson.str(v, "id", ""), baby.id);
+            groups.computeIfAbsent(age, k -> new JsonArray()).add(ApiJson.obj("id", Integer.parseInt(ApiJson.str(v, "id", "0")),
+                    "type", 1, "slot", age / 30, "unit", age < 30 ? "天" : "月", "point", ApiJson.str(v, "point", ""),
+                    "dose", ApiJson.str(v, "dose", ""), "day", (int) ChronoUnit.DAYS.between(LocalDate.now(), on),
+                    "dayStr", ApiJson.str(v, "dayStr", ""), "isPlan", ApiJson.bool(v, "isPlan", true),
+                    "time", done == null ? on.format(ApiContent.DAY) : ApiJson.str(done, "record_date", ""),
+                    "noticeTime", "", "selected", false, "isFinish", done != null, "ord", age, "noticeTimeStr", ""));
+        }
+        JsonArray out = new JsonArray();
+        boolean chosen = false;
+        for (Map.Entry<Integer, JsonArray> g : groups.entrySet()) {
+            if (!chosen && !LocalDate.parse(baby.date).plusDays(g.getKey()).isBefore(LocalDate.now())) {
+                chosen = true;
+                g.getValue().forEach(e -> e.getAsJsonObject().addProperty("selected", true));
+            }
+            out.add(g.getValue());
+        }
+        return ok(out);
     }
 
     /** The standard measures ("report") and the further items ("more") of the week asked for; weeks run 1 to 40. */

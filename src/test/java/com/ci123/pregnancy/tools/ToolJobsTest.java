@@ -14,12 +14,17 @@ import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.babygrowth.BabyGrowth;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
 import com.ci123.pregnancy.service.FxService;
+import com.ci123.pregnancy.activity.prenatal.prenatallist.PrenatalList;
 import com.ci123.pregnancy.activity.prenatal.prenatalreport.PrenatalReport;
+import com.ci123.pregnancy.activity.vaccine.vaccinedetail.VaccineDetail;
+import com.ci123.pregnancy.activity.vaccine.vanccielist.ReconsVaccineListActivity;
+import com.ci123.recons.vo.user.memory.BabyInfoObserve;
 import com.ci123.pregnancy.activity.weight.WeightMain;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.util.RollbackUtil;
 import com.google.gson.JsonObject;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -147,4 +152,58 @@ public class ToolJobsTest {
         assertEquals(FxService.class.getName(), count.getComponent().getClassName());
         assertTrue(count.getLongExtra(FxService.MILLISINFUTURE, 0) > 0);
     }
+
+    /** Opens the screen that the manifest gives the link to, as Android does. */
+    private static Activity open(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no screen takes " + link, target);
+        try {
+            return Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the nearest view holding the text that takes taps. */
+    private static void tap(View root, String text) {
+        View v = ToolsSupport.findText(root, text);
+        assertNotNull("no \"" + text + "\" on the screen", v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ToolsSupport.await(() -> true);
+    }
+
+    /** H1: the 疫苗提醒 link of a mother (baby 200 days old) lists the vaccines by age from the next due one (麻腮风疫苗 in 40 days); a tap opens its detail. */
+    @Test
+    public void vaccineScheduleFromItsLink() throws Exception {
+        String birth = DateTime.now().minusDays(200).toString("yyyy-MM-dd");
+        ToolsSupport.store("10002", BabyInfoObserve.BabyStatus.INFANT.status, birth, birth);
+        Activity list = open("ci123apps://pregnancy/vaccine");
+        assertEquals(ReconsVaccineListActivity.class, list.getClass());
+        View screen = list.getWindow().getDecorView();
+        assertTrue("no schedule", ToolsSupport.await(() -> ToolsSupport.findText(screen, "麻腮风疫苗") != null));
+        assertTrue(ToolsSupport.containsText(screen, "百白破疫苗"));
+        assertTrue(ToolsSupport.containsText(screen, DateTime.now().plusDays(40).toString("yyyy-MM-dd")));
+        tap(screen, "麻腮风疫苗");
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(VaccineDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("check_id"));
+        assertEquals(1, detail.getIntExtra("is_selected", 0));
+    }
+
+    /** I1: the 产检表 link lists the checks by the due date; 重置 has the server clear the marks and reloads. */
+    @Test
+    public void prenatalScheduleFromItsLinkAndReset() throws Exception {
+        Activity list = open("ci123apps://pregnancy/prenatallist");
+        assertEquals(PrenatalList.class, list.getClass());
+        View screen = list.getWindow().getDecorView();
+        assertTrue("no checks", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "系统超声检查")));
+        assertTrue(ToolsSupport.containsText(screen, "糖耐量检查"));
+        list.findViewById(R.id.txt_reset).performClick();
+        assertTrue("no reset", ToolsSupport.await(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
 }

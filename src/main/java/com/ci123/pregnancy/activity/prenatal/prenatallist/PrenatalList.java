@@ -16,6 +16,7 @@ import com.ci123.recons.vo.user.local.PBBabyInfo;
 
 import de.greenrobot.event.EventBus;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +77,7 @@ public class PrenatalList extends BaseActivity<ActivityPrenatallistBinding> impl
             }
             Disposable d = RetrofitFactory.requestServiceV2().clearCheck(UserController.instance().getUserId(), babyId)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ret -> {
                         if ("success".equals(ret.status)){
                             ToastUtils.showShort("重置成功");
