@@ -42,6 +42,51 @@ final class ApiRoutesTools {
         api.get(API, V2 + "service/preg/check/list", this::prenatalChecks);
         api.post(API, V1 + "preg/check/confirm", this::confirmCheck);
         api.post(API, V2 + "service/preg/check/clear", this::clearChecks);
+        // I4: a check report photo, new or replacing one, and the fields the report lacked
+        api.post("api.service.example", "/pregnotice/chanjian/upload.php", r -> report(r, false));
+        api.post("api.service.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
+        api.post("api.service-host.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
+    }
+
+    /**
+     * Keeps a report of the forum user (user_id is the bbs id): a new one needs its image; an update names one of
+     * the user's reports by id and may bring a new image, the hospital and the check date. The answer carries the
+     * report and, as "status" and "message", success.
+     */
+    private ApiResponse report(ApiRequest r, boolean update) {
+        ApiState.User u = api.state.userBy("bbsId", r.param("user_id", ""));
+        if (u == null) {
+            return ApiRoutes.needLogin(new ApiRoutes.Caller(null, false));
+        }
+        boolean image = !r.files.getOrDefault("image", new ArrayList<>()).isEmpty();
+        JsonObject report;
+        synchronized (api.state) {
+            List<JsonObject> reports = api.state.records(u.id, "checkReport");
+            if (update) {
+                report = reports.stream().filter(o -> r.param("id", "").equals(ApiJson.str(o, "id", ""))).findFirst().orElse(null);
+                if (report == null) {
+                    return fail(404, "没有这份报告");
+                }
+            } else {
+                if (!image) {
+                    return fail(400, "请选择报告图片");
+                }
+                report = ApiJson.obj("id", api.state.nextId(), "hospital", "", "check_date", "");
+                reports.add(report);
+            }
+            if (image) {
+                report.addProperty("image", r.files.get("image").get(0));
+            }
+            for (String field : new String[]{"hospital", "check_date"}) {
+                if (r.has(field)) {
+                    report.addProperty(field, r.param(field));
+                }
+            }
+            report = report.deepCopy();
+        }
+        JsonObject answer = ApiJson.ok(report);
+        answer.addProperty("message", "success");
+        return ApiResponse.json(answer);
     }
 
     /**

@@ -18,6 +18,8 @@ import com.ci123.pregnancy.activity.prenatal.prenatallist.PrenatalList;
 import com.ci123.pregnancy.activity.prenatal.prenatalreport.PrenatalReport;
 import com.ci123.pregnancy.activity.vaccine.vaccinedetail.VaccineDetail;
 import com.ci123.pregnancy.activity.vaccine.vanccielist.ReconsVaccineListActivity;
+import com.ci123.pregnancy.view.ShowReportImageDialog;
+import com.ci123.recons.JobApp;
 import com.ci123.recons.vo.user.memory.BabyInfoObserve;
 import com.ci123.pregnancy.activity.weight.WeightMain;
 import com.ci123.recons.ui.HomeActivity;
@@ -206,4 +208,30 @@ public class ToolJobsTest {
         assertTrue("no reset", ToolsSupport.await(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+
+    /**
+     * I4 (the older report screens, which no screen of the code shows): a report photo confirmed on its preview is
+     * uploaded as the forum user's new report; a second one is kept beside it.
+     */
+    @Test
+    public void reportPhotoIsUploaded() throws Exception {
+        JobApp.signedIn();
+        Activity host = open("ci123apps://pregnancy/prenatallist");
+        for (String name : new String[]{"report-1.png", "report-2.png"}) {
+            java.io.File photo = new java.io.File(host.getCacheDir(), name);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ShowReportImageDialog preview = new ShowReportImageDialog(host, R.style.Style_Center_Dialog, photo.getPath(), null);
+            preview.show();
+            preview.findViewById(R.id.confirm).performClick();
+            assertTrue("the preview stayed open", !preview.isShowing());
+            ToolsSupport.freshController(); // the closed preview's debouncer never re-enables clicks here
+        }
+        assertTrue("no reports on the server", ToolsSupport.await(() -> api.state().recordsCopy(ToolsSupport.USER, "checkReport").size() == 2));
+        List<JsonObject> reports = api.state().recordsCopy(ToolsSupport.USER, "checkReport");
+        assertEquals("", reports.get(0).get("hospital").getAsString());
+        assertTrue(reports.get(0).get("image").getAsString().endsWith(".png"));
+    }
 }
