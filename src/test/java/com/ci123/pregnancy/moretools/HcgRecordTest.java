@@ -1,0 +1,72 @@
+package com.ci123.pregnancy.moretools;
+
+import android.widget.EditText;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pb.hcg.ui.ActivityHCGRecord;
+import com.ci123.pregnancy.R;
+import com.ci123.recons.JobApp;
+import com.google.gson.JsonObject;
+
+import org.joda.time.DateTime;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** J5: the first HCG result is entered (the form asks for a value, then for its unit), then edited with a progesterone value. */
+@RunWith(RobolectricTestRunner.class)
+public class HcgRecordTest {
+
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() {
+        api = ApiStandIn.start();
+        // five weeks and five days pregnant
+        MoreTools.signedIn(MoreTools.USER, 1, DateTime.now().plusDays(240).toString("yyyy-MM-dd"));
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    @Test
+    public void resultIsSavedAndEdited() {
+        ActivityHCGRecord hcg = Robolectric.buildActivity(ActivityHCGRecord.class).setup().get();
+        JobApp.awaitText(hcg, "检测日期");
+        JobApp.text(hcg, "保存").performClick();
+        assertEquals("请输入检测的数值 ", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) hcg.findViewById(R.id.et_check_hcg)).setText("3000");
+        JobApp.text(hcg, "保存").performClick();
+        assertEquals("请选择 HCG 人绒毛促性腺激素单位", ShadowToast.getTextOfLatestToast());
+        hcg.findViewById(R.id.tv_hcg_unit).performClick();
+        JobApp.text(hcg, "确定").performClick();
+        JobApp.awaitText(hcg, "mIU/ml");
+        JobApp.text(hcg, "保存").performClick();
+
+        JobApp.await("the record on the server", () -> api.state().recordsCopy(MoreTools.USER, "hcg").size() == 1);
+        JobApp.awaitText(hcg, "孕5周+5天");
+        JobApp.awaitText(hcg, "编辑").performClick();
+        JobApp.await("the form with the record", () -> "3000".contentEquals(((EditText) hcg.findViewById(R.id.et_check_hcg)).getText()));
+        ((EditText) hcg.findViewById(R.id.et_progesterone)).setText("25.5");
+        hcg.findViewById(R.id.tv_progesterone_unit).performClick();
+        JobApp.text(hcg, "确定").performClick();
+        JobApp.text(hcg, "保存").performClick();
+
+        JobApp.await("the edited record", () -> api.state().recordsCopy(MoreTools.USER, "hcg").get(0).get("p4").getAsFloat() == 25.5f);
+        List<JsonObject> records = api.state().recordsCopy(MoreTools.USER, "hcg");
+        assertEquals(1, records.size());
+        assertEquals(3000, records.get(0).get("hcg").getAsInt());
+        assertEquals(DateTime.now().toString("yyyy-MM-dd"), records.get(0).get("date").getAsString());
+    }
+}

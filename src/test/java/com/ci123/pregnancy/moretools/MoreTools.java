@@ -1,0 +1,92 @@
+package com.ci123.pregnancy.moretools;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ci123.pregnancy.CiApplication;
+import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.pregnancy.tools.ToolsSupport;
+import com.ci123.recons.vo.user.UserController;
+import com.ci123.recons.vo.user.local.UserData;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The users the other tools' jobs start with, and how a screen opens the next one (not a test). */
+final class MoreTools {
+
+    static final String USER = "10001";
+
+    private MoreTools() {
+    }
+
+    /** A user of the data file (10001, 10002) signed in on this device, in the given stage (1 pregnant, 2 baby, 3 preparing) and date. */
+    static void signedIn(String userId, int status, String date) {
+        ToolsSupport.freshController();
+        UserData user = new UserData();
+        user.userInfo.id = userId;
+        user.userInfo.bbs_id = "2" + userId.substring(1);
+        user.token.token = "demo-token-" + userId;
+        user.baby.status = status;
+        user.baby.date = date;
+        user.baby.date_birth = status == 2 ? date : "";
+        user.baby.cycle = "28";
+        CiApplication.getInstance().pregnancyDb.userDao().insert(user);
+        Utils.setHasAgreePrivacy(true);
+        Utils.setSharedStr(CiApplication.getInstance(), "token_data", "{\"token\":\"demo-token-" + userId + "\"}");
+        UserController.instance().reset();
+    }
+
+    /** The activity the given one started last, built and shown as Android would. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+        }
+        if (intent.getComponent() == null) {
+            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(intent, 0).activityInfo;
+            intent.setComponent(new android.content.ComponentName(info.packageName, info.name));
+        }
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static View screen(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** A tap on the row holding the view: the nearest view up the tree that handles clicks. */
+    static void tapRow(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing handles a tap on " + view);
+        }
+        v.performClick();
+    }
+
+    /** Whether a shown TextView under the view holds the text. */
+    static boolean shows(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
