@@ -50,6 +50,17 @@ final class ApiRoutesMoreTools {
         api.post(ApiRoutes.API, ApiRoutes.V3 + "preg/early/check/delete", this::deleteHcgRecord);
         // Q1 a story / music album
         api.get(ApiRoutes.API, ApiRoutes.V3 + "story/detail", this::storyDetail);
+        // J1 / J3 the day's ovulation test or intercourse record (signed with key and time)
+        api.post(ApiRoutes.API, ApiRoutes.V1 + "prepare/record", this::saveDayRecord);
+        api.post(ApiRoutes.API, ApiRoutes.V1 + "prepare/record/clear", this::clearDayRecord);
+        // Q2 the older music list: pregnancy music and baby stories, page by page (start is the page)
+        api.get(ApiRoutes.API, ApiRoutes.V1 + "home/preg/music", r -> musicList(r, "pregMusic"));
+        api.get(ApiRoutes.API, ApiRoutes.V1 + "baby/music", r -> musicList(r, "babyStories"));
+        // J2 health analysis, health goals, a goal's check-in month and signing today
+        api.get(ApiRoutes.API, ApiRoutes.V1 + "prepare/health/analysis", r -> healthList(r, "analysis"));
+        api.get(ApiRoutes.API, ApiRoutes.V1 + "prepare/health/goal", r -> healthList(r, "goals"));
+        api.get(ApiRoutes.API, ApiRoutes.V1 + "prepare/health/record", this::healthRecord);
+        api.post(ApiRoutes.API, ApiRoutes.V1 + "prepare/health/sign", this::healthSign);
         // baby checkups: the list, a check's detail, marking it done or moving it (type 2 of baby/health/deal)
         api.get(ApiRoutes.API, ApiRoutes.V2 + "service/baby/physical", this::physicalList);
         api.get(ApiRoutes.API, ApiRoutes.V2 + "service/baby/physical/{id}", this::physicalDetail);
@@ -485,5 +496,164 @@ final class ApiRoutesMoreTools {
             }
         }
         return ApiRoutes.fail(404, "专辑不存在");
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // J1: a day's ovulation test (ovu_state 1..4) or intercourse (measures, posture) record
+
+    private static String signedDay(ApiRequest r) {
+        if (!r.has("key") || !r.has("time")) {
+            return null;
+        }
+        LocalDate day = ApiRoutes.date(r.param("date"));
+        return day == null || day.isAfter(LocalDate.now()) ? null : day.toString();
+    }
+
+    ApiResponse saveDayRecord(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        String day = signedDay(r);
+        if (day == null) {
+            return ApiRoutes.fail(400, "参数错误");
+        }
+        boolean paper = r.has("ovu_state");
+        if (paper ? !r.param("ovu_state").matches("[1-4]") : !(r.has("measures") && r.has("posture"))) {
+            return ApiRoutes.fail(400, paper ? "试纸结果错误" : "请选择措施和体位");
+        }
+        String kind = paper ? "paper" : "sex";
+        JsonObject record = ApiJson.obj("date", day, "kind", kind, "type", r.param("type", "0"),
+                "is_sign", r.param("is_sign", "0"), "baby_id", r.param("baby_id", ""));
+        if (paper) {
+            record.addProperty("ovu_state", r.param("ovu_state"));
+        } else {
+            record.addProperty("measures", r.param("measures"));
+            record.addProperty("posture", r.param("posture"));
+        }
+        synchronized (api.state) {
+            List<JsonObject> list = api.state.records(c.user.id, "prepareRecord");
+            list.removeIf(o -> day.equals(ApiJson.str(o, "date", "")) && kind.equals(ApiJson.str(o, "kind", "")));
+            list.add(record);
+        }
+        return ApiRoutes.ok(ApiJson.copy(record));
+    }
+
+    /** Clears the day's records of the type the dialog holds (its "type" as sent with the record). */
+    ApiResponse clearDayRecord(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        String day = signedDay(r);
+        if (day == null) {
+            return ApiRoutes.fail(400, "参数错误");
+        }
+        String type = r.param("type", "0");
+        synchronized (api.state) {
+            if (!api.state.records(c.user.id, "prepareRecord").removeIf(o -> day.equals(ApiJson.str(o, "date", ""))
+                    && type.equals(ApiJson.str(o, "type", "")))) {
+                return ApiRoutes.fail(404, "当天没有记录");
+            }
+        }
+        return ApiRoutes.ok(ApiJson.obj("date", day));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Q2: the older music list
+
+    ApiResponse musicList(ApiRequest r, String which) {
+        List<JsonObject> all = ApiContent.objects(ApiJson.array(api.content.section("musicLists"), which));
+        return ApiRoutes.ok(ApiJson.obj("list", ApiContent.page(all, r.intParam("start", 1), r.intParam("limit", 20))));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // J2: health check-in (备孕)
+
+    ApiResponse healthList(ApiRequest r, String which) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : ApiContent.objects(ApiJson.array(api.content.section("health"), which))) {
+            JsonObject item = ApiJson.copy(o);
+            if ("goals".equals(which)) {
+                item.addProperty("state", healthSigned(c.user.id, ApiJson.str(o, "id", "")).contains(LocalDate.now().toString()) ? "1" : "0");
+            }
+            items.add(item);
+        }
+        return ApiRoutes.ok(items);
+    }
+
+    private JsonObject healthGoal(String type) {
+        for (JsonObject o : ApiContent.objects(ApiJson.array(api.content.section("health"), "goals"))) {
+            if (ApiJson.str(o, "id", "").equals(type)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The days the user signed the goal (state records "healthSign": type, date). */
+    private Set<String> healthSigned(String userId, String type) {
+        Set<String> days = new HashSet<>();
+        synchronized (api.state) {
+            for (JsonObject o : api.state.records(userId, "healthSign")) {
+                if (type.equals(ApiJson.str(o, "type", ""))) {
+                    days.add(ApiJson.str(o, "date", ""));
+                }
+            }
+        }
+        return days;
+    }
+
+    /** The goal's month: each day with its sign, today's state, and the counts. */
+    ApiResponse healthRecord(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        String type = r.param("type", "");
+        JsonObject goal = healthGoal(type);
+        if (goal == null) {
+            return ApiRoutes.fail(404, "打卡项目不存在");
+        }
+        Set<String> signed = healthSigned(c.user.id, type);
+        LocalDate today = LocalDate.now();
+        JsonArray calendar = new JsonArray();
+        int month = 0;
+        for (LocalDate d = today.withDayOfMonth(1); d.getMonth() == today.getMonth(); d = d.plusDays(1)) {
+            boolean sign = signed.contains(d.toString());
+            month += sign ? 1 : 0;
+            calendar.add(ApiJson.obj("day", String.valueOf(d.getDayOfMonth()), "is_sign", sign ? "1" : "0", "today", d.equals(today) ? "1" : "0"));
+        }
+        String first = signed.stream().sorted().findFirst().orElse("");
+        JsonArray stat = new JsonArray();
+        stat.add(ApiJson.obj("title", "累计打卡", "content", signed.size() + "天"));
+        stat.add(ApiJson.obj("title", "本月打卡", "content", month + "天"));
+        return ApiRoutes.ok(ApiJson.obj("info", ApiJson.obj("is_sign", signed.contains(today.toString()) ? "1" : "0",
+                "first", first, "date", today.toString(), "title", ApiJson.str(goal, "title", "")),
+                "calendar", calendar, "stat", stat));
+    }
+
+    /** Signs the goal for today (signed request); a second sign of the day is refused. */
+    ApiResponse healthSign(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        String type = r.param("type", "");
+        if (!r.has("key") || !r.has("time") || healthGoal(type) == null) {
+            return ApiRoutes.fail(400, "参数错误");
+        }
+        String today = LocalDate.now().toString();
+        synchronized (api.state) {
+            if (healthSigned(c.user.id, type).contains(today)) {
+                return ApiRoutes.fail(409, "今天已经打过卡了");
+            }
+            api.state.records(c.user.id, "healthSign").add(ApiJson.obj("type", type, "date", today));
+        }
+        return ApiRoutes.ok(ApiJson.obj("date", today));
     }
 }

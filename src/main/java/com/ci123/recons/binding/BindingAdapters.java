@@ -1686,7 +1686,8 @@ public class BindingAdapters {
                         // Taps only act when the layout is hosted by WaterNoticeActivity; in any
                         // other context they are ignored.
                         if (context instanceof WaterNoticeActivity) {
-                            ((WaterNoticeActivity) context).drink((int) v.getTag(), waterItem.isDrink);
+                            // the row's current item: later binds replace it, the first one goes stale
+                            ((WaterNoticeActivity) context).drink((int) v.getTag(), binding.getWaterItem().isDrink);
                         }
                     });
 

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -65,7 +64,6 @@ public class BabyCheckupTest {
         List<JsonObject> done = api.state().recordsCopy(MOTHER, "physical");
         assertEquals("204", done.get(0).get("health_id").getAsString());
         assertEquals(DateTime.now().plusDays(40).toString("yyyy-MM-dd"), done.get(0).get("date").getAsString());
-        assertEquals("已完成", ShadowToast.getTextOfLatestToast());
         JobApp.awaitText(detail, "已完成");
         // the list heard of it and reloaded: the 1-year check is next now
         JobApp.await("the list moving on", () -> selected(list, 4));

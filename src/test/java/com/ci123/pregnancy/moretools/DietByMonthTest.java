@@ -51,7 +51,7 @@ public class DietByMonthTest {
         JobApp.await("the month's advice", () -> MoreTools.shows(june.getView(), "孕中期注意补钙补铁"));
         JobApp.await("the breakfast recipes", () -> JobApp.text(june.getView(), "小米南瓜粥") != null);
 
-        JobApp.text(june.getView(), "换一批").performClick();
+        MoreTools.tapRow(JobApp.text(june.getView(), "换一批"));
         JobApp.await("another set", () -> JobApp.text(june.getView(), "燕麦牛奶") != null);
     }
 

@@ -40,18 +40,20 @@ public class HcgRecordTest {
     }
 
     @Test
-    public void resultIsSavedAndEdited() {
+    public void resultIsSavedAndEdited() throws Exception {
         ActivityHCGRecord hcg = Robolectric.buildActivity(ActivityHCGRecord.class).setup().get();
         JobApp.awaitText(hcg, "检测日期");
         JobApp.text(hcg, "保存").performClick();
         assertEquals("请输入检测的数值 ", ShadowToast.getTextOfLatestToast());
 
         ((EditText) hcg.findViewById(R.id.et_check_hcg)).setText("3000");
+        MoreTools.settle(1600); // the save button takes one tap per 1.5 s
         JobApp.text(hcg, "保存").performClick();
         assertEquals("请选择 HCG 人绒毛促性腺激素单位", ShadowToast.getTextOfLatestToast());
         hcg.findViewById(R.id.tv_hcg_unit).performClick();
         JobApp.text(hcg, "确定").performClick();
         JobApp.awaitText(hcg, "mIU/ml");
+        MoreTools.settle(1600);
         JobApp.text(hcg, "保存").performClick();
 
         JobApp.await("the record on the server", () -> api.state().recordsCopy(MoreTools.USER, "hcg").size() == 1);

@@ -59,6 +59,20 @@ final class MoreTools {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Lets the main looper run what the last tap posted (ButterKnife takes the next tap only after that). */
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper for about the given real time: the app's buttons take one tap per 1.5 s of real time. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
     static View screen(Activity a) {
         return a.getWindow().getDecorView();
     }

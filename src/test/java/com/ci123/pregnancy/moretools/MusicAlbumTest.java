@@ -61,7 +61,7 @@ public class MusicAlbumTest {
         RecyclerView songs = album.findViewById(R.id.rv_music_list);
         assertEquals(2, songs.getAdapter().getItemCount());
 
-        JobApp.text(album, "播放全部").performClick();
+        MoreTools.tapRow(JobApp.text(album, "播放全部"));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull("the playback service was not started", service);
         assertEquals(PlaybackService.class.getName(), service.getComponent().getClassName());

@@ -3,9 +3,15 @@ package com.ci123.pregnancy.moretools;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
-import com.ci123.recons.ui.HomeActivity;
+import com.ci123.pregnancy.broadcast.ShowWaterReceiver;
+import com.ci123.pregnancy.alarm.AlarmHelper;
 import com.ci123.recons.ui.remind.activity.WaterNoticeActivity;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -17,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The water reminder: from the home tab's water card, two cups are marked drunk and one taken back; the server counts them. */
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The water reminder: from its notification, two cups are marked drunk and one taken back; the server counts them. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterReminderTest {
 
@@ -36,10 +46,21 @@ public class WaterReminderTest {
     }
 
     @Test
-    public void cupsAreMarkedDrunk() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MoreTools.tapRow(JobApp.awaitText(home, "喝水提醒"));
-        WaterNoticeActivity water = MoreTools.next(home, WaterNoticeActivity.class);
+    public void cupsAreMarkedDrunk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new ShowWaterReceiver().onReceive(app, new Intent(ShowWaterReceiver.ALARM_ACTION)
+                .putExtra(ShowWaterReceiver.PUSH_TITLE, "喝水提醒").putExtra(ShowWaterReceiver.PUSH_CONTENT, "该喝水了"));
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(AlarmHelper.Type.WATER.nativeInt);
+        assertNotNull("no water reminder posted", n);
+        n.contentIntent.send();
+        MoreTools.idle();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedActivity();
+        } while (started != null && !WaterNoticeActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull("the reminder opened no water page", started);
+        WaterNoticeActivity water = Robolectric.buildActivity(WaterNoticeActivity.class, started).setup().get();
         JobApp.awaitText(water, "第1杯 250ml");
         JobApp.awaitText(water, "今日建议饮水1800ml");
 
@@ -47,7 +68,8 @@ public class WaterReminderTest {
         JobApp.awaitText(water, "250ml");
         cup(water, 1).performClick();
         JobApp.awaitText(water, "450ml");
-        // the first cup tapped again: not drunk after all
+        // the first cup tapped again: not drunk after all (a cup takes one tap per 1.5 s)
+        MoreTools.settle(1600);
         cup(water, 0).performClick();
         JobApp.awaitText(water, "200ml");
     }

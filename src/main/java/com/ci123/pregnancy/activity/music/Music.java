@@ -292,8 +292,9 @@ public class Music extends BaseActivity<ActivityMusicDetailBinding>
 
     @Override
     public void play(PlayList list, int index) {
-        // Only the progress dialog is shown here; onPrepared hides it once the player is ready.
+        // The progress dialog shows until onPrepared hides it once the player is ready.
         showProgressBar();
+        mPlayer.play(index);
     }
 
     @Override
@@ -389,7 +390,7 @@ public class Music extends BaseActivity<ActivityMusicDetailBinding>
                 // isFirstNotice is static on PlayList.
                 PlayList.isFirstNotice = false;
                 setCheckedNoWifi(true);
-                showProgressBar();
+                play(mPlayList, index);
             }
 
             @Override
