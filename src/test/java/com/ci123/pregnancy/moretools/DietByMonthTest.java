@@ -1,7 +1,5 @@
 package com.ci123.pregnancy.moretools;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
@@ -15,9 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -40,9 +36,8 @@ public class DietByMonthTest {
 
     @Test
     public void monthAdviceAndRecipesAreShown() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://tools/diet?month=6"))
-                .setClass(RuntimeEnvironment.getApplication(), DietAide.class);
-        DietAide diet = Robolectric.buildActivity(DietAide.class, link).setup().get();
+        // the 孕期饮食 tool's link, with the month the tools grid adds
+        DietAide diet = MoreTools.link("ci123apps://pregnancy/diet?month=6", DietAide.class);
         ViewPager pager = diet.findViewById(R.id.pager);
         JobApp.await("the ten months", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 10);
         assertEquals(5, pager.getCurrentItem());

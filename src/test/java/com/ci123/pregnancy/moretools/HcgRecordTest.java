@@ -30,8 +30,10 @@ public class HcgRecordTest {
     @Before
     public void setUp() {
         api = ApiStandIn.start();
-        // five weeks and five days pregnant
-        MoreTools.signedIn(MoreTools.USER, 1, DateTime.now().plusDays(240).toString("yyyy-MM-dd"));
+        // five weeks and five days pregnant, on the server as on the phone
+        String due = DateTime.now().plusDays(240).toString("yyyy-MM-dd");
+        api.state().user(MoreTools.USER).mainBaby().date = due;
+        MoreTools.signedIn(MoreTools.USER, 1, due);
     }
 
     @After
@@ -41,7 +43,7 @@ public class HcgRecordTest {
 
     @Test
     public void resultIsSavedAndEdited() throws Exception {
-        ActivityHCGRecord hcg = Robolectric.buildActivity(ActivityHCGRecord.class).setup().get();
+        ActivityHCGRecord hcg = MoreTools.link("ci123apps://pregnancy/hcg", ActivityHCGRecord.class);
         JobApp.awaitText(hcg, "检测日期");
         JobApp.text(hcg, "保存").performClick();
         assertEquals("请输入检测的数值 ", ShadowToast.getTextOfLatestToast());
@@ -59,7 +61,8 @@ public class HcgRecordTest {
         JobApp.await("the record on the server", () -> api.state().recordsCopy(MoreTools.USER, "hcg").size() == 1);
         JobApp.awaitText(hcg, "孕5周+5天");
         JobApp.awaitText(hcg, "编辑").performClick();
-        JobApp.await("the form with the record", () -> "3000".contentEquals(((EditText) hcg.findViewById(R.id.et_check_hcg)).getText()));
+        JobApp.await("the form with the record", () -> hcg.findViewById(R.id.et_check_hcg) != null
+                && "3000".contentEquals(((EditText) hcg.findViewById(R.id.et_check_hcg)).getText()));
         ((EditText) hcg.findViewById(R.id.et_progesterone)).setText("25.5");
         hcg.findViewById(R.id.tv_progesterone_unit).performClick();
         JobApp.text(hcg, "确定").performClick();

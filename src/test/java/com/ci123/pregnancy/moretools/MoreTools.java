@@ -59,6 +59,13 @@ final class MoreTools {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The screen a ci123apps:// link (as the tools grid sends it) opens, resolved by the package manager. */
+    static <T extends Activity> T link(String url, Class<T> type) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        from.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        return next(from, type);
+    }
+
     /** Lets the main looper run what the last tap posted (ButterKnife takes the next tap only after that). */
     static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -24,7 +24,9 @@ public class PlayList {
     private AlbumInfo albumInfo;
     private final Random random = new Random();
 
+    /** A list without an album (the older music list): its album info is empty, album id 0. */
     public PlayList() {
+        this(new AlbumInfo());
     }
 
     public PlayList(AlbumInfo albumInfo) {
@@ -67,7 +69,7 @@ public class PlayList {
     }
 
     /**
-     * Id of the album this list belongs to, -1 for a list without album.
+     * Id of the album this list belongs to: 0 for a list without album, -1 without album info.
      */
     public int getStoryId() {
         return albumInfo == null ? -1 : albumInfo.albumId;
