@@ -35,8 +35,6 @@ final class ApiRoutesMoreTools {
         // R1 belly photo movie and album
         api.get(ApiRoutes.API, ApiRoutes.V3 + "pregnant/photo/list", this::photoList);
         api.post(ApiRoutes.API, ApiRoutes.V3 + "pregnant/photo/delete", this::deletePhotos);
-        // the fetal weight guess: the B-ultrasound reference values of a week
-        api.get(ApiRoutes.API, ApiRoutes.V1 + "preg/check/report", this::bReport);
         // B8 check-in calendar and prizes (the days signed through sign, B1)
         api.get(ApiRoutes.API, ApiRoutes.V1 + "user/sign/log", this::checkInLog);
         // K1 pregnancy diet by month
@@ -142,23 +140,6 @@ final class ApiRoutesMoreTools {
             list.removeIf(p -> ids.contains(p.get("id").getAsInt()));
         }
         return ApiRoutes.ok(ids);
-    }
-
-    // ------------------------------------------------------------------------------------------
-    // fetal weight guess
-
-    /** The reference values of the asked pregnancy week (the band of "bReportRanges" holding it). */
-    ApiResponse bReport(ApiRequest r) {
-        int week = r.intParam("week", -1);
-        if (week < 0) {
-            return ApiRoutes.fail(400, "缺少参数 week");
-        }
-        for (JsonObject band : api.content.list("bReportRanges")) {
-            if (week >= ApiJson.num(band, "weekFrom", 0) && week <= ApiJson.num(band, "weekTo", -1)) {
-                return ApiRoutes.ok(ApiJson.obj("report", ApiJson.array(band, "report")));
-            }
-        }
-        return ApiRoutes.fail(404, "暂无该孕周的参考值");
     }
 
     // ------------------------------------------------------------------------------------------

@@ -42,8 +42,10 @@ public class FetalWeightGuessTest {
     public void weightIsEstimatedFromTheReport() {
         RemindActivityBabyWeightGuess guess = Robolectric.buildActivity(RemindActivityBabyWeightGuess.class).setup().get();
         TextView bpd = guess.findViewById(R.id.tv_bpd);
-        JobApp.await("the week's reference values", () -> "5.0~6.9cm".contentEquals(bpd.getText()));
-        assertEquals("350~1000g", ((TextView) guess.findViewById(R.id.tv_weight)).getText().toString());
+        // the week's ultrasound measures as the server lists them (no fetal weight among them)
+        JobApp.await("the week's reference values", () -> "随孕周增加cm".contentEquals(bpd.getText()));
+        assertEquals("随孕周增加cm", ((TextView) guess.findViewById(R.id.tv_fl)).getText().toString());
+        assertFalse(guess.findViewById(R.id.tv_weight).isShown());
 
         ((EditText) guess.findViewById(R.id.et_bpd)).setText("5.8");
         ((EditText) guess.findViewById(R.id.et_ac)).setText("20");
