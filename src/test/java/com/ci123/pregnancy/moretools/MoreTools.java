@@ -42,6 +42,20 @@ final class MoreTools {
         UserController.instance().reset();
     }
 
+    /**
+     * The music player is a process-wide singleton (like the user controller, see ToolsSupport.freshController):
+     * each test is a new app process, so the next getInstance() builds a new player without a list or listeners.
+     */
+    static void freshPlayer() {
+        try {
+            java.lang.reflect.Field f = com.ci123.pregnancy.activity.music.player.Player.class.getDeclaredField("sInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The activity the given one started last, built and shown as Android would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

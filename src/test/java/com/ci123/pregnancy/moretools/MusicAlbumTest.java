@@ -36,6 +36,7 @@ public class MusicAlbumTest {
     @Before
     public void setUp() {
         api = ApiStandIn.start();
+        MoreTools.freshPlayer();
         MoreTools.signedIn(MoreTools.USER, 1, DateTime.now().plusDays(120).toString("yyyy-MM-dd"));
         // the platform player knows the album's two recordings (three and three and a half minutes)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.pregapp.example/stub/song-6011.mp3"),

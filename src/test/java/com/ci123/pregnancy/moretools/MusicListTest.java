@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.music.Music;
+import com.ci123.pregnancy.activity.music.model.PlayList;
 import com.ci123.pregnancy.activity.music.player.Player;
 import com.ci123.recons.JobApp;
 
@@ -33,6 +34,8 @@ public class MusicListTest {
     @Before
     public void setUp() {
         api = ApiStandIn.start();
+        MoreTools.freshPlayer();
+        PlayList.isFirstNotice = true; // a new process: the mobile-data notice not yet answered
         MoreTools.signedIn(MoreTools.USER, 1, DateTime.now().plusDays(120).toString("yyyy-MM-dd"));
         for (int i = 1; i <= 3; i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.pregapp.example/stub/m-" + i + ".mp3"),
