@@ -72,9 +72,17 @@ public class DiscussionJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Taps the list row (a RecyclerView child) that shows the text. */
+    /** Taps the list row (a RecyclerView child) that shows the text, looking down the lists for it. */
     public static void tapRow(Activity activity, String text) {
-        View v = JobApp.awaitText(activity, text);
+        int[] step = {0};
+        JobApp.await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            boolean shown = JobApp.text(activity, text) != null;
+            if (!shown) {
+                scrollOn(activity.getWindow().getDecorView(), step[0]++);
+            }
+            return shown;
+        });
+        View v = JobApp.text(activity, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -98,13 +106,29 @@ public class DiscussionJobsTest {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Scrolls the list to its end and waits for the text. */
+    /** Looks down the list, row by row, until the text shows. */
     public static void awaitInList(Activity activity, int listId, String text) {
         RecyclerView list = activity.findViewById(listId);
+        int[] step = {0};
         JobApp.await("\"" + text + "\" in the list", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return JobApp.text(list, text) != null;
+            boolean shown = JobApp.text(list, text) != null;
+            if (!shown) {
+                scrollOn(list, step[0]++);
+            }
+            return shown;
         });
+    }
+
+    /** As a user looks down a list for a row: each shown list under the view scrolls to its row step (round and round). */
+    private static void scrollOn(View view, int step) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            ((RecyclerView) view).scrollToPosition(step % ((RecyclerView) view).getAdapter().getItemCount());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollOn(((ViewGroup) view).getChildAt(i), step);
+            }
+        }
     }
 
     /** Scrolls the comment list to its head and waits for the text there. */
