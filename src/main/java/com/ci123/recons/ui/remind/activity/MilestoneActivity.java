@@ -2,6 +2,7 @@ package com.ci123.recons.ui.remind.activity;
 
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -21,7 +22,9 @@ import com.ci123.recons.viewmodel.CommunityViewModelFactory;
 import com.ci123.recons.vo.BaseBean;
 import com.ci123.recons.vo.Resource;
 import com.ci123.recons.vo.Status;
+import com.ci123.recons.vo.remind.MilestoneBrief;
 import com.ci123.recons.vo.remind.MilestoneBriefBean;
+import com.ci123.recons.widget.dialog.GetNewSkillDialog;
 
 import org.joda.time.DateTime;
 import com.ci123.recons.vo.unicomment.UniCommentBean;
@@ -63,13 +66,14 @@ public class MilestoneActivity extends BaseActivity<ActivityMilestoneBinding> im
         String id = getIntent().getStringExtra("id");
         String commentId = getIntent().getStringExtra("commentId");
 
+        // The head is inflated with the list as its parent, whose LayoutParams need the LayoutManager.
+        getDataBinding().rvComment.setLayoutManager(new LinearLayoutManager(this));
         headBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.head_milestone, getDataBinding().rvComment, false);
         adapter = new UniCommentAdapter(COMMENT_TYPE);
         adapter.setHeadBinding(headBinding);
         if (!TextUtils.isEmpty(commentId)) {
             adapter.setCommentId(commentId);
         }
-        getDataBinding().rvComment.setLayoutManager(new LinearLayoutManager(this));
         getDataBinding().rvComment.setAdapter(adapter);
         getDataBinding().refreshLayout.setOnRefreshListener(this);
         getDataBinding().refreshLayout.setOnLoadMoreListener(this);
@@ -149,6 +153,26 @@ public class MilestoneActivity extends BaseActivity<ActivityMilestoneBinding> im
                     headBinding.setMilestoneBrief(resource.data.data);
                 } else {
                     showToast(R.string.save_failure);
+                }
+            }
+        });
+        // Not yet reached: pick the day in GetNewSkillDialog; reached: add its photo and words.
+        headBinding.actionTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MilestoneBrief brief = headBinding.getMilestoneBrief();
+                if (brief == null || !UserController.instance().checkIsLogin(MilestoneActivity.this)) {
+                    return;
+                }
+                String babyId = TextUtils.isEmpty(getIntent().getStringExtra("baby_id"))
+                        ? UserController.instance().getPBUserInterface().getCurrentOpBabyId() : getIntent().getStringExtra("baby_id");
+                if (!brief.isGet) {
+                    GetNewSkillDialog.newInstance(brief.icon, brief.finishDate,
+                            String.format(getString(R.string.lable_conclude), brief.percent, brief.ageStr), babyId)
+                            .show(getSupportFragmentManager(), "GetNewSkillDialog");
+                } else {
+                    startActivity(new Intent(MilestoneActivity.this, AddMilestoneMien.class)
+                            .putExtra("id", brief.id).putExtra("baby_id", babyId));
                 }
             }
         });
