@@ -43,6 +43,8 @@ final class ApiRoutesRecords {
         api.get(API, V2 + "daily/notice/baby/tab", this::babyNoticeTabs);
         api.get(API, V2 + "daily/notice/baby/list", this::babyNotices);
         api.get(API, V2 + "daily/notice/list", this::noticeWeek);
+        api.get(API, V2 + "tool/more", this::allTools);
+        api.get(API, ApiRoutes.V3 + "tool/babyWeight/list", this::babyWeights);
     }
 
     // ------------------------------------------------------------------------------------------
@@ -241,5 +243,62 @@ final class ApiRoutesRecords {
         JsonArray weeks = new JsonArray();
         weeks.add(ApiJson.obj("title", "孕" + week + "周", "items", items));
         return ApiRoutes.ok(ApiJson.obj("hasPrev", week > 1, "hasMore", week < 40, "items", weeks));
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // all tools (CaringToolsActivity): the tools of each stage, the caller's stage ("current_status") first
+
+    ApiResponse allTools(ApiRequest r) {
+        String mine = ApiContent.stageOf(r.intParam("current_status", api.status(r, api.caller(r))));
+        JsonArray groups = new JsonArray();
+        for (String stage : new String[]{mine, "baby", "preg", "prepare"}) {
+            boolean listed = false;
+            for (int i = 0; i < groups.size(); i++) {
+                listed |= groups.get(i).getAsJsonObject().get("stage").getAsString().equals(stage);
+            }
+            if (!listed) {
+                String title = "baby".equals(stage) ? "育儿工具" : "preg".equals(stage) ? "孕期工具" : "备孕工具";
+                groups.add(ApiJson.obj("stage", stage, "title", title, "items", api.tools(stage)));
+            }
+        }
+        return ApiRoutes.ok(groups);
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // F2: the baby's posted heights and weights by age: timespan 1 the first year (weeks), 2 later (months)
+
+    ApiResponse babyWeights(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        LocalDate birth = api.birthDate(r, c);
+        if (birth == null) {
+            return ApiRoutes.fail(400, "没有宝宝的生日");
+        }
+        int span = r.intParam("timespan", 1);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject w : api.state.recordsCopy(c.user.id, "babyWeight")) {
+            LocalDate day = ApiRoutes.date(ApiJson.str(w, "record_date", ""));
+            if (day == null || day.isBefore(birth)) {
+                continue;
+            }
+            long days = java.time.temporal.ChronoUnit.DAYS.between(birth, day);
+            int months = (int) java.time.temporal.ChronoUnit.MONTHS.between(birth, day);
+            if ((span == 1) != (months < 12)) {
+                continue;
+            }
+            long nowDays = java.time.temporal.ChronoUnit.DAYS.between(birth, LocalDate.now());
+            all.add(ApiJson.obj("id", w.get("id").getAsInt(), "week", (int) (days / 7), "month", months,
+                    "weight", ApiJson.str(w, "weight", ""), "height", ApiJson.str(w, "height", ""),
+                    "weightState", "", "heightState", "", "date", day.toString(),
+                    "currentWeek", days / 7 == nowDays / 7, "currentMonth", months == (int) java.time.temporal.ChronoUnit.MONTHS.between(birth, LocalDate.now()),
+                    "viewDate", months + "个月" + java.time.Period.between(birth.plusMonths(months), day).getDays() + "天"));
+        }
+        int page = Math.max(1, r.intParam("page", 1));
+        int limit = Math.max(1, r.intParam("limit", 20));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        int to = Math.min(all.size(), from + limit);
+        return ApiRoutes.ok(ApiJson.obj("hasMore", to < all.size(), "items", all.subList(from, to)));
     }
 }

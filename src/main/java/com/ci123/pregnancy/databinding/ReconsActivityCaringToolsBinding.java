@@ -26,7 +26,7 @@ public class ReconsActivityCaringToolsBinding extends ViewDataBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.loading_layout, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.grid_view, 3);
     }
 
     // views
@@ -35,7 +35,7 @@ public class ReconsActivityCaringToolsBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final com.ci123.pregnancy.ui.potbelied.stickygridheaders.StickyGridHeadersGridView gridView;
     @NonNull
     public final com.ci123.common.flashy.AppToolBar toolbar;
     // variables
@@ -49,7 +49,7 @@ public class ReconsActivityCaringToolsBinding extends ViewDataBinding {
         this.loadingLayout = (com.weavey.loading.lib.LoadingLayout) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.gridView = (com.ci123.pregnancy.ui.potbelied.stickygridheaders.StickyGridHeadersGridView) bindings[3];
         this.toolbar = (com.ci123.common.flashy.AppToolBar) bindings[1];
         setRootTag(root);
         // listeners
