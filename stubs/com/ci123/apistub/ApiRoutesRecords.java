@@ -45,6 +45,31 @@ final class ApiRoutesRecords {
         api.get(API, V2 + "daily/notice/list", this::noticeWeek);
         api.get(API, V2 + "tool/more", this::allTools);
         api.get(API, ApiRoutes.V3 + "tool/babyWeight/list", this::babyWeights);
+        api.post(API, ApiRoutes.V3 + "tool/{type}/delete/{id}", this::deleteSynced);
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // G2: one kept (synced) baby record deleted by its server id
+
+    /** Sync types (ApiRoutes' "sync-TYPE") behind each delete kind (IDeleteCenter.DeleteType). */
+    private static final Map<String, int[]> DELETE_KINDS = Map.of("feeding", new int[]{3, 4}, "sleep", new int[]{5}, "nappy", new int[]{6});
+
+    ApiResponse deleteSynced(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        int[] types = DELETE_KINDS.get(r.pathParams.get("type"));
+        if (types != null) {
+            synchronized (api.state) {
+                for (int type : types) {
+                    if (api.state.records(c.user.id, "sync-" + type).removeIf(k -> ApiJson.str(k, "serverId", "").equals(r.pathParams.get("id")))) {
+                        return ApiRoutes.ok(new JsonObject());
+                    }
+                }
+            }
+        }
+        return ApiRoutes.fail(404, "记录不存在");
     }
 
     // ------------------------------------------------------------------------------------------
