@@ -14,6 +14,7 @@ import com.ci123.pregnancy.core.io.SmallToolHandler;
 import com.ci123.pregnancy.service.DownloadService;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.config.Commons;
+import com.ci123.recons.ui.remind.activity.BabyFeedDetailActivity;
 import com.ci123.recons.ui.remind.activity.BabyFeedRecordActivity;
 import com.ci123.recons.ui.remind.activity.BabyFeedRecordDetailActivity;
 import com.ci123.recons.vo.user.UserController;
@@ -90,5 +91,13 @@ public class BabyFeedRecordDetailTest {
         assertEquals(1, api.state().recordsCopy("10002", "sync-" + Commons.SynchroType.SLEEP.nativeInt).size()
                 + api.state().recordsCopy("10002", "sync-" + Commons.SynchroType.DIAPER.nativeInt).size());
         assertEquals(2, SmallToolHandler.with(app).getAllRecords().size());
+
+        // The widget's pie opens today's records by kind: the one left is listed.
+        Activity dayScreen = Robolectric.buildActivity(BabyFeedDetailActivity.class).setup().get();
+        RecyclerView dayList = dayScreen.findViewById(R.id.recyclerView);
+        JobApp.await("today's record", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return dayList.getAdapter().getItemCount() == 1;
+        });
     }
 }

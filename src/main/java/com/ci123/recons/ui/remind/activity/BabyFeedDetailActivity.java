@@ -15,6 +15,7 @@ import com.ci123.recons.base.DeleteDataActivity;
 import com.ci123.recons.config.Commons;
 import com.ci123.recons.di.Injectable;
 import com.ci123.recons.ui.remind.adapter.BabyRecordAdapter;
+import com.ci123.recons.ui.remind.view.PieDataSet;
 import com.ci123.recons.ui.remind.viewmodel.BabyFeedRecordDetailViewModel;
 import com.ci123.recons.viewmodel.CommunityViewModelFactory;
 import com.ci123.recons.vo.Resource;
@@ -119,6 +120,8 @@ public class BabyFeedDetailActivity extends DeleteDataActivity<BabyRecord, Activ
         viewModel.headerDate = bean.dateList.get(dayIndex).date;
         viewModel.recordDate = bean.dateList.get(dayIndex).getYYYYMM();
         viewModel.putPieDataList(bean.pieDatas.get(dayIndex));
+        getDataBinding().pieChart.setPieDataSet(PieDataSet.generatePieDataSet(viewModel.getPieDataList()));
+        getDataBinding().pieChart.setHoleText(bean.dateList.get(dayIndex).babyYear);
         List<BabyRecord> list = new ArrayList<>();
         for (BabyRecord record : bean.allBabyRecord) {
             if (!(record instanceof BabyRecordHeader) && viewModel.recordDate.equals(record.dateTime.toString("yyyy-MM-dd")) && checked(record.type)) {
