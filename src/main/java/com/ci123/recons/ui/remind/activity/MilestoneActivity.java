@@ -2,9 +2,11 @@ package com.ci123.recons.ui.remind.activity;
 
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.databinding.ActivityMilestoneBinding;
@@ -14,7 +16,9 @@ import com.ci123.recons.viewmodel.CommunityViewModelFactory;
 import com.ci123.recons.vo.BaseBean;
 import com.ci123.recons.vo.Resource;
 import com.ci123.recons.vo.Status;
+import com.ci123.recons.vo.remind.MilestoneBrief;
 import com.ci123.recons.vo.remind.MilestoneBriefBean;
+import com.ci123.recons.widget.dialog.GetNewSkillDialog;
 
 import org.joda.time.DateTime;
 import com.ci123.recons.vo.user.UserController;
@@ -77,6 +81,26 @@ public class MilestoneActivity extends UniCommentActivity<ActivityMilestoneBindi
                     headBinding.setMilestoneBrief(resource.data.data);
                 } else {
                     showToast(R.string.save_failure);
+                }
+            }
+        });
+        // Not yet reached: pick the day in GetNewSkillDialog; reached: add its photo and words.
+        headBinding.actionTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MilestoneBrief brief = headBinding.getMilestoneBrief();
+                if (brief == null || !UserController.instance().checkIsLogin(MilestoneActivity.this)) {
+                    return;
+                }
+                String babyId = TextUtils.isEmpty(getIntent().getStringExtra("baby_id"))
+                        ? UserController.instance().getPBUserInterface().getCurrentOpBabyId() : getIntent().getStringExtra("baby_id");
+                if (!brief.isGet) {
+                    GetNewSkillDialog.newInstance(brief.icon, brief.finishDate,
+                            String.format(getString(R.string.lable_conclude), brief.percent, brief.ageStr), babyId)
+                            .show(getSupportFragmentManager(), "GetNewSkillDialog");
+                } else {
+                    startActivity(new Intent(MilestoneActivity.this, AddMilestoneMien.class)
+                            .putExtra("id", brief.id).putExtra("baby_id", babyId));
                 }
             }
         });
