@@ -131,6 +131,8 @@ public class MineHomeFragment extends BaseFragment implements Toolbar.OnMenuItem
         ViewClickHelper.durationDefault(binding.setTest, this);
         ViewClickHelper.durationDefault(binding.layoutBaby, this);
         ViewClickHelper.durationDefault(binding.setTestUser, this);
+        ViewClickHelper.durationDefault(binding.getRoot().findViewById(R.id.set_post), v -> clickPost());
+        ViewClickHelper.durationDefault(binding.getRoot().findViewById(R.id.set_collect), v -> clickExtra());
 
     }
 

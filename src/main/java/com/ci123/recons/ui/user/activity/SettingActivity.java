@@ -110,11 +110,18 @@ public class SettingActivity extends BaseActivity<ReconsActivitySettingBinding> 
             RouteCenter.navigateToWebView(this, H5Urls.PRIVACY_VIEW_URL);
         } else if (v == getDataBinding().accountCancel) {
             new AlertDialog.Builder(this)
-                    .setMessage("注销后账号下的记录将无法找回。如需注销账号，请在意见反馈中告诉我们。")
-                    .setPositiveButton("去反馈", new DialogInterface.OnClickListener() {
+                    .setMessage("注销后账号下的记录将无法找回，确定注销账号吗？")
+                    .setPositiveButton("注销", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            startActivity(new Intent(SettingActivity.this, FeedbackActivity.class));
+                            UserController.instance().accontcancel().subscribe(bean -> {
+                                if (Commons.STATUS_SUC.equals(bean.status)) {
+                                    UserController.instance().doLogout();
+                                    finish();
+                                } else {
+                                    ToastUtils.showShort(bean.message);
+                                }
+                            }, e -> ToastUtils.showShort(R.string.status_net_error));
                         }
                     })
                     .setNegativeButton("取消", null)
@@ -125,8 +132,14 @@ public class SettingActivity extends BaseActivity<ReconsActivitySettingBinding> 
                     .setPositiveButton("退出", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            UserController.instance().doLogout();
-                            finish();
+                            // the server ends the session; signed out on this device either way
+                            UserController.instance().unregister().subscribe(bean -> {
+                                UserController.instance().doLogout();
+                                finish();
+                            }, e -> {
+                                UserController.instance().doLogout();
+                                finish();
+                            });
                         }
                     })
                     .setNegativeButton("取消", null)

@@ -31,17 +31,15 @@ public class MineEOCollectAdapter extends BaseRvAdapter<MinePost> {
     @Override
     public void onBindViewHolder(BaseHolder<MinePost> holder, int position) {
         super.onBindViewHolder(holder, position);
-        // The return value is not used here.
-        getRealPosition(holder);
+        int realPosition = getRealPosition(holder);
         if (holder.binding instanceof ReconsItemMineCollectBinding){
             ReconsItemMineCollectBinding b = (ReconsItemMineCollectBinding) holder.binding;
-            b.imgCollect.setOnClickListener(v -> {
-            });
+            b.imgCollect.setOnClickListener(v -> onCollectListener.onCollect(getData().get(realPosition), realPosition));
         }
     }
 
     /**
-     * The listener is stored here but not read by any code in this class.
+     * Told when a row's collect icon is tapped.
      */
     public void setOnCollectListener(OnCollectListener onCollectListener) {
         this.onCollectListener = onCollectListener;

@@ -1,0 +1,254 @@
+package com.ci123.recons.ui.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.content.DialogInterface;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pb.mine.ui.PBActivityAddBaby;
+import com.ci123.pb.mine.ui.PBActivityBabyManager;
+import com.ci123.pregnancy.LaunchMain;
+import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.activity.ChangeNickName;
+import com.ci123.pregnancy.activity.DestinataireInfoActivity;
+import com.ci123.pregnancy.activity.PushSet;
+import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.activity.MessageActivity;
+import com.ci123.recons.ui.user.activity.FeedbackActivity;
+import com.ci123.recons.ui.user.activity.MineExtraActivity;
+import com.ci123.recons.ui.user.activity.MinePostActivity;
+import com.ci123.recons.ui.user.activity.PersonalInfoActivity;
+import com.ci123.recons.ui.user.activity.SettingActivity;
+import com.ci123.recons.vo.user.UserController;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mine tab's jobs S1–S7, settings, feedback and the baby manager, each from the 我 tab of a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    private ApiStandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = ApiStandIn.start();
+        LaunchMain.startProviders();
+        JobApp.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.stop();
+    }
+
+    /** The activity the screen started last, built and shown. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " opened nothing", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static MineHomeFragment mine(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineHomeFragment) {
+                return (MineHomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static SettingActivity settings(HomeActivity home) {
+        Toolbar bar = mine(home).getView().findViewById(R.id.bar_set);
+        bar.getMenu().performIdentifierAction(R.id.action_set, 0);
+        return next(home, SettingActivity.class);
+    }
+
+    /** S1: profile, counts and the server's custom rows of the pregnancy stage; 我的帖子 opens the user's posts. */
+    @Test
+    public void s1MineTabShowsProfileCountsAndCustomMenu() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        JobApp.awaitText(home, "小雨妈妈");
+        JobApp.awaitText(home, "36");
+        JobApp.awaitText(home, "我的订单");
+        JobApp.awaitText(home, "孕期账本");
+        assertNull("a baby-stage row", JobApp.text(home, "成长相册"));
+    }
+
+    /** S2: 我的帖子 lists the user's own posts on its 帖子 tab. */
+    @Test
+    public void s2MyPostsListTheUsersPosts() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_post).performClick();
+        MinePostActivity posts = next(home, MinePostActivity.class);
+        ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(2).select();
+        JobApp.awaitText(posts, "第一次感觉到胎动");
+        JobApp.awaitText(posts, "四维排畸要提前多久预约");
+    }
+
+    /** S3: 我的收藏与点赞 lists the collected post; its star takes it out of the collection on the server. */
+    @Test
+    public void s3CollectionsListAndUncollectAPost() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_collect).performClick();
+        MineExtraActivity extra = next(home, MineExtraActivity.class);
+        ((TabLayout) extra.findViewById(R.id.layout_tab)).getTabAt(1).select();
+        JobApp.awaitText(extra, "晚上总是睡不好");
+        extra.findViewById(R.id.img_collect).performClick();
+        JobApp.await("the un-collect answer",
+                () -> extra.getString(R.string.label_cancel_suc).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** S4: 获赞 opens the messages on the likes tab with the user's like and reply. */
+    @Test
+    public void s4LikesOpenMessagesWithTheUsersLikesAndReplies() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.layout_like).performClick();
+        MessageActivity messages = next(home, MessageActivity.class);
+        JobApp.awaitText(messages, "乐乐爸爸");
+        JobApp.awaitText(messages, "我也是到四个月才好起来");
+    }
+
+    /** S5: settings show their rows; a local reminder switched off in 消息与提醒 stays off when the screen opens again. */
+    @Test
+    public void s5ReminderSwitchIsStored() {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        JobApp.awaitText(settings, "清除缓存");
+        JobApp.awaitText(settings, "退出登录");
+        settings.findViewById(R.id.set_push).performClick();
+        PushSet push = next(settings, PushSet.class);
+        CompoundButton diy = push.findViewById(R.id.diy_notify_sw);
+        diy.setChecked(false);
+        assertFalse(Utils.getSharedBoolean(push, "notify_diy", true));
+        push.finish();
+        PushSet again = Robolectric.buildActivity(PushSet.class).setup().get();
+        assertFalse(((CompoundButton) again.findViewById(R.id.diy_notify_sw)).isChecked());
+    }
+
+    /** S6: settings → 个人资料 → 昵称: an empty name is refused on the screen, a new one reaches the server. */
+    @Test
+    public void s6NicknameReachesTheServer() {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        settings.findViewById(R.id.set_personal).performClick();
+        PersonalInfoActivity info = next(settings, PersonalInfoActivity.class);
+        info.findViewById(R.id.set_nick).performClick();
+        ChangeNickName change = next(info, ChangeNickName.class);
+        EditText name = change.findViewById(R.id.nickname);
+        name.setText("");
+        change.findViewById(R.id.save).performClick();
+        assertEquals(change.getString(R.string.ChangeNickName_1), ShadowToast.getTextOfLatestToast());
+        name.setText("小雨");
+        change.findViewById(R.id.save).performClick();
+        JobApp.await("the new nickname on the server", () -> "小雨".equals(standIn.state().user("10001").nickname));
+    }
+
+    /** S7: personal info → 收货地址: a missing contact name is refused on the screen (a full address stops at the user-data key). */
+    @Test
+    public void s7AddressChecksTheContact() {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        settings.findViewById(R.id.set_personal).performClick();
+        PersonalInfoActivity info = next(settings, PersonalInfoActivity.class);
+        info.findViewById(R.id.set_post).performClick();
+        DestinataireInfoActivity address = next(info, DestinataireInfoActivity.class);
+        ((EditText) address.findViewById(R.id.edt_phone)).setText("13800000001");
+        address.findViewById(R.id.tv_save).performClick();
+        assertEquals(address.getString(R.string.correctlinkman), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Feedback: 意见反馈 refuses an empty message; a written one reaches the feedback service and joins the talk. */
+    @Test
+    public void feedbackReachesTheServer() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_feed).performClick();
+        FeedbackActivity feedback = next(home, FeedbackActivity.class);
+        feedback.findViewById(R.id.txt_send).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
+        feedback.findViewById(R.id.txt_send).performClick();
+        JobApp.awaitText(feedback, "宝宝数量显示不对");
+    }
+
+    /** Settings → 清除缓存: the app's cached files are deleted. */
+    @Test
+    public void clearingTheCacheDeletesCachedFiles() throws Exception {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        File cached = new File(settings.getCacheDir(), "picture.tmp");
+        assertTrue(cached.createNewFile());
+        settings.findViewById(R.id.set_clear).performClick();
+        JobApp.await("the cache emptied", () -> !cached.exists());
+    }
+
+    /** Settings → 检查新版本: the server's latest version is this one, so the app says it is up to date. */
+    @Test
+    public void checkingForANewVersionSaysUpToDate() {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        settings.findViewById(R.id.set_update).performClick();
+        JobApp.await("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Settings → 注销账号: confirmed, the server closes the account and the app signs out. */
+    @Test
+    public void closingTheAccountSignsOut() {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        settings.findViewById(R.id.account_cancel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobApp.await("the account closed", () -> standIn.state().user("10001").cancelled);
+        JobApp.await("signed out", () -> !UserController.instance().isLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** Settings → 退出登录: the app signs out and leaves the settings. */
+    @Test
+    public void signingOutLeavesTheUserSignedOut() {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        settings.findViewById(R.id.logout_text).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobApp.await("signed out", () -> !UserController.instance().isLogin());
+        JobApp.await("the settings closed", settings::isFinishing);
+    }
+
+    /** Baby manager: 宝宝数量 lists the user's baby from the server; 添加宝宝 offers the stages to add. */
+    @Test
+    public void babyManagerListsBabiesAndOffersToAddOne() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_status).performClick();
+        PBActivityBabyManager manager = next(home, PBActivityBabyManager.class);
+        android.view.ViewGroup rows = manager.findViewById(R.id.ll_container);
+        JobApp.await("the baby row", () -> rows.getChildCount() == 1
+                && ((android.widget.TextView) rows.getChildAt(0)).getText().toString().startsWith("豆豆"));
+        manager.findViewById(R.id.tv_add_baby).performClick();
+        PBActivityAddBaby add = next(manager, PBActivityAddBaby.class);
+        JobApp.awaitText(add, "我怀孕了");
+    }
+}
