@@ -42,6 +42,7 @@ final class ApiRoutesMine {
         api.post(ApiRoutes.API, ApiRoutes.V2 + "message/clear", this::clearMessages);
         api.post(ApiRoutes.API, ApiRoutes.V3 + "user/info/{id}", this::updateUserInfo);
         api.post(ApiRoutes.SITE, "/feedback/feedback.php", this::postFeedback);
+        api.get(ApiRoutes.API, ApiRoutes.V2 + "user/profile/{id}", this::profile);
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/bbs/post/{id}", this::userPosts);
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/mark", this::collections);
         api.post(ApiRoutes.API, ApiRoutes.V1 + "bbs/post/favorite/{id}", this::collect);
@@ -178,6 +179,24 @@ final class ApiRoutesMine {
                 "reNum", String.valueOf(ApiJson.num(p, "reNum", 0)), "avatar", ApiJson.str(p, "avatar", ""),
                 "dated", (int) dated, "showdated", ApiRoutes.showTime(dated), "userId", ApiJson.str(p, "userId", ""),
                 "viewDate", ApiJson.str(p, "ageStr", ""), "ageStr", ApiJson.str(p, "ageStr", ""), "collected", collected);
+    }
+
+    /** S2: a user's home page head: picture, name, stage, place, hospital and likes. */
+    ApiResponse profile(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.badToken) {
+            return ApiRoutes.needLogin(c);
+        }
+        ApiState.User u = api.state.user(r.pathParams.get("id"));
+        if (u == null || u.cancelled) {
+            return ApiRoutes.fail(404, "用户不存在");
+        }
+        ApiState.Baby b = u.mainBaby();
+        return ApiRoutes.ok(ApiJson.obj("avatar", u.avatar, "nickname", u.nickname,
+                "hospitalId", ApiJson.str(u.hospital, "id", ""), "hospitalName", ApiJson.str(u.hospital, "name", ""),
+                "cityName", u.cityName, "provinceName", ApiJson.str(u.hospital, "provinceName", ""), "poster", u.poster,
+                "likeNum", String.valueOf(u.likeNum), "ageStr", b == null ? "" : ApiJson.str(api.babyJson(b), "viewDate", ""),
+                "isPlus", u.plus));
     }
 
     /** S2: the posts a user wrote, newest first, before the "dated" cursor. */

@@ -26,6 +26,7 @@ import com.ci123.recons.ui.remind.activity.MessageActivity;
 import com.ci123.recons.ui.user.activity.FeedbackActivity;
 import com.ci123.recons.ui.user.activity.MineExtraActivity;
 import com.ci123.recons.ui.user.activity.MinePostActivity;
+import com.ci123.recons.ui.user.activity.OtherHomeActivity;
 import com.ci123.recons.ui.user.activity.PersonalInfoActivity;
 import com.ci123.recons.ui.user.activity.SettingActivity;
 import com.ci123.recons.vo.user.UserController;
@@ -101,7 +102,7 @@ public class MineJobsTest {
         assertNull("a baby-stage row", JobApp.text(home, "成长相册"));
     }
 
-    /** S2: 我的帖子 lists the user's own posts on its 帖子 tab. */
+    /** S2: 我的帖子 lists the user's own posts on its 帖子 tab; the avatar opens her home page with them. */
     @Test
     public void s2MyPostsListTheUsersPosts() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -111,6 +112,13 @@ public class MineJobsTest {
         ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(2).select();
         JobApp.awaitText(posts, "第一次感觉到胎动");
         JobApp.awaitText(posts, "四维排畸要提前多久预约");
+
+        // the avatar opens the user's home page with the same posts
+        mine(home).getView().findViewById(R.id.img_avatar).performClick();
+        OtherHomeActivity page = next(home, OtherHomeActivity.class);
+        JobApp.awaitText(page, "市妇幼保健院");
+        ((TabLayout) page.findViewById(R.id.layout_tab)).getTabAt(2).select();
+        JobApp.awaitText(page, "第一次感觉到胎动");
     }
 
     /** S3: 我的收藏与点赞 lists the collected post; its star takes it out of the collection on the server. */
