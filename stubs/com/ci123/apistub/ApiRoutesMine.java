@@ -41,6 +41,7 @@ final class ApiRoutesMine {
         api.get(ApiRoutes.API, ApiRoutes.V2 + "message/push", r -> messages(r, "push"));
         api.post(ApiRoutes.API, ApiRoutes.V2 + "message/clear", this::clearMessages);
         api.post(ApiRoutes.API, ApiRoutes.V3 + "user/info/{id}", this::updateUserInfo);
+        api.post(ApiRoutes.API, ApiRoutes.V3 + "user/bind", this::bindAccount);
         api.post(ApiRoutes.SITE, "/feedback/feedback.php", this::postFeedback);
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/profile/{id}", this::profile);
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/bbs/post/{id}", this::userPosts);
@@ -288,6 +289,46 @@ final class ApiRoutesMine {
             }
         }
         return ApiRoutes.ok(null);
+    }
+
+    /** Settings → 账号与绑定: binds a phone (type 4, with its login code) or QQ (type 2) to the caller. */
+    ApiResponse bindAccount(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        synchronized (api.state) {
+            switch (r.intParam("type", -1)) {
+                case 4: {
+                    String phone = r.param("phone", "");
+                    if (!phone.matches("1\\d{10}")) {
+                        return ApiRoutes.fail(400, "请输入正确的手机号");
+                    }
+                    if (r.param("code", "").isEmpty() || !r.param("code").equals(api.state.phoneCodes.get(phone))) {
+                        return ApiRoutes.fail(400, "验证码错误");
+                    }
+                    ApiState.User other = api.state.userByPhone(phone);
+                    if (other != null && other != c.user) {
+                        return ApiRoutes.fail(409, "该手机号已绑定其他账号");
+                    }
+                    api.state.phoneCodes.remove(phone);
+                    c.user.phone = phone;
+                    break;
+                }
+                case 2:
+                    if (r.param("login_token", "").isEmpty()) {
+                        return ApiRoutes.fail(400, "QQ授权失败");
+                    }
+                    c.user.qq = r.param("login_token");
+                    break;
+                case 3: // the WeChat code has to be exchanged with WeChat, which is not reachable here
+                    return ApiRoutes.fail(503, "微信绑定暂不可用");
+                default:
+                    return ApiRoutes.fail(400, "不支持的绑定方式");
+            }
+        }
+        return ApiRoutes.ok(ApiJson.obj("diamond", c.user.diamond, "phone", c.user.phone, "wechat", c.user.wechat,
+                "qq", c.user.qq, "retImage", ""));
     }
 
     /** Settings → 意见反馈: keeps a feedback message of a device and answers its id. */

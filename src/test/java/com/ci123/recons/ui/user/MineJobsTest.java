@@ -23,6 +23,8 @@ import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.remind.activity.MessageActivity;
+import com.ci123.recons.ui.user.activity.BindAccountActivity;
+import com.ci123.recons.ui.user.activity.BindPhoneActivity;
 import com.ci123.recons.ui.user.activity.FeedbackActivity;
 import com.ci123.recons.ui.user.activity.MineExtraActivity;
 import com.ci123.recons.ui.user.activity.MinePostActivity;
@@ -204,6 +206,38 @@ public class MineJobsTest {
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
         feedback.findViewById(R.id.txt_send).performClick();
         JobApp.awaitText(feedback, "宝宝数量显示不对");
+    }
+
+    /** Settings → 账号与绑定 → 手机号: a missing code is refused on the screen; with the server's code the number is bound. */
+    @Test
+    public void bindingAPhoneReachesTheServer() {
+        SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
+        settings.findViewById(R.id.set_bind).performClick();
+        BindAccountActivity accounts = next(settings, BindAccountActivity.class);
+        JobApp.awaitText(accounts, "13800000001");
+        accounts.findViewById(R.id.bind_phone).performClick();
+        BindPhoneActivity bind = next(accounts, BindPhoneActivity.class);
+        Toolbar bar = bind.findViewById(R.id.bar_bind_phone);
+        ((EditText) bind.findViewById(R.id.edt_phone)).setText("13800000010");
+        done(bar);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        bind.findViewById(R.id.btn_send_code).performClick();
+        JobApp.await("a code for the number", () -> standIn.state().lastCode("13800000010") != null);
+        ((EditText) bind.findViewById(R.id.edt_code)).setText(standIn.state().lastCode("13800000010"));
+        done(bar);
+        JobApp.await("the number bound on the server", () -> "13800000010".equals(standIn.state().user("10001").phone));
+        JobApp.await("the screen closed", bind::isFinishing);
+    }
+
+    /** Taps the toolbar's 完成. */
+    private static void done(Toolbar bar) {
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            if ("完成".contentEquals(bar.getMenu().getItem(i).getTitle())) {
+                bar.getMenu().performIdentifierAction(bar.getMenu().getItem(i).getItemId(), 0);
+                return;
+            }
+        }
+        throw new AssertionError("no 完成 in the toolbar");
     }
 
     /** Settings → 清除缓存: the app's cached files are deleted. */
