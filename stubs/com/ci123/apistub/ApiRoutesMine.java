@@ -47,6 +47,10 @@ final class ApiRoutesMine {
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/bbs/post/{id}", this::userPosts);
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/mark", this::collections);
         api.post(ApiRoutes.API, ApiRoutes.V1 + "bbs/post/favorite/{id}", this::collect);
+        api.get(ApiRoutes.API, ApiRoutes.V2 + "user/comment", this::userComments);
+        api.get(ApiRoutes.API, ApiRoutes.V2 + "user/like", this::userLikes);
+        api.get(ApiRoutes.API, ApiRoutes.V2 + "user/bbs/reply/{id}", this::userReplies);
+        api.post(ApiRoutes.SITE, "/feedback/get_reply.php", this::feedbackReplies);
     }
 
     private List<JsonObject> messagesOf(String userId, String kind) {
@@ -345,5 +349,154 @@ final class ApiRoutesMine {
         }
         // the feedback service answers the bare id
         return ApiResponse.text(id);
+    }
+
+    /** The seconds of an entry of data-mine.json dated "daysAgo" days back. */
+    private static long daysAgo(JsonObject o) {
+        return ApiRoutes.epochSeconds(java.time.LocalDateTime.now().minusDays(ApiJson.num(o, "daysAgo", 0)));
+    }
+
+    /** S2: the comments a user wrote on notices, discussions and milestones (mode 1: those with pictures), by page. */
+    ApiResponse userComments(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.badToken) {
+            return ApiRoutes.needLogin(c);
+        }
+        ApiState.User u = api.state.user(r.param("user_id", ""));
+        if (u == null || u.cancelled) {
+            return ApiRoutes.fail(404, "用户不存在");
+        }
+        boolean pictures = r.intParam("mode", 0) == 1;
+        int page = Math.max(1, r.intParam("page", 1));
+        int limit = Math.max(1, r.intParam("limit", PAGE));
+        ApiState.Baby b = u.mainBaby();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject m : api.content.list("mineComments")) {
+            com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement url : ApiJson.array(m, "images")) {
+                images.add(ApiJson.obj("url", url.getAsString(), "width", 400, "height", 300, "aspect", 1.33f));
+            }
+            if (u.id.equals(ApiJson.str(m, "user", "")) && (!pictures || images.size() > 0)) {
+                long dated = daysAgo(m);
+                JsonObject o = ApiJson.without(m, "user", "images", "daysAgo");
+                o.add("images", images);
+                o.addProperty("userId", u.id);
+                o.addProperty("nickname", u.nickname);
+                o.addProperty("avatar", u.avatar);
+                o.addProperty("isPlus", u.plus);
+                o.addProperty("viewDate", b == null ? "" : ApiJson.str(api.babyJson(b), "viewDate", ""));
+                o.addProperty("showtime", ApiRoutes.showTime(dated));
+                o.addProperty("dated", dated);
+                all.add(o);
+            }
+        }
+        all.sort((x, y) -> Long.compare(y.get("dated").getAsLong(), x.get("dated").getAsLong()));
+        List<JsonObject> items = all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit));
+        return ApiRoutes.ok(ApiJson.obj("total", all.size(), "hasMore", all.size() > page * limit, "items", items));
+    }
+
+    /** S3: what the caller liked: the notices liked through home/love (type 11) and data-mine.json's "mineLikes", by page. */
+    ApiResponse userLikes(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        if (!c.user.id.equals(r.param("user_id", c.user.id))) {
+            return ApiRoutes.fail(403, "无权查看");
+        }
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject n : api.content.list("dailyNotices")) {
+            String id = ApiJson.str(n, "id", "");
+            if (api.state.liked(c.user.id, String.valueOf(ApiJson.num(n, "type", 1)), id)) {
+                all.add(ApiJson.obj("type", 11, "id", id, "title", ApiJson.str(n, "title", ""),
+                        "tagName", ApiJson.str(n, "tagName", ""), "commentNum", ApiJson.str(n, "commentNum", "0"),
+                        "showtime", ApiJson.str(n, "commentNum", "0") + "条经验",
+                        "likeNum", String.valueOf(ApiJson.num(n, "likeNum", 0) + api.state.extraLikes("1", id))));
+            }
+        }
+        for (JsonObject m : api.content.list("mineLikes")) {
+            if (c.user.id.equals(ApiJson.str(m, "user", ""))) {
+                JsonObject o = ApiJson.without(m, "user", "daysAgo");
+                if (m.has("daysAgo")) {
+                    o.addProperty("showtime", ApiRoutes.showTime(daysAgo(m)));
+                }
+                all.add(o);
+            }
+        }
+        int page = Math.max(1, r.intParam("page", 1));
+        List<JsonObject> items = all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE));
+        return ApiRoutes.ok(ApiJson.obj("hasMore", all.size() > page * PAGE, "items", items));
+    }
+
+    /** S2: the posts a user replied to, one row per reply (its text and date), newest first, before the "dated" cursor. */
+    ApiResponse userReplies(ApiRequest r) {
+        Caller c = api.caller(r);
+        if (c.badToken) {
+            return ApiRoutes.needLogin(c);
+        }
+        String userId = r.pathParams.get("id");
+        if (api.state.user(userId) == null) {
+            return ApiRoutes.fail(404, "用户不存在");
+        }
+        long before = ApiRoutes.parseLong(r.param("dated", "")) > 0 ? ApiRoutes.parseLong(r.param("dated", "")) : Long.MAX_VALUE;
+        int limit = Math.max(1, r.intParam("limit", PAGE));
+        // replies kept by the forum's reply endpoints, then those of data-mine.json
+        List<JsonObject> replies = new ArrayList<>();
+        synchronized (api.state) {
+            for (List<JsonObject> list : api.state.replies.values()) {
+                for (JsonObject x : list) {
+                    if (userId.equals(ApiJson.str(x, "userId", "")) && x.has("dated")) {
+                        replies.add(ApiJson.copy(x));
+                    }
+                }
+            }
+        }
+        for (JsonObject m : api.content.list("mineReplies")) {
+            if (userId.equals(ApiJson.str(m, "user", ""))) {
+                JsonObject o = ApiJson.copy(m);
+                o.addProperty("dated", daysAgo(m));
+                replies.add(o);
+            }
+        }
+        Map<String, JsonObject> posts = new HashMap<>();
+        for (JsonObject p : posts()) {
+            posts.put(ApiJson.str(p, "id", ""), p);
+        }
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject x : replies) {
+            JsonObject p = posts.get(ApiJson.str(x, "postId", ""));
+            long dated = x.get("dated").getAsLong();
+            if (p != null && dated < before) {
+                JsonObject o = minePost(p, false);
+                o.addProperty("content", ApiJson.str(x, "content", ""));
+                o.addProperty("dated", (int) dated);
+                o.addProperty("showdated", ApiRoutes.showTime(dated));
+                mine.add(o);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(b.get("dated").getAsLong(), a.get("dated").getAsLong()));
+        return ApiRoutes.ok(ApiJson.obj("hasMore", mine.size() > limit, "items", mine.subList(0, Math.min(limit, mine.size()))));
+    }
+
+    /** Settings → 意见反馈: the service's answers to a device's feedback, asked by the id of one of its messages. */
+    ApiResponse feedbackReplies(ApiRequest r) {
+        String udid = r.param("udid", "");
+        String id = r.param("id", "");
+        String answer = ApiJson.str(api.content.root, "mineFeedbackReply", "");
+        com.google.gson.JsonArray replies = new com.google.gson.JsonArray();
+        boolean known = false;
+        synchronized (api.state) {
+            for (JsonObject f : feedback) {
+                if (!udid.isEmpty() && udid.equals(ApiJson.str(f, "udid", ""))) {
+                    known |= id.equals(ApiJson.str(f, "id", ""));
+                    replies.add(ApiJson.obj("id", "r" + ApiJson.str(f, "id", ""),
+                            "content", String.format(answer, ApiJson.str(f, "content", "")), "time", ApiJson.str(f, "time", "")));
+                }
+            }
+        }
+        if (!known) {
+            return ApiResponse.json(404, ApiJson.fail(404, "反馈不存在"));
+        }
+        return ApiResponse.json(ApiJson.obj("replies", replies));
     }
 }

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -104,7 +105,7 @@ public class MineJobsTest {
         assertNull("a baby-stage row", JobApp.text(home, "成长相册"));
     }
 
-    /** S2: 我的帖子 lists the user's own posts on its 帖子 tab; the avatar opens her home page with them. */
+    /** S2: 我的帖子 lists the user's comments, pictures, posts and replies on its tabs; the avatar opens her home page with them. */
     @Test
     public void s2MyPostsListTheUsersPosts() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -114,22 +115,30 @@ public class MineJobsTest {
         ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(2).select();
         JobApp.awaitText(posts, "第一次感觉到胎动");
         JobApp.awaitText(posts, "四维排畸要提前多久预约");
+        ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(0).select();
+        JobApp.awaitText(posts, "每天一粒叶酸，坚持到孕三个月了");
+        ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(1).select();
+        JobApp.awaitText(posts, "我吐了整整十周，晒一下我的止吐小零食");
+        ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(3).select();
+        JobApp.awaitText(posts, "睡前泡泡脚，垫个孕妇枕会好些");
 
         // the avatar opens the user's home page with the same posts
         mine(home).getView().findViewById(R.id.img_avatar).performClick();
         OtherHomeActivity page = next(home, OtherHomeActivity.class);
         JobApp.awaitText(page, "市妇幼保健院");
+        JobApp.awaitText(page, "每天一粒叶酸，坚持到孕三个月了");
         ((TabLayout) page.findViewById(R.id.layout_tab)).getTabAt(2).select();
         JobApp.awaitText(page, "第一次感觉到胎动");
     }
 
-    /** S3: 我的收藏与点赞 lists the collected post; its star takes it out of the collection on the server. */
+    /** S3: 我的收藏与点赞 lists the liked comments and the collected post; its star takes it out of the collection on the server. */
     @Test
     public void s3CollectionsListAndUncollectAPost() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
         shadowOf(home).clearNextStartedActivities();
         mine(home).getView().findViewById(R.id.set_collect).performClick();
         MineExtraActivity extra = next(home, MineExtraActivity.class);
+        JobApp.awaitText(extra, "孕吐到五个月才停，坚持住");
         ((TabLayout) extra.findViewById(R.id.layout_tab)).getTabAt(1).select();
         JobApp.awaitText(extra, "晚上总是睡不好");
         extra.findViewById(R.id.img_collect).performClick();
@@ -137,7 +146,7 @@ public class MineJobsTest {
                 () -> extra.getString(R.string.label_cancel_suc).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** S4: 获赞 opens the messages on the likes tab with the user's like and reply. */
+    /** S4: 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
     @Test
     public void s4LikesOpenMessagesWithTheUsersLikesAndReplies() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -146,6 +155,10 @@ public class MineJobsTest {
         MessageActivity messages = next(home, MessageActivity.class);
         JobApp.awaitText(messages, "乐乐爸爸");
         JobApp.awaitText(messages, "我也是到四个月才好起来");
+        ((TabLayout) messages.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        JobApp.awaitText(messages, "孕22周：宝宝开始有听觉了");
+        ((TabLayout) messages.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        JobApp.awaitText(messages, "你的帖子《孕中期终于不吐了》被设为精华");
     }
 
     /** S5: settings show their rows; a local reminder switched off in 消息与提醒 stays off when the screen opens again. */
@@ -194,7 +207,7 @@ public class MineJobsTest {
         assertEquals(address.getString(R.string.correctlinkman), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Feedback: 意见反馈 refuses an empty message; a written one reaches the feedback service and joins the talk. */
+    /** Feedback: 意见反馈 refuses an empty message; a written one reaches the feedback service and joins the talk; the service's answer shows on the next visit. */
     @Test
     public void feedbackReachesTheServer() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -206,6 +219,14 @@ public class MineJobsTest {
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
         feedback.findViewById(R.id.txt_send).performClick();
         JobApp.awaitText(feedback, "宝宝数量显示不对");
+        // the row takes one tap in 1.5 s
+        JobApp.await("the feedback row again", () -> mine(home).getView().findViewById(R.id.set_feed).performClick()
+                && shadowOf(home).peekNextStartedActivity() != null);
+        FeedbackActivity again = next(home, FeedbackActivity.class);
+        RecyclerView talk = again.findViewById(R.id.recycler_view);
+        JobApp.await("the answer in the talk", () -> talk.getAdapter().getItemCount() == 5);
+        talk.scrollToPosition(4); // the user scrolls to the end of the talk
+        JobApp.awaitText(again, "你好，关于“宝宝数量显示不对”的反馈已收到，我们会尽快核实处理，谢谢！");
     }
 
     /** Settings → 账号与绑定 → 手机号: a missing code is refused on the screen; with the server's code the number is bound. */
