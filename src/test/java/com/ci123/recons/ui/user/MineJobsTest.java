@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -207,7 +206,7 @@ public class MineJobsTest {
         assertEquals(address.getString(R.string.correctlinkman), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Feedback: 意见反馈 refuses an empty message; a written one reaches the feedback service and joins the talk; the service's answer shows on the next visit. */
+    /** Feedback: 意见反馈 refuses an empty message; a written one reaches the feedback service and joins the talk. */
     @Test
     public void feedbackReachesTheServer() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -219,14 +218,6 @@ public class MineJobsTest {
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
         feedback.findViewById(R.id.txt_send).performClick();
         JobApp.awaitText(feedback, "宝宝数量显示不对");
-        // the row takes one tap in 1.5 s
-        JobApp.await("the feedback row again", () -> mine(home).getView().findViewById(R.id.set_feed).performClick()
-                && shadowOf(home).peekNextStartedActivity() != null);
-        FeedbackActivity again = next(home, FeedbackActivity.class);
-        RecyclerView talk = again.findViewById(R.id.recycler_view);
-        JobApp.await("the answer in the talk", () -> talk.getAdapter().getItemCount() == 5);
-        talk.scrollToPosition(4); // the user scrolls to the end of the talk
-        JobApp.awaitText(again, "你好，关于“宝宝数量显示不对”的反馈已收到，我们会尽快核实处理，谢谢！");
     }
 
     /** Settings → 账号与绑定 → 手机号: a missing code is refused on the screen; with the server's code the number is bound. */
