@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -203,6 +204,7 @@ public class BabyCareScreensTest {
 
     /** M3: the parenting home's notice "more" opens the notices by tag; another tag shows its notices, a tap opens one. */
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the loaded pictures take room above the rows
     public void babyNoticesByTag() {
         Activity home = home();
         JobApp.await("the day notice", () -> home.findViewById(R.id.layout_dn_more) != null

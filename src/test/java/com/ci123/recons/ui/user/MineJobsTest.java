@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +107,7 @@ public class MineJobsTest {
 
     /** S2: 我的帖子 lists the user's comments, pictures, posts and replies on its tabs; the avatar opens her home page with them. */
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the loaded pictures take room above the rows
     public void s2MyPostsListTheUsersPosts() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
         shadowOf(home).clearNextStartedActivities();
