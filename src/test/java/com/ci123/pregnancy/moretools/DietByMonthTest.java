@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.moretools;
 
+import com.ci123.pregnancy.tools.ToolsSupport;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
@@ -43,7 +44,7 @@ public class DietByMonthTest {
         assertEquals(5, pager.getCurrentItem());
         JobApp.await("the sixth month's page", () -> page(diet, 5) != null && page(diet, 5).getView() != null);
         Fragment june = page(diet, 5);
-        JobApp.await("the month's advice", () -> MoreTools.shows(june.getView(), "孕中期注意补钙补铁"));
+        JobApp.await("the month's advice", () -> ToolsSupport.containsText(june.getView(), "孕中期注意补钙补铁"));
         JobApp.await("the breakfast recipes", () -> JobApp.text(june.getView(), "小米南瓜粥") != null);
 
         MoreTools.tapRow(JobApp.text(june.getView(), "换一批"));

@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.moretools;
 
+import com.ci123.pregnancy.tools.ToolsSupport;
 import android.widget.EditText;
 
 import com.ci123.apistub.ApiStandIn;
@@ -49,13 +50,13 @@ public class HcgRecordTest {
         assertEquals("请输入检测的数值 ", ShadowToast.getTextOfLatestToast());
 
         ((EditText) hcg.findViewById(R.id.et_check_hcg)).setText("3000");
-        MoreTools.settle(1600); // the save button takes one tap per 1.5 s
+        ToolsSupport.settle(1600); // the save button takes one tap per 1.5 s
         JobApp.text(hcg, "保存").performClick();
         assertEquals("请选择 HCG 人绒毛促性腺激素单位", ShadowToast.getTextOfLatestToast());
         hcg.findViewById(R.id.tv_hcg_unit).performClick();
         JobApp.text(hcg, "确定").performClick();
         JobApp.awaitText(hcg, "mIU/ml");
-        MoreTools.settle(1600);
+        ToolsSupport.settle(1600);
         JobApp.text(hcg, "保存").performClick();
 
         JobApp.await("the record on the server", () -> api.state().recordsCopy(MoreTools.USER, "hcg").size() == 1);

@@ -85,15 +85,6 @@ final class MoreTools {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper for about the given real time: the app's buttons take one tap per 1.5 s of real time. */
-    static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
     static View screen(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -110,18 +101,4 @@ final class MoreTools {
         v.performClick();
     }
 
-    /** Whether a shown TextView under the view holds the text. */
-    static boolean shows(View view, String part) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), part)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.moretools;
 
+import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
@@ -69,7 +70,7 @@ public class WaterReminderTest {
         cup(water, 1).performClick();
         JobApp.awaitText(water, "450ml");
         // the first cup tapped again: not drunk after all (a cup takes one tap per 1.5 s)
-        MoreTools.settle(1600);
+        ToolsSupport.settle(1600);
         cup(water, 0).performClick();
         JobApp.awaitText(water, "200ml");
     }

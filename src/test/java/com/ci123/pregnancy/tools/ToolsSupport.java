@@ -96,7 +96,7 @@ public final class ToolsSupport {
     }
 
     /** Idles the main looper for about the given real time (background work may finish meanwhile). */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -128,7 +128,7 @@ public final class ToolsSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static boolean containsText(View view, String part) {
+    public static boolean containsText(View view, String part) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
             return true;
         }
