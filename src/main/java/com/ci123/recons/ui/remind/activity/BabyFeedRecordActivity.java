@@ -1,6 +1,5 @@
 package com.ci123.recons.ui.remind.activity;
 
-import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +10,8 @@ import android.view.View;
 
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.databinding.ActivityBabyFeedRecordBinding;
+import com.ci123.recons.datacenter.presenter.sciencefeed.BabyFeedRecordPresenter;
+import com.ci123.recons.datacenter.presenter.sciencefeed.IBabyFeedRecordContraction;
 import com.ci123.recons.base.BaseActivity;
 import com.ci123.recons.di.Injectable;
 import com.ci123.recons.ui.remind.fragment.RecordBabyBreastFragment;
@@ -19,23 +20,22 @@ import com.ci123.recons.ui.remind.fragment.RecordBabySleepFragment;
 import com.ci123.recons.ui.remind.view.Data;
 import com.ci123.recons.ui.remind.viewmodel.BabyFeedRecordViewModel;
 import com.ci123.recons.viewmodel.CommunityViewModelFactory;
-import com.ci123.recons.vo.Resource;
-import com.ci123.recons.vo.Status;
 import com.ci123.recons.vo.remind.baby.BabyFeedRecordBean;
 
 import java.util.List;
 
 /**
  * Weekly charts of the baby's records in three tabs: feeding, sleep, diapers. The records are
- * loaded once, kept in the view model by key ("baby_breast", "baby_feed", "baby_sleep",
- * "baby_shit", "baby_urine") and read by the tab fragments through getList. The "position" extra
+ * loaded once from the server (BabyFeedRecordPresenter), kept in the view model by key
+ * ("baby_breast", "baby_feed", "baby_sleep", "baby_shit", "baby_urine") and read by the tab fragments through getList. The "position" extra
  * (1 feeding, 2 sleep, 3 diapers) picks the tab; "detail" opens the day-by-day records.
  */
-public class BabyFeedRecordActivity extends BaseActivity<ActivityBabyFeedRecordBinding> implements Injectable {
+public class BabyFeedRecordActivity extends BaseActivity<ActivityBabyFeedRecordBinding> implements Injectable, IBabyFeedRecordContraction.IView {
 
     private static final int[] TITLES = {R.string.baby_record_feed, R.string.baby_record_sleep, R.string.baby_record_diaper};
 
     private BabyFeedRecordViewModel viewModel;
+    private final IBabyFeedRecordContraction.IPresenter presenter = new BabyFeedRecordPresenter(this);
     private final Fragment[] fragments = new Fragment[TITLES.length];
     private boolean loaded;
 
@@ -80,44 +80,38 @@ public class BabyFeedRecordActivity extends BaseActivity<ActivityBabyFeedRecordB
         });
 
         viewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(BabyFeedRecordViewModel.class);
-        viewModel.getLiveData().observe(this, new Observer<Resource<BabyFeedRecordBean>>() {
-            @Override
-            public void onChanged(@Nullable Resource<BabyFeedRecordBean> resource) {
-                if (resource == null || resource.status == Status.LOADING) {
-                    return;
-                }
-                if (resource.status == Status.SUCCESS && resource.data != null) {
-                    showSuccess();
-                    viewModel.putList("baby_breast", resource.data.babyBreastFeed);
-                    viewModel.putList("baby_feed", resource.data.babyBottleFeed);
-                    viewModel.putList("baby_sleep", resource.data.babySleep);
-                    viewModel.putList("baby_shit", resource.data.babyShit);
-                    viewModel.putList("baby_urine", resource.data.babyUrine);
-                    if (!loaded) {
-                        loaded = true;
-                        int position = getIntent().getIntExtra("position", 1) - 1;
-                        if (position < 0 || position >= TITLES.length) {
-                            position = 0;
-                        }
-                        TabLayout.Tab tab = getDataBinding().tabLayout.getTabAt(position);
-                        if (tab != null && !tab.isSelected()) {
-                            tab.select();
-                        } else {
-                            showTab(position);
-                        }
-                    }
-                } else {
-                    showError();
-                }
-            }
-        });
         initData();
     }
 
     @Override
     protected void initData() {
-        showLoading();
-        viewModel.setTrigger();
+        presenter.loadChartData();
+    }
+
+    /**
+     * The three record lists of the server, mapped to chart points by day.
+     */
+    @Override
+    public void loadSuccess(BabyFeedRecordBean bean) {
+        showSuccess();
+        viewModel.putList("baby_breast", bean.babyBreastFeed);
+        viewModel.putList("baby_feed", bean.babyBottleFeed);
+        viewModel.putList("baby_sleep", bean.babySleep);
+        viewModel.putList("baby_shit", bean.babyShit);
+        viewModel.putList("baby_urine", bean.babyUrine);
+        if (!loaded) {
+            loaded = true;
+            int position = getIntent().getIntExtra("position", 1) - 1;
+            if (position < 0 || position >= TITLES.length) {
+                position = 0;
+            }
+            TabLayout.Tab tab = getDataBinding().tabLayout.getTabAt(position);
+            if (tab != null && !tab.isSelected()) {
+                tab.select();
+            } else {
+                showTab(position);
+            }
+        }
     }
 
     private void showTab(int position) {
