@@ -124,7 +124,7 @@ public class BreastFragment extends BaseFragment implements View.OnClickListener
             if (raiseBean.leftTotalTime * raiseBean.rightTotalTime == 0) {
                 binding.tipLlyout.setVisibility(View.VISIBLE);
                 binding.leftTipTxt.setVisibility(raiseBean.leftTotalTime == 0 ? View.VISIBLE : View.INVISIBLE);
-                binding.leftTipTxt.setVisibility(raiseBean.rightTotalTime == 0 ? View.VISIBLE : View.INVISIBLE);
+                binding.rightTipTxt.setVisibility(raiseBean.rightTotalTime == 0 ? View.VISIBLE : View.INVISIBLE);
             }
             raiseBean.lastLeftStartTime = null;
             raiseBean.lastRightStartTime = null;
