@@ -14,7 +14,7 @@ import com.ci123.pregnancy.R;
 
 /**
  * Binding for activity_vaccine_self_cost.
- * The layout binds nothing but its root, which carries the layout tag.
+ * The layout binds no expressions; its toolbar and list are looked up by id.
  */
 public class ActivityVaccineSelfCostBinding extends ViewDataBinding {
 
@@ -24,11 +24,17 @@ public class ActivityVaccineSelfCostBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolBar;
     // variables
     // values
     // listeners
@@ -36,9 +42,11 @@ public class ActivityVaccineSelfCostBinding extends ViewDataBinding {
 
     public ActivityVaccineSelfCostBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.toolBar = (android.support.v7.widget.Toolbar) bindings[1];
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * The current baby's vaccination table: every vaccine, grouped by age (one tab per group jumps to
- * it); a row opens the vaccine's detail.
+ * it); a row opens the vaccine's detail, the add line the self-paid vaccines to choose from.
  */
 public class ActivityVaccineTable extends BaseActivity<ActivityVaccineTableBinding> implements IVaccineTableContract.IView {
     private VaccineTablePresenter mPresenter;
@@ -38,7 +38,12 @@ public class ActivityVaccineTable extends BaseActivity<ActivityVaccineTableBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initToolBar(getDataBinding().toolBar);
-        getDataBinding().tvAddSelfCost.setVisibility(View.GONE);
+        getDataBinding().tvAddSelfCost.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ActivityVaccineTable.this, ActivityVaccineSelfCost.class));
+            }
+        });
         layoutManager = new LinearLayoutManager(this);
         getDataBinding().recyclerView.setLayoutManager(layoutManager);
         mAdapter = new VaccineListAdapter(new ArrayList<VaccineListResponse.VaccineListItem>());
