@@ -1,0 +1,258 @@
+package com.ci123.recons.ui.remind;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.LaunchMain;
+import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.activity.babyheight.AllBabyHeight;
+import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
+import com.ci123.pregnancy.activity.fetalmovement.FetalMovementHistroy;
+import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.pregnancy.service.DownloadService;
+import com.ci123.pregnancy.service.FxService;
+import com.ci123.pregnancy.tools.ToolsSupport;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.activity.AddBabyDataActivity;
+import com.ci123.recons.ui.remind.activity.HomeCustomizeActivity;
+import com.ci123.recons.ui.remind.activity.InventoryActivity;
+import com.ci123.recons.util.RollbackUtil;
+import com.ci123.recons.vo.user.UserController;
+
+import org.joda.time.DateTimeUtils;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** M5 the birth checklist, F2 and fetal movement histories, and the home tab's cards, each from where the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // a phone's height: the checklist's and the card chooser's rows sit below others
+public class HistoryScreensTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = ApiStandIn.start();
+        LaunchMain.startProviders();
+    }
+
+    @After
+    public void tearDown() {
+        DateTimeUtils.setCurrentMillisSystem();
+        api.stop();
+    }
+
+    private Activity home() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, RollbackUtil.getHomeIntent(app)).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the home screen opened by itself are not the test's
+        }
+        return home;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view or, if it takes no taps, the nearest parent that does. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Opens the screen the started intent names, or for a link the screen the manifest gives it to, as Android does. */
+    private <T extends Activity> T next(Class<T> screen) {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing opened", started);
+        String name = started.getComponent() != null ? started.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(started, 0).activityInfo.name;
+        assertEquals(screen.getName(), name);
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Scrolls the shown lists a row at a time until the view is shown. */
+    private static void scrollUntil(Activity activity, String what, java.util.function.BooleanSupplier shown) {
+        int[] row = {0};
+        JobApp.await(what, () -> {
+            if (shown.getAsBoolean()) {
+                return true;
+            }
+            boolean moved = false;
+            for (RecyclerView list : lists(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+                if (list.getAdapter() != null && row[0] < list.getAdapter().getItemCount()) {
+                    list.scrollToPosition(row[0]);
+                    moved = true;
+                }
+            }
+            row[0] = moved ? row[0] + 1 : 0;
+            return false;
+        });
+    }
+
+    private static java.util.List<RecyclerView> lists(View view, java.util.List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static CheckBox tick(Activity screen, String item) {
+        return ((View) JobApp.awaitText(screen, item).getParent()).findViewById(R.id.cb_select);
+    }
+
+    /** Taps the checkbox and waits until the change is answered (the progress dialog closes). */
+    private static void toggle(CheckBox box) {
+        box.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        JobApp.await("the change answered", () -> progress == null || !progress.isShowing());
+    }
+
+    /** M5: the 待产包 tool of the pregnancy home opens the checklist; two ticks and one untick are kept by the server. */
+    @Test
+    public void birthChecklistFromHomeTool() {
+        JobApp.signedIn();
+        Activity home = home();
+        scrollUntil(home, "the 待产包 tool", () -> JobApp.text(home, "待产包") != null);
+        tap(JobApp.text(home, "待产包"));
+        InventoryActivity list = next(InventoryActivity.class);
+        toggle(tick(list, "产妇卫生巾"));
+        toggle(tick(list, "哺乳文胸"));
+        toggle(tick(list, "产妇卫生巾"));
+
+        InventoryActivity again = Robolectric.buildActivity(InventoryActivity.class,
+                new Intent(app, InventoryActivity.class)).setup().get();
+        JobApp.await("the kept ticks", () -> JobApp.text(again, "哺乳文胸") != null && tick(again, "哺乳文胸").isChecked());
+        assertFalse(tick(again, "产妇卫生巾").isChecked());
+        assertFalse(tick(again, "产褥垫").isChecked());
+    }
+
+    /** F2: two measurements from the baby card (one refused for an empty height) are listed by the growth history. */
+    @Test
+    public void babyGrowthHistoryListsWhatWasRecorded() {
+        BabyCareRecordsTest.infantSignedIn();
+        UserController.instance().syncBabyInfoList(null, false, false);
+        JobApp.await("the baby list", () -> !UserController.instance().getSelectedBabyInfoList().isEmpty());
+        Activity home = home();
+        scrollUntil(home, "the baby card", () -> home.findViewById(R.id.tv_baby_height) != null
+                && home.findViewById(R.id.tv_baby_height).isShown());
+        tap(home.findViewById(R.id.tv_baby_height));
+        Intent form = shadowOf(app).peekNextStartedActivity();
+        AddBabyDataActivity first = next(AddBabyDataActivity.class);
+        ((EditText) first.findViewById(R.id.et_input_weight)).setText("7.8");
+        first.findViewById(R.id.save_txt).performClick();
+        assertEquals("请填写身高和体重", ShadowToast.getTextOfLatestToast());
+        ((EditText) first.findViewById(R.id.et_input_height)).setText("65.5");
+        first.findViewById(R.id.save_txt).performClick();
+        JobApp.await("the first measurement sent", first::isFinishing);
+
+        AddBabyDataActivity second = Robolectric.buildActivity(AddBabyDataActivity.class, form).setup().get();
+        ((EditText) second.findViewById(R.id.et_input_height)).setText("67");
+        ((EditText) second.findViewById(R.id.et_input_weight)).setText("8.2");
+        second.findViewById(R.id.save_txt).performClick();
+        JobApp.await("the second measurement sent", second::isFinishing);
+
+        AllBabyHeight history = Robolectric.buildActivity(AllBabyHeight.class, new Intent(app, AllBabyHeight.class)).setup().get();
+        JobApp.awaitText(history, "65.5cm");
+        JobApp.awaitText(history, "67cm");
+        assertNotNull(JobApp.text(history, "8.2kg"));
+    }
+
+    /** One counting session of the floating button: started at minute `from`, one movement, ended at minute `to`. */
+    private static void countSession(int from, int to) throws Exception {
+        DateTimeUtils.setCurrentMillisOffset(from * 60 * 1000L);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FxService.class)
+                .putExtra(FxService.MILLISINFUTURE, 60 * 60 * 1000L).putExtra(FxService.INTERVAL, 1000L);
+        ServiceController<FxService> service = Robolectric.buildService(FxService.class, start).create().startCommand(0, 1);
+        Field button = FxService.class.getDeclaredField("mFloatView");
+        button.setAccessible(true);
+        ((View) button.get(service.get())).performClick();
+        DateTimeUtils.setCurrentMillisOffset(to * 60 * 1000L);
+        service.withIntent(new Intent(start).putExtra(FxService.TYPE, FxService.CONFIRM_TERMINATE)).startCommand(0, 2);
+        service.destroy();
+    }
+
+    /** Fetal movement history: two counted sessions are listed by the history that the fetal movement screen opens. */
+    @Test
+    public void fetalMovementHistoryListsTwoSessions() throws Exception {
+        JobApp.signedIn();
+        countSession(-200, -160);
+        JobApp.await("the first session on the server", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 1);
+        countSession(-100, -65);
+        JobApp.await("both sessions on the server", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 2);
+        DateTimeUtils.setCurrentMillisSystem();
+        // the account's records come down to the device as after a sign-in (TransfersActivity -> SmallToolsHelper -> DownloadService)
+        DownloadService download = Robolectric.buildService(DownloadService.class).create().get();
+        java.lang.reflect.Method work = DownloadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(download, new Intent());
+        JobApp.await("the download", () -> !Utils.getSharedBoolean(app, "needdownload", true));
+
+        FetalMovement fetal = Robolectric.buildActivity(FetalMovement.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ci123apps://pregnancy/fetalmovement"))).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // nothing but the tap below is the test's
+        }
+        fetal.findViewById(R.id.history).performClick();
+        FetalMovementHistroy history = next(FetalMovementHistroy.class);
+        StickyListHeadersListView sessions = history.findViewById(R.id.stickyListHeadersListView);
+        JobApp.await("two sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 2);
+    }
+
+    /** The home tab's cards: from the card list's edit, 喝水提醒 is removed and 今日胎动 added; saved, the home shows the choice. */
+    @Test
+    public void homeCardsChosenAreShown() {
+        JobApp.signedIn();
+        Activity home = home();
+        scrollUntil(home, "the cards' edit", () -> home.findViewById(R.id.txt_edt) != null && home.findViewById(R.id.txt_edt).isShown());
+        assertNull(JobApp.text(home, "今日胎动"));
+        tap(home.findViewById(R.id.txt_edt));
+        HomeCustomizeActivity choose = next(HomeCustomizeActivity.class);
+        tap(((View) JobApp.awaitText(choose, "喝水提醒").getParent()).findViewById(R.id.img_opt));
+        tap(((View) JobApp.awaitText(choose, "今日胎动").getParent()).findViewById(R.id.img_opt));
+        choose.findViewById(R.id.txt_save).performClick();
+        assertTrue(choose.isFinishing());
+
+        scrollUntil(home, "the 今日胎动 card", () -> JobApp.text(home, "今日胎动") != null);
+        assertNull(JobApp.text(home, "喝水提醒"));
+    }
+}
