@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.LaunchMain;
 import com.ci123.pregnancy.R;
@@ -25,6 +27,7 @@ import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.remind.activity.AddBabyDataActivity;
+import com.ci123.recons.ui.remind.activity.BabyWeightHistoryActivity;
 import com.ci123.recons.ui.remind.activity.HomeCustomizeActivity;
 import com.ci123.recons.ui.remind.activity.InventoryActivity;
 import com.ci123.recons.util.RollbackUtil;
@@ -136,6 +139,36 @@ public class HistoryScreensTest {
         return out;
     }
 
+    /** Turns the n-th shown picker wheel to the item showing the number, as a finished scroll does. */
+    private static void turnWheel(View root, int n, int value) throws Exception {
+        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
+        collect(root, wheels);
+        WheelView wheel = wheels.get(n);
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            String item = String.valueOf(wheel.getAdapter().getItem(i)).trim();
+            if (item.matches("\\d+") && Integer.parseInt(item) == value) {
+                wheel.setCurrentItem(i);
+                Field f = WheelView.class.getDeclaredField("onItemSelectedListener");
+                f.setAccessible(true);
+                if (f.get(wheel) != null) {
+                    ((OnItemSelectedListener) f.get(wheel)).onItemSelected(i);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("wheel " + n + " has no " + value);
+    }
+
+    private static void collect(View view, java.util.List<WheelView> out) {
+        if (view instanceof WheelView && view.isShown()) {
+            out.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     private static CheckBox tick(Activity screen, String item) {
         return ((View) JobApp.awaitText(screen, item).getParent()).findViewById(R.id.cb_select);
     }
@@ -166,9 +199,9 @@ public class HistoryScreensTest {
         assertFalse(tick(again, "产褥垫").isChecked());
     }
 
-    /** F2: two measurements from the baby card (one refused for an empty height) are listed by the growth history. */
+    /** F2: two measurements from the baby card (one refused for an empty height) are listed by both growth histories. */
     @Test
-    public void babyGrowthHistoryListsWhatWasRecorded() {
+    public void babyGrowthHistoryListsWhatWasRecorded() throws Exception {
         BabyCareRecordsTest.infantSignedIn();
         UserController.instance().syncBabyInfoList(null, false, false);
         JobApp.await("the baby list", () -> !UserController.instance().getSelectedBabyInfoList().isEmpty());
@@ -182,6 +215,16 @@ public class HistoryScreensTest {
         first.findViewById(R.id.save_txt).performClick();
         assertEquals("请填写身高和体重", ShadowToast.getTextOfLatestToast());
         ((EditText) first.findViewById(R.id.et_input_height)).setText("65.5");
+        first.findViewById(R.id.date_rellyou).performClick(); // measured yesterday
+        idle();
+        org.joda.time.DateTime yesterday = org.joda.time.DateTime.now().minusDays(1);
+        int[] ymd = {yesterday.getYear(), yesterday.getMonthOfYear(), yesterday.getDayOfMonth()};
+        for (int i = 0; i < 3; i++) {
+            turnWheel(first.getWindow().getDecorView(), i, ymd[i]);
+        }
+        JobApp.awaitText(first, "确定").performClick();
+        idle();
+        assertEquals(yesterday.toString("yyyy-MM-dd"), ((android.widget.TextView) first.findViewById(R.id.record_time_txt)).getText().toString());
         first.findViewById(R.id.save_txt).performClick();
         JobApp.await("the first measurement sent", first::isFinishing);
 
@@ -195,6 +238,22 @@ public class HistoryScreensTest {
         JobApp.awaitText(history, "65.5cm");
         JobApp.awaitText(history, "67cm");
         assertNotNull(JobApp.text(history, "8.2kg"));
+
+        // the newer history reads the records kept on the device, which come down as after a sign-in; nothing opens it
+        download();
+        BabyWeightHistoryActivity kept = Robolectric.buildActivity(BabyWeightHistoryActivity.class,
+                new Intent(app, BabyWeightHistoryActivity.class)).setup().get();
+        JobApp.awaitText(kept, "身高：65.5 cm");
+        JobApp.awaitText(kept, "身高：67 cm");
+    }
+
+    /** Runs the download of the account's records (TransfersActivity -> SmallToolsHelper -> UploadService -> DownloadService). */
+    private void download() throws Exception {
+        DownloadService download = Robolectric.buildService(DownloadService.class).create().get();
+        java.lang.reflect.Method work = DownloadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(download, new Intent());
+        JobApp.await("the download", () -> !Utils.getSharedBoolean(app, "needdownload", true));
     }
 
     /** One counting session of the floating button: started at minute `from`, one movement, ended at minute `to`. */
@@ -220,12 +279,7 @@ public class HistoryScreensTest {
         countSession(-100, -65);
         JobApp.await("both sessions on the server", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 2);
         DateTimeUtils.setCurrentMillisSystem();
-        // the account's records come down to the device as after a sign-in (TransfersActivity -> SmallToolsHelper -> DownloadService)
-        DownloadService download = Robolectric.buildService(DownloadService.class).create().get();
-        java.lang.reflect.Method work = DownloadService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        work.setAccessible(true);
-        work.invoke(download, new Intent());
-        JobApp.await("the download", () -> !Utils.getSharedBoolean(app, "needdownload", true));
+        download(); // the account's records come down to the device as after a sign-in
 
         FetalMovement fetal = Robolectric.buildActivity(FetalMovement.class,
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ci123apps://pregnancy/fetalmovement"))).setup().get();
