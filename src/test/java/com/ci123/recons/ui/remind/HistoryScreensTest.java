@@ -292,15 +292,16 @@ public class HistoryScreensTest {
         JobApp.await("two sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 2);
     }
 
-    /** The home tab's cards: from the card list's edit, 喝水提醒 is removed and 今日胎动 added; saved, the home shows the choice. */
+    /** The home tab's cards: from the card list's edit (back to the defaults first), 喝水提醒 is removed and 今日胎动 added; saved, the home shows the choice. */
     @Test
     public void homeCardsChosenAreShown() {
         JobApp.signedIn();
         Activity home = home();
         scrollUntil(home, "the cards' edit", () -> home.findViewById(R.id.txt_edt) != null && home.findViewById(R.id.txt_edt).isShown());
-        assertNull(JobApp.text(home, "今日胎动"));
         tap(home.findViewById(R.id.txt_edt));
         HomeCustomizeActivity choose = next(HomeCustomizeActivity.class);
+        choose.findViewById(R.id.txt_recover).performClick(); // from the default cards, whatever was chosen before
+        idle();
         tap(((View) JobApp.awaitText(choose, "喝水提醒").getParent()).findViewById(R.id.img_opt));
         tap(((View) JobApp.awaitText(choose, "今日胎动").getParent()).findViewById(R.id.img_opt));
         choose.findViewById(R.id.txt_save).performClick();
