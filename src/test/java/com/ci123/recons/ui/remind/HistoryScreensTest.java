@@ -28,6 +28,7 @@ import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.remind.activity.AddBabyDataActivity;
 import com.ci123.recons.ui.remind.activity.BabyWeightHistoryActivity;
+import com.ci123.recons.ui.remind.activity.FetalMovementHistoryActivity;
 import com.ci123.recons.ui.remind.activity.HomeCustomizeActivity;
 import com.ci123.recons.ui.remind.activity.InventoryActivity;
 import com.ci123.recons.util.RollbackUtil;
@@ -270,12 +271,14 @@ public class HistoryScreensTest {
         service.destroy();
     }
 
-    /** Fetal movement history: two counted sessions are listed by the history that the fetal movement screen opens. */
+    /** Fetal movement history: two counted sessions are listed by the history that the fetal movement screen opens, and by the newer one. */
     @Test
     public void fetalMovementHistoryListsTwoSessions() throws Exception {
         JobApp.signedIn();
         countSession(-200, -160);
-        JobApp.await("the first session on the server", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 1);
+        // the count is done once its saving is answered on the screen (the counter resets then)
+        JobApp.await("the first session saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, api.state().recordsCopy("10001", "fetalMovement").size());
         countSession(-100, -65);
         JobApp.await("both sessions on the server", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 2);
         DateTimeUtils.setCurrentMillisSystem();
@@ -290,6 +293,18 @@ public class HistoryScreensTest {
         FetalMovementHistroy history = next(FetalMovementHistroy.class);
         StickyListHeadersListView sessions = history.findViewById(R.id.stickyListHeadersListView);
         JobApp.await("two sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 2);
+
+        // the newer history (nothing opens it) lists the same sessions below its chart, under day headers
+        FetalMovementHistoryActivity newer = Robolectric.buildActivity(FetalMovementHistoryActivity.class,
+                new Intent(app, FetalMovementHistoryActivity.class)).setup().get();
+        RecyclerView rows = newer.findViewById(R.id.recycler_view);
+        JobApp.await("the newer history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        int session = adapter.getItemViewType(adapter.getItemCount() - 1), count = 0;
+        for (int i = 1; i < adapter.getItemCount(); i++) {
+            count += adapter.getItemViewType(i) == session ? 1 : 0;
+        }
+        assertEquals(2, count);
     }
 
     /** The home tab's cards: from the card list's edit (back to the defaults first), 喝水提醒 is removed and 今日胎动 added; saved, the home shows the choice. */
