@@ -1,0 +1,328 @@
+package com.ci123.recons.ui.remind;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.LaunchMain;
+import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.activity.babyheight.AllBabyHeight;
+import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
+import com.ci123.pregnancy.activity.fetalmovement.FetalMovementHistroy;
+import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.pregnancy.service.DownloadService;
+import com.ci123.pregnancy.service.FxService;
+import com.ci123.pregnancy.tools.ToolsSupport;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.activity.AddBabyDataActivity;
+import com.ci123.recons.ui.remind.activity.BabyWeightHistoryActivity;
+import com.ci123.recons.ui.remind.activity.FetalMovementHistoryActivity;
+import com.ci123.recons.ui.remind.activity.HomeCustomizeActivity;
+import com.ci123.recons.ui.remind.activity.InventoryActivity;
+import com.ci123.recons.util.RollbackUtil;
+import com.ci123.recons.vo.user.UserController;
+
+import org.joda.time.DateTimeUtils;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** M5 the birth checklist, F2 and fetal movement histories, and the home tab's cards, each from where the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // a phone's height: the checklist's and the card chooser's rows sit below others
+public class HistoryScreensTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = ApiStandIn.start();
+        LaunchMain.startProviders();
+    }
+
+    @After
+    public void tearDown() {
+        DateTimeUtils.setCurrentMillisSystem();
+        api.stop();
+    }
+
+    private Activity home() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, RollbackUtil.getHomeIntent(app)).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the home screen opened by itself are not the test's
+        }
+        return home;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view or, if it takes no taps, the nearest parent that does. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Opens the screen the started intent names, or for a link the screen the manifest gives it to, as Android does. */
+    private <T extends Activity> T next(Class<T> screen) {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing opened", started);
+        String name = started.getComponent() != null ? started.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(started, 0).activityInfo.name;
+        assertEquals(screen.getName(), name);
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Scrolls the shown lists a row at a time until the view is shown. */
+    private static void scrollUntil(Activity activity, String what, java.util.function.BooleanSupplier shown) {
+        int[] row = {0};
+        JobApp.await(what, () -> {
+            if (shown.getAsBoolean()) {
+                return true;
+            }
+            boolean moved = false;
+            for (RecyclerView list : lists(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+                if (list.getAdapter() != null && row[0] < list.getAdapter().getItemCount()) {
+                    list.scrollToPosition(row[0]);
+                    moved = true;
+                }
+            }
+            row[0] = moved ? row[0] + 1 : 0;
+            return false;
+        });
+    }
+
+    private static java.util.List<RecyclerView> lists(View view, java.util.List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Turns the n-th shown picker wheel to the item showing the number, as a finished scroll does. */
+    private static void turnWheel(View root, int n, int value) throws Exception {
+        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
+        collect(root, wheels);
+        WheelView wheel = wheels.get(n);
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            String item = String.valueOf(wheel.getAdapter().getItem(i)).trim();
+            if (item.matches("\\d+") && Integer.parseInt(item) == value) {
+                wheel.setCurrentItem(i);
+                Field f = WheelView.class.getDeclaredField("onItemSelectedListener");
+                f.setAccessible(true);
+                if (f.get(wheel) != null) {
+                    ((OnItemSelectedListener) f.get(wheel)).onItemSelected(i);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("wheel " + n + " has no " + value);
+    }
+
+    private static void collect(View view, java.util.List<WheelView> out) {
+        if (view instanceof WheelView && view.isShown()) {
+            out.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static CheckBox tick(Activity screen, String item) {
+        return ((View) JobApp.awaitText(screen, item).getParent()).findViewById(R.id.cb_select);
+    }
+
+    /** Taps the checkbox and waits until the change is answered (the progress dialog closes). */
+    private static void toggle(CheckBox box) {
+        box.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        JobApp.await("the change answered", () -> progress == null || !progress.isShowing());
+    }
+
+    /** M5: the 待产包 tool of the pregnancy home opens the checklist; two ticks and one untick are kept by the server. */
+    @Test
+    public void birthChecklistFromHomeTool() {
+        JobApp.signedIn();
+        Activity home = home();
+        scrollUntil(home, "the 待产包 tool", () -> JobApp.text(home, "待产包") != null);
+        tap(JobApp.text(home, "待产包"));
+        InventoryActivity list = next(InventoryActivity.class);
+        toggle(tick(list, "产妇卫生巾"));
+        toggle(tick(list, "哺乳文胸"));
+        toggle(tick(list, "产妇卫生巾"));
+
+        InventoryActivity again = Robolectric.buildActivity(InventoryActivity.class,
+                new Intent(app, InventoryActivity.class)).setup().get();
+        JobApp.await("the kept ticks", () -> JobApp.text(again, "哺乳文胸") != null && tick(again, "哺乳文胸").isChecked());
+        assertFalse(tick(again, "产妇卫生巾").isChecked());
+        assertFalse(tick(again, "产褥垫").isChecked());
+    }
+
+    /** F2: two measurements from the baby card (one refused for an empty height) are listed by both growth histories. */
+    @Test
+    public void babyGrowthHistoryListsWhatWasRecorded() throws Exception {
+        BabyCareRecordsTest.infantSignedIn();
+        UserController.instance().syncBabyInfoList(null, false, false);
+        JobApp.await("the baby list", () -> !UserController.instance().getSelectedBabyInfoList().isEmpty());
+        Activity home = home();
+        scrollUntil(home, "the baby card", () -> home.findViewById(R.id.tv_baby_height) != null
+                && home.findViewById(R.id.tv_baby_height).isShown());
+        tap(home.findViewById(R.id.tv_baby_height));
+        Intent form = shadowOf(app).peekNextStartedActivity();
+        AddBabyDataActivity first = next(AddBabyDataActivity.class);
+        ((EditText) first.findViewById(R.id.et_input_weight)).setText("7.8");
+        first.findViewById(R.id.save_txt).performClick();
+        assertEquals("请填写身高和体重", ShadowToast.getTextOfLatestToast());
+        ((EditText) first.findViewById(R.id.et_input_height)).setText("65.5");
+        first.findViewById(R.id.date_rellyou).performClick(); // measured yesterday
+        idle();
+        org.joda.time.DateTime yesterday = org.joda.time.DateTime.now().minusDays(1);
+        int[] ymd = {yesterday.getYear(), yesterday.getMonthOfYear(), yesterday.getDayOfMonth()};
+        for (int i = 0; i < 3; i++) {
+            turnWheel(first.getWindow().getDecorView(), i, ymd[i]);
+        }
+        JobApp.awaitText(first, "确定").performClick();
+        idle();
+        assertEquals(yesterday.toString("yyyy-MM-dd"), ((android.widget.TextView) first.findViewById(R.id.record_time_txt)).getText().toString());
+        first.findViewById(R.id.save_txt).performClick();
+        JobApp.await("the first measurement sent", first::isFinishing);
+
+        AddBabyDataActivity second = Robolectric.buildActivity(AddBabyDataActivity.class, form).setup().get();
+        ((EditText) second.findViewById(R.id.et_input_height)).setText("67");
+        ((EditText) second.findViewById(R.id.et_input_weight)).setText("8.2");
+        second.findViewById(R.id.save_txt).performClick();
+        JobApp.await("the second measurement sent", second::isFinishing);
+
+        AllBabyHeight history = Robolectric.buildActivity(AllBabyHeight.class, new Intent(app, AllBabyHeight.class)).setup().get();
+        JobApp.awaitText(history, "65.5cm");
+        JobApp.awaitText(history, "67cm");
+        assertNotNull(JobApp.text(history, "8.2kg"));
+
+        // the newer history reads the records kept on the device, which come down as after a sign-in; nothing opens it
+        download();
+        BabyWeightHistoryActivity kept = Robolectric.buildActivity(BabyWeightHistoryActivity.class,
+                new Intent(app, BabyWeightHistoryActivity.class)).setup().get();
+        JobApp.awaitText(kept, "身高：65.5 cm");
+        JobApp.awaitText(kept, "身高：67 cm");
+    }
+
+    /** Runs the download of the account's records (TransfersActivity -> SmallToolsHelper -> UploadService -> DownloadService). */
+    private void download() throws Exception {
+        DownloadService download = Robolectric.buildService(DownloadService.class).create().get();
+        java.lang.reflect.Method work = DownloadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(download, new Intent());
+        JobApp.await("the download", () -> !Utils.getSharedBoolean(app, "needdownload", true));
+    }
+
+    /** One counting session of the floating button: started at minute `from`, one movement, ended at minute `to`. */
+    private static void countSession(int from, int to) throws Exception {
+        DateTimeUtils.setCurrentMillisOffset(from * 60 * 1000L);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FxService.class)
+                .putExtra(FxService.MILLISINFUTURE, 60 * 60 * 1000L).putExtra(FxService.INTERVAL, 1000L);
+        ServiceController<FxService> service = Robolectric.buildService(FxService.class, start).create().startCommand(0, 1);
+        Field button = FxService.class.getDeclaredField("mFloatView");
+        button.setAccessible(true);
+        ((View) button.get(service.get())).performClick();
+        DateTimeUtils.setCurrentMillisOffset(to * 60 * 1000L);
+        service.withIntent(new Intent(start).putExtra(FxService.TYPE, FxService.CONFIRM_TERMINATE)).startCommand(0, 2);
+        service.destroy();
+    }
+
+    /** Fetal movement history: two counted sessions are listed by the history that the fetal movement screen opens, and by the newer one. */
+    @Test
+    public void fetalMovementHistoryListsTwoSessions() throws Exception {
+        JobApp.signedIn();
+        countSession(-200, -160);
+        // the count is done once its saving is answered on the screen (the counter resets then)
+        JobApp.await("the first session saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, api.state().recordsCopy("10001", "fetalMovement").size());
+        countSession(-100, -65);
+        JobApp.await("both sessions on the server", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 2);
+        DateTimeUtils.setCurrentMillisSystem();
+        download(); // the account's records come down to the device as after a sign-in
+
+        FetalMovement fetal = Robolectric.buildActivity(FetalMovement.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ci123apps://pregnancy/fetalmovement"))).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // nothing but the tap below is the test's
+        }
+        fetal.findViewById(R.id.history).performClick();
+        FetalMovementHistroy history = next(FetalMovementHistroy.class);
+        StickyListHeadersListView sessions = history.findViewById(R.id.stickyListHeadersListView);
+        JobApp.await("two sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 2);
+
+        // the newer history (nothing opens it) lists the same sessions below its chart, under day headers
+        FetalMovementHistoryActivity newer = Robolectric.buildActivity(FetalMovementHistoryActivity.class,
+                new Intent(app, FetalMovementHistoryActivity.class)).setup().get();
+        RecyclerView rows = newer.findViewById(R.id.recycler_view);
+        JobApp.await("the newer history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        int session = adapter.getItemViewType(adapter.getItemCount() - 1), count = 0;
+        for (int i = 1; i < adapter.getItemCount(); i++) {
+            count += adapter.getItemViewType(i) == session ? 1 : 0;
+        }
+        assertEquals(2, count);
+    }
+
+    /** The home tab's cards: from the card list's edit (back to the defaults first), 喝水提醒 is removed and 今日胎动 added; saved, the home shows the choice. */
+    @Test
+    public void homeCardsChosenAreShown() {
+        JobApp.signedIn();
+        Activity home = home();
+        scrollUntil(home, "the cards' edit", () -> home.findViewById(R.id.txt_edt) != null && home.findViewById(R.id.txt_edt).isShown());
+        tap(home.findViewById(R.id.txt_edt));
+        HomeCustomizeActivity choose = next(HomeCustomizeActivity.class);
+        choose.findViewById(R.id.txt_recover).performClick(); // from the default cards, whatever was chosen before
+        idle();
+        tap(((View) JobApp.awaitText(choose, "喝水提醒").getParent()).findViewById(R.id.img_opt));
+        tap(((View) JobApp.awaitText(choose, "今日胎动").getParent()).findViewById(R.id.img_opt));
+        choose.findViewById(R.id.txt_save).performClick();
+        assertTrue(choose.isFinishing());
+
+        scrollUntil(home, "the 今日胎动 card", () -> JobApp.text(home, "今日胎动") != null);
+        assertNull(JobApp.text(home, "喝水提醒"));
+    }
+}
