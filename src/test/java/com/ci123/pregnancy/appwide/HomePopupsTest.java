@@ -12,12 +12,16 @@ import com.ci123.apistub.ApiStandIn;
 import com.ci123.common.webview.XWebViewActivity;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.cache.Cache;
+import com.ci123.pregnancy.core.event.EventDispatch;
 import com.ci123.pregnancy.services.JobUsers;
 import com.ci123.pregnancy.view.DialogDayBusiness;
 import com.ci123.pregnancy.view.UpDateDialog;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.activity.ActivityGiftPackagePaySuccess;
 import com.ci123.recons.widget.dialog.DialogGiftPackage;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,7 +95,7 @@ public class HomePopupsTest {
 
     /**
      * Fifteen days before the due date (day 265) the gift package is offered; "buy" places the order, and as WeChat is
-     * not installed the payment fails and the button can be tapped again.
+     * not installed the payment fails and the button can be tapped again; once paid, the paid screen shows the package.
      */
     @Test
     public void giftPackageNearTheDueDateIsOrderedButNotPaid() {
@@ -108,6 +112,13 @@ public class HomePopupsTest {
         String failed = home.getString(R.string.pay_failure);
         JobApp.await("the payment result", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(buy.isEnabled());
+
+        // The test's own call reports the order paid, as the pay callback would: the paid screen shows the package.
+        EventBus.getDefault().post(new EventDispatch(EventDispatch.Type.PAY_SUCCESS));
+        Intent paid = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityGiftPackagePaySuccess.class.getName(), paid.getComponent().getClassName());
+        ActivityGiftPackagePaySuccess screen = Robolectric.buildActivity(ActivityGiftPackagePaySuccess.class, paid).setup().get();
+        assertNotNull(JobApp.text(screen.getWindow().getDecorView(), "临近分娩，准备好这些更安心"));
     }
 
     private static DialogGiftPackage gift(HomeActivity home) {
