@@ -500,15 +500,17 @@ final class ApiRoutesMoreTools {
             return ApiRoutes.fail(400, "参数错误");
         }
         boolean paper = r.has("ovu_state");
-        if (paper ? !r.param("ovu_state").matches("[1-4]") : !(r.has("measures") && r.has("posture"))) {
+        // J3: a calendar switch (period start 1, end 2, folic acid 4) sends only its type and is_sign
+        boolean mark = !paper && !r.has("measures") && !r.has("posture") && r.param("type", "0").matches("[124]");
+        if (!mark && (paper ? !r.param("ovu_state").matches("[1-4]") : !(r.has("measures") && r.has("posture")))) {
             return ApiRoutes.fail(400, paper ? "试纸结果错误" : "请选择措施和体位");
         }
-        String kind = paper ? "paper" : "sex";
+        String kind = paper ? "paper" : mark ? "mark" + r.param("type") : "sex";
         JsonObject record = ApiJson.obj("date", day, "kind", kind, "type", r.param("type", "0"),
                 "is_sign", r.param("is_sign", "0"), "baby_id", r.param("baby_id", ""));
         if (paper) {
             record.addProperty("ovu_state", r.param("ovu_state"));
-        } else {
+        } else if (!mark) {
             record.addProperty("measures", r.param("measures"));
             record.addProperty("posture", r.param("posture"));
         }

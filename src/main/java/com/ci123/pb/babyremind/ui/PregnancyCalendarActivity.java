@@ -1,22 +1,27 @@
 package com.ci123.pb.babyremind.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.databinding.PbForPregCalendarActivityBinding;
+import com.ci123.pregnancy.fragment.calendar.PregnancyCalendar;
 import com.ci123.recons.base.BaseActivity;
-import com.ci123.recons.widget.calendar.CalendarViewPagerAdapter;
-import com.ci123.recons.widget.calendar.PregCalendarUtils;
+
+import org.joda.time.DateTime;
 
 /**
- * Pregnancy calendar by month (opened from the pregnancy home header): one page per month of the
- * pregnancy, the current month first, with buttons for the previous/next month and for today.
+ * Pre-pregnancy calendar by month (opened from the conception ring of the pre-pregnancy home header): one page per
+ * month, each page the calendar fragment of that month (PregnancyCalendar, on today in this month, on the 1st in the
+ * others), this month first, with buttons for the previous/next month and for this month.
  */
 public class PregnancyCalendarActivity extends BaseActivity<PbForPregCalendarActivityBinding> implements View.OnClickListener {
-    private int todayIndex;
-    private int todayPage;
+    /** Months shown before and after this month. */
+    private static final int MONTHS = 12;
+    private final DateTime thisMonth = DateTime.now().withDayOfMonth(1).withTimeAtStartOfDay();
 
     @Override
     protected int layoutId() {
@@ -31,23 +36,31 @@ public class PregnancyCalendarActivity extends BaseActivity<PbForPregCalendarAct
 
     @Override
     protected void initData() {
-        todayIndex = Math.max(1, PregCalendarUtils.getTodayIndex());
-        todayPage = pageOf(todayIndex);
         PbForPregCalendarActivityBinding binding = getDataBinding();
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.setAdapter(new CalendarViewPagerAdapter(getSupportFragmentManager(), todayIndex));
+        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return PregnancyCalendar.newInstance((position == MONTHS ? DateTime.now() : month(position)).toString("yyyy-MM-dd"));
+            }
+
+            @Override
+            public int getCount() {
+                return 2 * MONTHS + 1;
+            }
+        });
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showMonth(position);
             }
         });
-        binding.viewPager.setCurrentItem(todayPage);
-        showMonth(todayPage);
+        binding.viewPager.setCurrentItem(MONTHS);
+        showMonth(MONTHS);
         binding.ivBack.setOnClickListener(this);
         binding.pre.setOnClickListener(this);
         binding.next.setOnClickListener(this);
         binding.today.setOnClickListener(this);
+        // each month's page has its own link to the health analysis
         binding.analysis.setVisibility(View.GONE);
     }
 
@@ -59,28 +72,22 @@ public class PregnancyCalendarActivity extends BaseActivity<PbForPregCalendarAct
         } else if (v == getDataBinding().pre) {
             viewPager.setCurrentItem(Math.max(0, viewPager.getCurrentItem() - 1));
         } else if (v == getDataBinding().next) {
-            viewPager.setCurrentItem(Math.min(PregCalendarUtils.getViewPagerSize() - 1, viewPager.getCurrentItem() + 1));
+            viewPager.setCurrentItem(Math.min(2 * MONTHS, viewPager.getCurrentItem() + 1));
         } else if (v == getDataBinding().today) {
-            viewPager.setCurrentItem(todayPage);
+            viewPager.setCurrentItem(MONTHS);
         }
     }
 
-    /** Shows "yyyy年MM月" of the page's month and whether the today button is useful. */
+    /** Shows "yyyy年MM月" of the page's month and whether the buttons are useful. */
     private void showMonth(int page) {
-        int[] first = PregCalendarUtils.getYear_Month_Day(1);
-        int months = first[1] - 1 + page;
-        int year = first[0] + months / 12;
-        int month = months % 12 + 1;
-        getDataBinding().dateTv.setText(String.format("%d年%02d月", year, month));
-        getDataBinding().today.setVisibility(page == todayPage ? View.INVISIBLE : View.VISIBLE);
+        getDataBinding().dateTv.setText(month(page).toString("yyyy年MM月"));
+        getDataBinding().today.setVisibility(page == MONTHS ? View.INVISIBLE : View.VISIBLE);
         getDataBinding().pre.setVisibility(page > 0 ? View.VISIBLE : View.INVISIBLE);
-        getDataBinding().next.setVisibility(page < PregCalendarUtils.getViewPagerSize() - 1 ? View.VISIBLE : View.INVISIBLE);
+        getDataBinding().next.setVisibility(page < 2 * MONTHS ? View.VISIBLE : View.INVISIBLE);
     }
 
-    /** Pager page (month offset from the first pregnancy month) of a pregnancy day index. */
-    private static int pageOf(int index) {
-        int[] first = PregCalendarUtils.getYear_Month_Day(1);
-        int[] current = PregCalendarUtils.getYear_Month_Day(index);
-        return (current[0] - first[0]) * 12 + current[1] - first[1];
+    /** The first day of the page's month. */
+    private DateTime month(int page) {
+        return thisMonth.plusMonths(page - MONTHS);
     }
 }
