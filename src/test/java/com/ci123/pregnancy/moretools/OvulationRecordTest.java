@@ -71,7 +71,7 @@ public class OvulationRecordTest {
         JsonObject intercourse = records().get(1);
         assertEquals("2", intercourse.get("measures").getAsString());
         assertEquals("1", intercourse.get("posture").getAsString());
-        assertEquals("记录成功", ShadowToast.getTextOfLatestToast());
+        JobApp.await("the saved toast", () -> "记录成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private List<JsonObject> records() {
