@@ -8,14 +8,12 @@ import android.widget.TextView;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.pregnancy.R;
-import com.ci123.recons.ui.HomeActivity;
-import com.roughike.bottombar.BottomBar;
+import com.ci123.recons.JobApp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
@@ -57,8 +55,8 @@ public class HomeTabsTest {
     }
 
     private static boolean tabShows(int tabId, String text) {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((BottomBar) home.findViewById(R.id.bottom_bar)).selectTabWithId(tabId);
+        // the tab is tapped once the home has made its tabs' screens (after the baby list is synced)
+        Activity home = JobApp.homeTab(tabId);
         View screen = home.getWindow().getDecorView();
         return ToolsSupport.await(() -> shows(screen, text));
     }
