@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,7 +49,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -106,32 +104,8 @@ public class BabyCareChartsTest {
     /** Scrolls the home lists a row at a time, as a user does, until the feeding card's view of this id is shown. */
     private static View card(Activity home, int id) {
         View root = home.getWindow().getDecorView();
-        int[] row = {0};
-        JobApp.await("the feeding card", () -> {
-            if (find(root, id, "喂养记录") != null) {
-                return true;
-            }
-            boolean moved = false;
-            for (RecyclerView list : lists(root, new ArrayList<>())) {
-                if (list.getAdapter() != null && row[0] < list.getAdapter().getItemCount()) {
-                    list.scrollToPosition(row[0]);
-                    moved = true;
-                }
-            }
-            row[0] = moved ? row[0] + 1 : 0;
-            return false;
-        });
+        BabyCareScreensTest.scrollUntil(home, "the feeding card", () -> find(root, id, "喂养记录") != null);
         return find(root, id, "喂养记录");
-    }
-
-    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            out.add((RecyclerView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            lists(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     /** Taps the view or, if it takes no taps, the nearest parent that does. */

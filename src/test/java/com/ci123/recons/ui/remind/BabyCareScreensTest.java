@@ -83,7 +83,8 @@ public class BabyCareScreensTest {
         return JobApp.text(activity, text);
     }
 
-    private static void scrollUntil(Activity activity, String what, java.util.function.BooleanSupplier shown) {
+    /** Scrolls the shown lists a row at a time, as a user does, until the condition holds. */
+    static void scrollUntil(Activity activity, String what, java.util.function.BooleanSupplier shown) {
         int[] row = {0};
         JobApp.await(what + " in a list", () -> {
             if (shown.getAsBoolean()) {

@@ -109,37 +109,6 @@ public class HistoryScreensTest {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
-    /** Scrolls the shown lists a row at a time until the view is shown. */
-    private static void scrollUntil(Activity activity, String what, java.util.function.BooleanSupplier shown) {
-        int[] row = {0};
-        JobApp.await(what, () -> {
-            if (shown.getAsBoolean()) {
-                return true;
-            }
-            boolean moved = false;
-            for (RecyclerView list : lists(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
-                if (list.getAdapter() != null && row[0] < list.getAdapter().getItemCount()) {
-                    list.scrollToPosition(row[0]);
-                    moved = true;
-                }
-            }
-            row[0] = moved ? row[0] + 1 : 0;
-            return false;
-        });
-    }
-
-    private static java.util.List<RecyclerView> lists(View view, java.util.List<RecyclerView> out) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            out.add((RecyclerView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lists(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     /** Turns the n-th shown picker wheel to the item showing the number, as a finished scroll does. */
     private static void turnWheel(View root, int n, int value) throws Exception {
         java.util.List<WheelView> wheels = new java.util.ArrayList<>();
@@ -186,7 +155,7 @@ public class HistoryScreensTest {
     public void birthChecklistFromHomeTool() {
         JobApp.signedIn();
         Activity home = home();
-        scrollUntil(home, "the 待产包 tool", () -> JobApp.text(home, "待产包") != null);
+        BabyCareScreensTest.scrollUntil(home, "the 待产包 tool", () -> JobApp.text(home, "待产包") != null);
         tap(JobApp.text(home, "待产包"));
         InventoryActivity list = next(InventoryActivity.class);
         toggle(tick(list, "产妇卫生巾"));
@@ -207,7 +176,7 @@ public class HistoryScreensTest {
         UserController.instance().syncBabyInfoList(null, false, false);
         JobApp.await("the baby list", () -> !UserController.instance().getSelectedBabyInfoList().isEmpty());
         Activity home = home();
-        scrollUntil(home, "the baby card", () -> home.findViewById(R.id.tv_baby_height) != null
+        BabyCareScreensTest.scrollUntil(home, "the baby card", () -> home.findViewById(R.id.tv_baby_height) != null
                 && home.findViewById(R.id.tv_baby_height).isShown());
         tap(home.findViewById(R.id.tv_baby_height));
         Intent form = shadowOf(app).peekNextStartedActivity();
@@ -312,7 +281,7 @@ public class HistoryScreensTest {
     public void homeCardsChosenAreShown() {
         JobApp.signedIn();
         Activity home = home();
-        scrollUntil(home, "the cards' edit", () -> home.findViewById(R.id.txt_edt) != null && home.findViewById(R.id.txt_edt).isShown());
+        BabyCareScreensTest.scrollUntil(home, "the cards' edit", () -> home.findViewById(R.id.txt_edt) != null && home.findViewById(R.id.txt_edt).isShown());
         tap(home.findViewById(R.id.txt_edt));
         HomeCustomizeActivity choose = next(HomeCustomizeActivity.class);
         choose.findViewById(R.id.txt_recover).performClick(); // from the default cards, whatever was chosen before
@@ -322,7 +291,7 @@ public class HistoryScreensTest {
         choose.findViewById(R.id.txt_save).performClick();
         assertTrue(choose.isFinishing());
 
-        scrollUntil(home, "the 今日胎动 card", () -> JobApp.text(home, "今日胎动") != null);
+        BabyCareScreensTest.scrollUntil(home, "the 今日胎动 card", () -> JobApp.text(home, "今日胎动") != null);
         assertNull(JobApp.text(home, "喝水提醒"));
     }
 }
