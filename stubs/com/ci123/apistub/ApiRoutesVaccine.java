@@ -57,12 +57,7 @@ final class ApiRoutesVaccine {
     }
 
     private JsonObject hospitalById(String id) {
-        for (JsonObject h : api.content.list("hospitals")) {
-            if (ApiJson.str(h, "id", "").equals(id)) {
-                return h;
-            }
-        }
-        return null;
+        return ApiContent.byId(api.content.list("hospitals"), id);
     }
 
     /** The hospitals of the province and city named (by name), as a bare array. */
@@ -115,12 +110,7 @@ final class ApiRoutesVaccine {
     }
 
     private JsonObject prenatalCheck(String id) {
-        for (JsonObject check : api.content.list("prenatalChecks")) {
-            if (ApiJson.str(check, "id", "").equals(id)) {
-                return check;
-            }
-        }
-        return null;
+        return ApiContent.byId(api.content.list("prenatalChecks"), id);
     }
 
     /** The day of a check: the one the user moved it to, else the first day of its first week by the due date. */
@@ -201,12 +191,7 @@ final class ApiRoutesVaccine {
     }
 
     private JsonObject selfPaid(String id) {
-        for (JsonObject v : api.content.list("vaccineSelfPaid")) {
-            if (ApiJson.str(v, "id", "").equals(id)) {
-                return v;
-            }
-        }
-        return null;
+        return ApiContent.byId(api.content.list("vaccineSelfPaid"), id);
     }
 
     /**
