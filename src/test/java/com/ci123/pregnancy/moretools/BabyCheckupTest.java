@@ -62,7 +62,7 @@ public class BabyCheckupTest {
         assertTrue("the check was not marked done on the server",
                 ToolsSupport.await(() -> !api.state().recordsCopy(MOTHER, "physical").isEmpty()));
         List<JsonObject> done = api.state().recordsCopy(MOTHER, "physical");
-        assertEquals("204", done.get(0).get("health_id").getAsString());
+        assertEquals("4", done.get(0).get("health_id").getAsString());
         assertEquals(DateTime.now().plusDays(40).toString("yyyy-MM-dd"), done.get(0).get("date").getAsString());
         JobApp.awaitText(detail, "已完成");
         // the list heard of it and reloaded: the 1-year check is next now

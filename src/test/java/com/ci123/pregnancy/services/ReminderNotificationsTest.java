@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.services;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -8,21 +9,34 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.Splash;
+import com.ci123.pregnancy.activity.physical.pyhsicaldetail.PhysicalDetail;
+import com.ci123.pregnancy.activity.vaccine.vaccinedetail.VaccineDetail;
 import com.ci123.pregnancy.activity.weight.WeightMain;
 import com.ci123.pregnancy.alarm.AlarmHelper;
+import com.ci123.pregnancy.broadcast.PhysicalNoticeReceiver;
 import com.ci123.pregnancy.broadcast.PushNotifyAndMsgReceiver;
 import com.ci123.pregnancy.broadcast.ShowDayNoticeReceiver;
 import com.ci123.pregnancy.broadcast.ShowFetalReceiver;
 import com.ci123.pregnancy.broadcast.ShowMMWeightNotifyReceiver;
+import com.ci123.pregnancy.broadcast.ShowPhysicalNoticeReceiver;
 import com.ci123.pregnancy.broadcast.ShowPrenatalReceiver;
 import com.ci123.pregnancy.broadcast.ShowRaiseReceiver;
+import com.ci123.pregnancy.broadcast.ShowVaccineNoticeReceiver;
+import com.ci123.pregnancy.broadcast.VaccineNoticeReceiver;
 import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.remind.BabyCareRecordsTest;
+import com.ci123.recons.vo.user.UserController;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import static org.junit.Assert.assertEquals;
@@ -32,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs T1–T6: each "Show*" receiver gets the broadcast its alarm sends and posts the reminder for the stored user;
- * a tapped push is routed to its screen.
+ * the baby's checkup and vaccine reminders are set from the device's table and open their check; a tapped push is
+ * routed to its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderNotificationsTest {
@@ -87,6 +102,69 @@ public class ReminderNotificationsTest {
         Notification n = notifications().getNotification(7);
         assertNotNull("no prenatal reminder", n);
         assertEquals("第四次产检", text(n));
+    }
+
+    /**
+     * The baby's stage is stored and the app told (UserController.initServices, as after it changes): it sets its
+     * reminders again; the earliest alarm set for the receiver.
+     */
+    private ShadowAlarmManager.ScheduledAlarm nextAlarm(Class<? extends BroadcastReceiver> receiver) {
+        UserController.instance().initServices();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm[] next = {null};
+        JobApp.await(receiver.getSimpleName() + "'s alarm", () -> {
+            for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+                Intent sent = shadowOf(a.operation).getSavedIntent();
+                if (sent.getComponent() != null && receiver.getName().equals(sent.getComponent().getClassName())
+                        && (next[0] == null || a.triggerAtTime < next[0].triggerAtTime)) {
+                    next[0] = a;
+                }
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** T3: the checkup reminder of a mother whose baby is 200 days old comes the day before the 8-month check and opens it; she marks it done. */
+    @Test
+    public void checkupReminderOpensTheNextCheck() {
+        ApiStandIn api = ApiStandIn.start();
+        try {
+            BabyCareRecordsTest.infantSignedIn();
+            ShadowAlarmManager.ScheduledAlarm alarm = nextAlarm(ShowPhysicalNoticeReceiver.class);
+            assertEquals(DateTime.now().minusDays(200).plusMonths(8).minusDays(1).toString("yyyy-MM-dd 10:00"),
+                    new DateTime(alarm.triggerAtTime).toString("yyyy-MM-dd HH:mm"));
+            send(new ShowPhysicalNoticeReceiver(), shadowOf(alarm.operation).getSavedIntent());
+            assertEquals("宝宝第4次体检快到了", text(notifications().getNotification(AlarmHelper.Type.PHYSICAL.nativeInt)));
+
+            PhysicalDetail detail = BabyCareRecordsTest.tapReminder(AlarmHelper.Type.PHYSICAL.nativeInt,
+                    new PhysicalNoticeReceiver(), PhysicalDetail.class);
+            JobApp.awaitText(detail, "8月龄体检");
+            detail.findViewById(R.id.complete).performClick();
+            JobApp.awaitText(detail, "已完成");
+            assertEquals("4", api.state().recordsCopy("10002", "physical").get(0).get("health_id").getAsString());
+        } finally {
+            api.stop();
+        }
+    }
+
+    /** T3: past three months (200 days) the vaccine reminder is set for the 8-month vaccine and opens it. */
+    @Test
+    public void vaccineReminderPastThreeMonths() {
+        ApiStandIn api = ApiStandIn.start();
+        try {
+            BabyCareRecordsTest.infantSignedIn();
+            ShadowAlarmManager.ScheduledAlarm alarm = nextAlarm(ShowVaccineNoticeReceiver.class);
+            send(new ShowVaccineNoticeReceiver(), shadowOf(alarm.operation).getSavedIntent());
+            assertEquals("麻腮风疫苗（第1剂）", text(notifications().getNotification(AlarmHelper.Type.VACCINE.nativeInt)));
+
+            VaccineDetail detail = BabyCareRecordsTest.tapReminder(AlarmHelper.Type.VACCINE.nativeInt,
+                    new VaccineNoticeReceiver(), VaccineDetail.class);
+            JobApp.awaitText(detail, "麻腮风疫苗");
+            JobApp.awaitText(detail, "8月龄");
+        } finally {
+            api.stop();
+        }
     }
 
     /** T4: the weight reminder is posted for a pregnant user. */

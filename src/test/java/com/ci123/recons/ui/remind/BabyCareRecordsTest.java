@@ -62,7 +62,7 @@ public class BabyCareRecordsTest {
     }
 
     /** The stand-in's user 10002 (data.json, baby born 200 days ago), signed in on this device. */
-    static void infantSignedIn() {
+    public static void infantSignedIn() {
         ToolsSupport.freshController();
         String birth = DateTime.now().minusDays(200).toString("yyyy-MM-dd");
         UserData user = new UserData();
@@ -78,7 +78,8 @@ public class BabyCareRecordsTest {
     }
 
     /** Taps the posted reminder: its broadcast reaches the receiver, which opens the record screen. */
-    private <T extends Activity> T tapReminder(int id, BroadcastReceiver tapReceiver, Class<T> screen) {
+    public static <T extends Activity> T tapReminder(int id, BroadcastReceiver tapReceiver, Class<T> screen) {
+        Application app = RuntimeEnvironment.getApplication();
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
         assertNotNull("no reminder posted", n);
         tapReceiver.onReceive(app, shadowOf(n.contentIntent).getSavedIntent());
