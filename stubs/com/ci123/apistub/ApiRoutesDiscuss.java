@@ -30,6 +30,8 @@ final class ApiRoutesDiscuss {
     static final int DISCUSSION = 4;
     /** Picture comments of an image discussion (M2, MmDiscussionImagesDetailActivity). */
     static final int DISCUSSION_IMAGE = 2;
+    /** A milestone's comments: its souvenirs (ApiRoutesRecords) among them. */
+    static final int MILESTONE = 6;
 
     private final ApiRoutes api;
 
@@ -277,17 +279,23 @@ final class ApiRoutesDiscuss {
             for (String name : r.files.getOrDefault("images", new ArrayList<>())) {
                 images.add(ApiJson.obj("url", "https://static.pregapp.example/upload/" + name, "width", 0, "height", 0, "aspect", 0));
             }
-            comment = ApiJson.obj("id", "uc" + nextComment++, "bindId", bindId, "type", type, "userId", c.user.id,
-                    "avatar", c.user.avatar, "nickname", c.user.nickname, "viewDate", ApiRoutes.showTime(now),
-                    "showtime", ApiRoutes.showTime(now), "content", content,
-                    "toReplyId", reply == null ? 0 : parse(ApiJson.str(reply, "id", "0")),
-                    "toReplyUserNickname", reply == null ? "" : ApiJson.str(reply, "nickname", ""),
-                    "toReplyContent", reply == null ? "" : ApiJson.str(reply, "content", ""),
-                    "likeNum", "0", "isLike", false, "isTop", false, "userGroup", 0, "images", images,
-                    "isPlus", c.user.plus, "isAd", false);
-            comments.add(comment);
+            comment = addComment(c, bindId, type, content, reply, images, now);
         }
         return ApiRoutes.ok(ApiJson.without(comment, "bindId", "type"));
+    }
+
+    /** Keeps a comment of the caller on the item (reply: the comment it answers, or null); the caller holds api.state. */
+    JsonObject addComment(Caller c, String bindId, int type, String content, JsonObject reply, JsonArray images, long now) {
+        JsonObject comment = ApiJson.obj("id", "uc" + nextComment++, "bindId", bindId, "type", type, "userId", c.user.id,
+                "avatar", c.user.avatar, "nickname", c.user.nickname, "viewDate", ApiRoutes.showTime(now),
+                "showtime", ApiRoutes.showTime(now), "content", content,
+                "toReplyId", reply == null ? 0 : parse(ApiJson.str(reply, "id", "0")),
+                "toReplyUserNickname", reply == null ? "" : ApiJson.str(reply, "nickname", ""),
+                "toReplyContent", reply == null ? "" : ApiJson.str(reply, "content", ""),
+                "likeNum", "0", "isLike", false, "isTop", false, "userGroup", 0, "images", images,
+                "isPlus", c.user.plus, "isAd", false);
+        comments.add(comment);
+        return comment;
     }
 
     static int parse(String s) {

@@ -25,7 +25,7 @@ final class ApiRoutesRecords {
 
     private final ApiRoutes api;
 
-    /** user|baby|milestone -> what the user recorded: finishDate, and the uploaded image and words. */
+    /** user|baby|milestone -> what the user recorded: finishDate, and the uploaded image (its words are a comment). */
     private final Map<String, JsonObject> milestones = new HashMap<>();
     /** user -> the checklist items (prepare ids) ticked. */
     private final Map<String, Set<String>> ticked = new HashMap<>();
@@ -159,16 +159,19 @@ final class ApiRoutesRecords {
         if (r.param("content", "").trim().isEmpty()) {
             return ApiRoutes.fail(400, "缺少参数 content");
         }
-        String commentId = api.state.nextId();
-        String image = "https://static.pregapp.example/upload/mien-" + commentId + ".png";
+        String image = "https://static.pregapp.example/upload/mien-" + api.state.nextId() + ".png";
+        JsonObject comment;
         synchronized (api.state) {
             JsonObject done = milestones.computeIfAbsent(c.user.id + "|" + babyOf(r, c) + "|" + r.pathParams.get("id"), k -> new JsonObject());
             done.addProperty("image", image);
-            done.addProperty("content", r.param("content"));
             done.addProperty("uploadDate", r.param("upload_date", ""));
-            done.addProperty("commentId", commentId);
+            // the words and the photo are the milestone's comment, listed under it on its screen
+            JsonArray images = new JsonArray();
+            images.add(ApiJson.obj("url", image, "width", 0, "height", 0, "aspect", 0));
+            comment = api.discuss.addComment(c, r.pathParams.get("id"), ApiRoutesDiscuss.MILESTONE, r.param("content"), null, images,
+                    System.currentTimeMillis() / 1000);
         }
-        return ApiRoutes.ok(ApiJson.obj("image", image, "commentId", commentId));
+        return ApiRoutes.ok(ApiJson.obj("image", image, "commentId", ApiJson.str(comment, "id", "")));
     }
 
     // ------------------------------------------------------------------------------------------

@@ -153,7 +153,7 @@ public class BabyCareScreensTest {
         assertEquals(DateTime.now().toString("yyyy-MM-dd"), r.get("record_date").getAsString());
     }
 
-    /** M4: the milestone card of a 200-day-old baby opens the milestone; the day it was reached and a souvenir are sent and served back. */
+    /** M4: the milestone card of a 200-day-old baby opens the milestone; the day it was reached and a souvenir are sent, and the card shows them. */
     @Test
     public void milestoneReachedIsRecorded() {
         Activity home = home();
@@ -175,13 +175,19 @@ public class BabyCareScreensTest {
         AddMilestoneMien souvenir = next(AddMilestoneMien.class);
         souvenir.findViewById(R.id.txt_publish).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) souvenir.findViewById(R.id.content_etxt)).setText("第一次自己翻过来");
+        ((EditText) souvenir.findViewById(R.id.content_etxt)).setText("午睡醒来自己翻到了趴着");
         souvenir.findViewById(R.id.txt_publish).performClick();
         JobApp.await("the souvenir sent", souvenir::isFinishing);
 
-        MilestoneActivity again = Robolectric.buildActivity(MilestoneActivity.class,
-                new Intent(app, MilestoneActivity.class).putExtra("id", "702")).setup().get();
+        // the card opens the milestone again (it takes one tap in 1.5 s, ViewClickHelper): reached, the souvenir's words under it
+        View card = scrollTo(home, "第一次翻身");
+        JobApp.await("the milestone opened again", () -> {
+            tap(card);
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        MilestoneActivity again = next(MilestoneActivity.class);
         JobApp.awaitText(again, "宝宝已掌握");
+        scrollTo(again, "午睡醒来自己翻到了趴着");
         assertTrue("souvenir not kept", JobApp.text(again, "上传纪念照") == null && JobApp.text(again, "记录新技能") == null);
     }
 
