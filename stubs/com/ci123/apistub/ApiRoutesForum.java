@@ -470,7 +470,7 @@ final class ApiRoutesForum {
                 "content", ApiJson.str(p, "content", ""), "title", ApiJson.str(p, "title", ""), "dated", (int) dated,
                 "showdated", ApiRoutes.showTime(dated), "type", String.valueOf(ApiJson.num(p, "type", 1)),
                 "images", images.deepCopy(), "pic", images.size(), "post_type", ApiJson.num(p, "type", 1), "url", "",
-                "gold_added", 0, "isPlus", false, "listType", images.size() > 0 ? 1 : 0, "is_own", "0");
+                "gold_added", 0, "isPlus", false, "listType", ApiJson.num(p, "type", 1), "is_own", "0");
     }
 
     // ------------------------------------------------------------------------------------------

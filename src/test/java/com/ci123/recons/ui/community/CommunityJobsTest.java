@@ -8,6 +8,7 @@ import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.DiscussionJobsTest;
 import com.ci123.recons.ui.community.activity.PostDetailActivity;
 import com.ci123.recons.ui.community.activity.ReconsAddPostActivity;
 
@@ -70,7 +71,7 @@ public class CommunityJobsTest {
         assertEquals("g1", editor.getStringExtra("qid"));
     }
 
-    /** L2: the first group's page lists that group's posts; a tap opens the post. */
+    /** L2: the first group's page lists that group's posts; a tap opens the post, with or without pictures. */
     @Test
     public void l2GroupPageListsItsPostsAndOpensOne() {
         HomeActivity home = communityTab();
@@ -89,5 +90,10 @@ public class CommunityJobsTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertNotNull("tapping the post opened nothing", detail);
         assertEquals(PostDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        // a post without pictures opens the same way
+        DiscussionJobsTest.tapRow(home, "晚上总是睡不好");
+        PostDetailActivity plain = DiscussionJobsTest.next(home, PostDetailActivity.class);
+        JobApp.await("the post's text", () -> PostDetailJobTest.shown(plain.getWindow().getDecorView(), "左侧卧还是腰疼，有什么好办法？") != null);
     }
 }
