@@ -134,7 +134,7 @@ final class ApiRoutesForum {
         blocks.add(ApiJson.obj("type", 1, "content", ApiJson.str(p, "content", "")));
         for (com.google.gson.JsonElement e : ApiJson.array(p, "images")) {
             String pic = e.getAsString();
-            blocks.add(ApiJson.obj("type", 2, "pic", pic, "big", pic, "img", pic, "spic", pic, "width", 0, "height", 0));
+            blocks.add(ApiJson.obj("type", 2, "content", pic, "pic", pic, "big", pic, "img", pic, "spic", pic, "width", 0, "height", 0));
         }
         long dated = p.get("dated").getAsLong();
         boolean own = me != null && author.equals(me.bbsId);

@@ -179,8 +179,9 @@ public class NewPostJobTest {
         View page = community(again).getView();
         JobApp.await("the new post in 孕期交流", () -> JobApp.text(page, "二十四周产检记录") != null);
 
-        // its author opens it and deletes it
+        // its author opens it, with its pictures, and deletes it
         PostDetailActivity mine = PostDetailJobTest.openPostFromGroup("二十四周产检记录");
+        JobApp.await("its two pictures", () -> PostDetailJobTest.pictures(mine) == 2);
         View delete = mine.findViewById(R.id.txt_post_detail_delete);
         JobApp.await("the author's delete", () -> delete.isShown());
         delete.performClick();

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ci123.apistub.ApiStandIn;
@@ -81,6 +82,16 @@ public class PostDetailJobTest {
         return null;
     }
 
+    /** The pictures shown in the post's body (its picture blocks). */
+    static int pictures(PostDetailActivity detail) {
+        ViewGroup body = detail.findViewById(R.id.llayout_post_content);
+        int n = 0;
+        for (int i = 0; i < body.getChildCount(); i++) {
+            n += body.getChildAt(i) instanceof ImageView ? 1 : 0;
+        }
+        return n;
+    }
+
     /** The post the user taps in the first group of the 论坛 tab, opened as the tap asks. */
     static PostDetailActivity openPostFromGroup(String title) {
         HomeActivity home = JobApp.homeTab(R.id.tab_community);
@@ -111,6 +122,7 @@ public class PostDetailJobTest {
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         JobApp.await("the post's comments", () -> shown(screen, "我也是，最近爱吃水果") != null);
         assertNotNull(shown(screen, "这两周胃口好多了，大家都吃些什么？"));
+        JobApp.await("the post's picture", () -> pictures(detail) == 1);
         JobApp.await("the last comment", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return shown(screen, "多喝汤，少吃多餐") != null;
