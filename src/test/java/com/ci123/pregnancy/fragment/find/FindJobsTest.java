@@ -11,6 +11,7 @@ import com.ci123.pregnancy.fragment.find.activity.PreferredSearchActivity;
 import com.ci123.pregnancy.fragment.find.activity.PublicTestActivity;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.community.PostDetailJobTest;
 import com.ci123.recons.ui.community.activity.PostDetailActivity;
 import com.ci123.recons.ui.remind.DiscussionJobsTest;
 
@@ -21,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** P2, P3 from the find (优选) tab, and O1 the expert tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +67,7 @@ public class FindJobsTest {
         assertNull(JobApp.text(search, "待产包清单分享"));
     }
 
-    /** P3: the tests and the top reports; a report opens its post. */
+    /** P3: the tests, open for applying (倒计时), and the top reports; a report opens its post. */
     @Test
     public void p3PublicTestsAndReports() {
         HomeActivity home = JobApp.homeTab(R.id.tab_record);
@@ -77,9 +76,12 @@ public class FindJobsTest {
         tab.findViewById(R.id.layout_test).performClick();
         PublicTestActivity tests = DiscussionJobsTest.next(home, PublicTestActivity.class);
         JobApp.awaitText(tests, "防溢乳垫试用");
-        DiscussionJobsTest.awaitInList(tests, R.id.listview_test, "湿巾很柔软");
-        DiscussionJobsTest.tapRow(tests, "湿巾很柔软");
-        assertEquals("1004", shadowOf(tests).getNextStartedActivity().getStringExtra("id"));
+        JobApp.awaitText(tests, "倒计时");
+        assertNull(JobApp.text(tests, "即将开始"));
+        DiscussionJobsTest.awaitInList(tests, R.id.listview_test, "防溢乳垫用了一周");
+        DiscussionJobsTest.tapRow(tests, "防溢乳垫用了一周");
+        PostDetailActivity report = DiscussionJobsTest.next(tests, PostDetailActivity.class);
+        JobApp.await("the report's post", () -> PostDetailJobTest.shown(report.getWindow().getDecorView(), "防溢乳垫用了一周") != null);
     }
 
     /** O1: the expert tab shows the recommended paid question and the course tags from the server. */

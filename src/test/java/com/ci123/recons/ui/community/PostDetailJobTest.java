@@ -67,7 +67,7 @@ public class PostDetailJobTest {
     }
 
     /** The shown TextView whose text, trimmed, is the given one (comment texts carry a trailing space). */
-    static TextView shown(View view, String text) {
+    public static TextView shown(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
             return (TextView) view;
         }
