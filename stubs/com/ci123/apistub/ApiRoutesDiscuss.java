@@ -59,8 +59,13 @@ final class ApiRoutesDiscuss {
         api.post(ApiRoutes.API, ApiRoutes.V2 + "comment", this::sendComment);
         api.post(ApiRoutes.API, ApiRoutes.V2 + "comment/report", this::reportComment);
         api.post(ApiRoutes.API, ApiRoutes.V2 + "comment/delete", this::deleteComment);
-        // N2 search results of daily notices; the other types go on to ApiRoutes.search (ahead of it in the table)
+        // N2 search results of daily notices, foods and articles; posts go on to ApiRoutes.search (ahead of it in the table)
         api.routes.add(0, new ApiRoutes.Route(ApiRoutes.API, "GET", ApiRoutes.V2 + "search", this::search));
+        // N2 question and course results, from the expert tab's questions and courses
+        api.get(ApiRoutes.SITE, "/service/momdoctors/v1/question/search", r -> found(r,
+                ApiContent.objects(ApiJson.array(api.content.section("expert"), "recommendedQuestion")), new String[]{"content"}, "periods"));
+        api.get(ApiRoutes.SITE, "/service/momdoctors/v1/course/search", r -> found(r,
+                api.content.list("courses"), new String[]{"title"}, "periods", "tagIds"));
         // P2 preferred search, P3 public tests and their reports
         api.get(ApiRoutes.ADSITE, "/ios/api/zc/search_list.php", this::preferredSearch);
         api.get(ApiRoutes.ADSITE, "/ios/api/city_act_list_v3.php", this::publicTests);
@@ -180,21 +185,37 @@ final class ApiRoutesDiscuss {
     // N2: search
 
     /**
-     * Daily notices (type daily_notice) whose title holds the words q, paged, without their picture (the result row
-     * shows the title, tag and counts); other types as ApiRoutes.search.
+     * Daily notices (type daily_notice) whose title holds the words q, without their picture (the result row shows the
+     * title, tag and counts); foods (product) and articles (article) of data-discuss.json whose title or description
+     * holds them; other types as ApiRoutes.search.
      */
     ApiResponse search(ApiRequest r) {
-        if (!"daily_notice".equals(r.param("type", ""))) {
-            return api.search(r);
+        switch (r.param("type", "")) {
+            case "daily_notice":
+                return found(r, api.content.list("dailyNotices"), new String[]{"title"}, "stage", "fromDay", "toDay", "image");
+            case "product":
+                return found(r, api.content.list("searchFoods"), new String[]{"title", "description"});
+            case "article":
+                return found(r, api.content.list("searchArticles"), new String[]{"title", "description"});
+            default:
+                return api.search(r);
         }
+    }
+
+    /** One page (page, limit) of the items whose fields hold the words q, without the names left out. */
+    private static ApiResponse found(ApiRequest r, List<JsonObject> items, String[] fields, String... leftOut) {
         String q = r.param("q", "").trim();
         if (q.isEmpty()) {
             return ApiRoutes.fail(400, "请输入搜索内容");
         }
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject n : api.content.list("dailyNotices")) {
-            if (ApiJson.str(n, "title", "").contains(q)) {
-                found.add(ApiJson.without(n, "stage", "fromDay", "toDay", "image"));
+        for (JsonObject o : items) {
+            boolean hit = false;
+            for (String field : fields) {
+                hit |= ApiJson.str(o, field, "").contains(q);
+            }
+            if (hit) {
+                found.add(ApiJson.without(o, leftOut));
             }
         }
         int page = Math.max(1, r.intParam("page", 1));

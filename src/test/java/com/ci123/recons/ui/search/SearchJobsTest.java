@@ -41,14 +41,14 @@ public class SearchJobsTest {
         api.stop();
     }
 
-    private static SearchActivity openSearch() {
+    public static SearchActivity openSearch() {
         HomeActivity home = JobApp.homeTab(R.id.tab_remind);
         JobApp.await("the home header", () -> home.findViewById(R.id.iv_search) != null);
         home.findViewById(R.id.iv_search).performClick();
         return DiscussionJobsTest.next(home, SearchActivity.class);
     }
 
-    private static void search(SearchActivity search, String words) {
+    public static void search(SearchActivity search, String words) {
         EditText box = search.findViewById(R.id.edt_search);
         box.setText(words);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -77,11 +77,23 @@ public class SearchJobsTest {
         assertEquals("不吐", ((EditText) search.findViewById(R.id.edt_search)).getText().toString());
     }
 
-    /** N2 daily notices: found by their title, a tap opens the notice; an empty comment is refused, a comment is listed. */
+    /**
+     * N2: the words searched are looked up again in each tab turned to: questions, courses, knowledge and foods.
+     * Daily notices: found by their title, a tap opens the notice; an empty comment is refused, a comment is listed.
+     */
     @Test
-    public void n2DailyNoticeResultOpensNoticeWithComments() {
+    public void n2EachTabFindsItsKindAndANoticeOpensWithComments() {
         SearchActivity search = openSearch();
-        ((ViewPager) search.findViewById(R.id.page_content)).setCurrentItem(5);
+        ViewPager tabs = search.findViewById(R.id.page_content);
+        search(search, "宝宝");
+        JobApp.awaitText(search, "一岁宝宝夜醒");
+        String[] found = {"宝宝6个月还不会翻身？", "宝宝睡整觉", "宝宝夜醒频繁怎么办", "蛋黄"};
+        for (int tab = 1; tab <= 4; tab++) {
+            tabs.setCurrentItem(tab);
+            ShadowLooper.idleMainLooper();
+            JobApp.awaitText(search, found[tab - 1]);
+        }
+        tabs.setCurrentItem(5);
         ShadowLooper.idleMainLooper();
         search(search, "胎动");
         DiscussionJobsTest.tapRow(search, "孕中期的胎动");
