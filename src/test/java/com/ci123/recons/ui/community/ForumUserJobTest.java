@@ -1,10 +1,16 @@
 package com.ci123.recons.ui.community;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.fragment.bbs.user.User;
 import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.remind.DiscussionJobsTest;
+import com.ci123.recons.ui.search.SearchActivity;
+import com.ci123.recons.ui.search.SearchJobsTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +25,8 @@ import static org.junit.Assert.assertNull;
 
 /**
  * L6 a forum user's page, opened as a tap on an author's avatar opens it (search results, the expert
- * list and the page's own lists build this intent): her header and her posts; the own page adds 我的收藏.
+ * list and the page's own lists build this intent): her header and her posts; the own page, opened from her post in
+ * the search results, adds 我的收藏.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForumUserJobTest {
@@ -53,8 +60,17 @@ public class ForumUserJobTest {
         // a post she neither wrote nor replied to is not on her page
         assertNull(JobApp.text(page, "辅食第一周记录"));
 
-        User own = open("20001");
+        // her own post found by the search: its avatar opens her own page, which lists it
+        SearchActivity search = SearchJobsTest.openSearch();
+        SearchJobsTest.search(search, "湿巾");
+        View row = JobApp.awaitText(search, "湿巾很柔软");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_author_avatar).performClick();
+        User own = DiscussionJobsTest.next(search, User.class);
         JobApp.awaitText(own, "小雨妈妈");
         assertNotNull(JobApp.text(own, "我的收藏"));
+        JobApp.awaitText(own, "湿巾很柔软");
     }
 }
