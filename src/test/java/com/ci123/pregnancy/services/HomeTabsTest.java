@@ -61,9 +61,13 @@ public class HomeTabsTest {
         return ToolsSupport.await(() -> shows(screen, text));
     }
 
-    /** P1: the find tab shows the try-out header from the server's preferred home (data.json "preferred"). */
+    /**
+     * P1: the find tab shows the try-out header from the server's preferred home (data.json "preferred"), and its first
+     * product tab its products without a tap.
+     */
     @Test
     public void findTabShowsPreferredHome() {
         assertTrue("preferred home not shown", tabShows(R.id.tab_record, "新品试用"));
+        assertTrue("the first tab's products not shown", tabShows(R.id.tab_record, "孕妇护腰枕"));
     }
 }
