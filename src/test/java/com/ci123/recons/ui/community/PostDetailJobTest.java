@@ -130,6 +130,11 @@ public class PostDetailJobTest {
 
         EditText input = detail.findViewById(R.id.et_message);
         View send = detail.findViewById(R.id.facelayout_sendreply);
+        // the reply bar's emoji panel marks its page with a dot
+        detail.findViewById(R.id.btn_face).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView dot = (ImageView) ((ViewGroup) detail.findViewById(R.id.iv_image)).getChildAt(0);
+        assertTrue("the emoji panel's page dot is not shown", dot.isShown() && dot.getDrawable() != null);
         // an empty reply is refused before anything is sent
         input.setText("  ");
         send.performClick();
