@@ -134,7 +134,7 @@ final class ApiRoutesForum {
         blocks.add(ApiJson.obj("type", 1, "content", ApiJson.str(p, "content", "")));
         for (com.google.gson.JsonElement e : ApiJson.array(p, "images")) {
             String pic = e.getAsString();
-            blocks.add(ApiJson.obj("type", 2, "pic", pic, "big", pic, "img", pic, "spic", pic, "width", 0, "height", 0));
+            blocks.add(ApiJson.obj("type", 2, "content", pic, "pic", pic, "big", pic, "img", pic, "spic", pic, "width", 0, "height", 0));
         }
         long dated = p.get("dated").getAsLong();
         boolean own = me != null && author.equals(me.bbsId);
@@ -470,7 +470,7 @@ final class ApiRoutesForum {
                 "content", ApiJson.str(p, "content", ""), "title", ApiJson.str(p, "title", ""), "dated", (int) dated,
                 "showdated", ApiRoutes.showTime(dated), "type", String.valueOf(ApiJson.num(p, "type", 1)),
                 "images", images.deepCopy(), "pic", images.size(), "post_type", ApiJson.num(p, "type", 1), "url", "",
-                "gold_added", 0, "isPlus", false, "listType", images.size() > 0 ? 1 : 0, "is_own", "0");
+                "gold_added", 0, "isPlus", false, "listType", ApiJson.num(p, "type", 1), "is_own", "0");
     }
 
     // ------------------------------------------------------------------------------------------
