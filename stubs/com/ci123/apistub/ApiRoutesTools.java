@@ -33,7 +33,7 @@ final class ApiRoutesTools {
     void register() {
         // D1: the baby's size by week and the B-scan pictures by day (public content, no user needed)
         api.get(API, V1 + "home/preg/fruit", r -> ok(api.content.section("toolsGrowth").get("fruits").deepCopy()));
-        api.get(API, V2 + "knowledge/b-scan/visual/introduction", r -> ok(api.content.section("toolsGrowth").get("bscan").deepCopy()));
+        api.get(API, V2 + "knowledge/b-scan/visual/introduction", r -> ok(bscanByDay()));
         // I2: the ultrasound measures of one pregnancy week
         api.get(API, V1 + "preg/check/report", this::prenatalReport);
         // H1: the baby's vaccine schedule, grouped by the day each group is due
@@ -46,6 +46,25 @@ final class ApiRoutesTools {
         api.post("api.service.example", "/pregnotice/chanjian/upload.php", r -> report(r, false));
         api.post("api.service.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
         api.post("api.service-host.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
+    }
+
+    /**
+     * One B-scan card a pregnancy day, day 1 first, as the pager indexes them (the page of day d is d - 1): each day
+     * shows the latest picture of the data file taken by then, the days before the first one that first picture.
+     */
+    private JsonArray bscanByDay() {
+        List<JsonObject> pictures = ApiContent.objects(ApiJson.array(api.content.section("toolsGrowth"), "bscan"));
+        JsonArray cards = new JsonArray();
+        for (int day = 1; day <= ApiRoutes.PREGNANCY_DAYS; day++) {
+            JsonObject picture = pictures.get(0);
+            for (JsonObject p : pictures) {
+                picture = ApiJson.num(p, "day", 0) <= day ? p : picture;
+            }
+            JsonObject card = ApiJson.copy(picture);
+            card.addProperty("day", day);
+            cards.add(card);
+        }
+        return cards;
     }
 
     /**

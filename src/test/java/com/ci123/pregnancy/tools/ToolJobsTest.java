@@ -5,8 +5,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.LaunchMain;
@@ -72,7 +75,10 @@ public class ToolJobsTest {
         return home;
     }
 
-    /** D1: the home header's baby size opens baby growth on the size card of week 23; the 3D tab shows day 160's title. */
+    /**
+     * D1: the home header's baby size opens baby growth on the size card of week 23; the 3D tab shows day 160's title
+     * and the week's picture; B超解读 opens on day 160's card.
+     */
     @Test
     public void babyGrowthFromTheHomeHeader() throws Exception {
         Activity home = home();
@@ -85,8 +91,25 @@ public class ToolJobsTest {
         Activity growth = Robolectric.buildActivity(BabyGrowth.class, sent).setup().get();
         View screen = growth.getWindow().getDecorView();
         assertTrue("no size card", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕23周，宝宝大约像一个")));
-        ToolsSupport.clickText(screen, "3D宝宝");
+        tap(screen, "3D宝宝");
         assertTrue("the 3D pager is not titled by the day", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕22周+")));
+        assertTrue("no 3D picture of the week", ToolsSupport.await(() -> shownPicture(screen, R.id.image)));
+        assertTrue(!ToolsSupport.containsText(screen, "加载失败"));
+        tap(screen, "B超解读");
+        assertTrue("the B-scan cards are not on the day", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕22周+6天")));
+    }
+
+    /** Whether a shown image view of the id has its picture. */
+    private static boolean shownPicture(View view, int id) {
+        if (view.getId() == id && view.isShown() && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shownPicture(((ViewGroup) view).getChildAt(i), id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** F1: the weight tool asks first for height and weight; an empty weight is refused, 160 cm / 52.46 kg is saved and WeightMain opens. */
@@ -175,7 +198,7 @@ public class ToolJobsTest {
             v = (View) v.getParent();
         }
         v.performClick();
-        ToolsSupport.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** H1: the 疫苗提醒 link of a mother (baby 200 days old) lists the vaccines by age from the next due one (麻腮风疫苗 in 40 days); a tap opens its detail. */
