@@ -36,7 +36,8 @@ public class FetalMovementHistroyIntractorImpl implements FetalMovementHistroyIn
             public void subscribe(ObservableEmitter<List<SmallToolEntity>> emitter) throws Exception {
                 // Newest first by timeInterval; the adapter's day grouping relies on this order.
                 List<SmallToolEntity> entityList = SmallToolHandler.with(CiApplication.getInstance()).queryEntities(null, "type = ?", new String[]{String.valueOf(SmallToolEntity.FETAL)}, null, null, "timeInterval desc");
-                emitter.onNext(entityList);
+                // queryEntities answers null for no rows, which onNext refuses: no sessions is an empty list.
+                emitter.onNext(entityList != null ? entityList : new ArrayList<SmallToolEntity>());
                 emitter.onComplete();
             }
         });

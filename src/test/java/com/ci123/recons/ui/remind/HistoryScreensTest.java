@@ -240,10 +240,28 @@ public class HistoryScreensTest {
         service.destroy();
     }
 
-    /** Fetal movement history: two counted sessions are listed by the history that the fetal movement screen opens, and by the newer one. */
+    /** The history that the fetal movement screen (its link) opens. */
+    private FetalMovementHistroy fetalHistory() {
+        FetalMovement fetal = Robolectric.buildActivity(FetalMovement.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ci123apps://pregnancy/fetalmovement"))).setup().get();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // nothing but the tap below is the test's
+        }
+        fetal.findViewById(R.id.history).performClick();
+        return next(FetalMovementHistroy.class);
+    }
+
+    /**
+     * Fetal movement history: before any count it shows no session (0 days recorded); two counted sessions are then
+     * listed by the history that the fetal movement screen opens, and by the newer one.
+     */
     @Test
     public void fetalMovementHistoryListsTwoSessions() throws Exception {
         JobApp.signedIn();
+        FetalMovementHistroy empty = fetalHistory();
+        JobApp.awaitText(empty, "已连续记录0天");
+        assertEquals(0, ((StickyListHeadersListView) empty.findViewById(R.id.stickyListHeadersListView)).getAdapter().getCount());
+        assertNull(JobApp.text(empty, "加载中…"));
         countSession(-200, -160);
         // the count is done once its saving is answered on the screen (the counter resets then)
         JobApp.await("the first session saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -253,13 +271,7 @@ public class HistoryScreensTest {
         DateTimeUtils.setCurrentMillisSystem();
         download(); // the account's records come down to the device as after a sign-in
 
-        FetalMovement fetal = Robolectric.buildActivity(FetalMovement.class,
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ci123apps://pregnancy/fetalmovement"))).setup().get();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // nothing but the tap below is the test's
-        }
-        fetal.findViewById(R.id.history).performClick();
-        FetalMovementHistroy history = next(FetalMovementHistroy.class);
+        FetalMovementHistroy history = fetalHistory();
         StickyListHeadersListView sessions = history.findViewById(R.id.stickyListHeadersListView);
         JobApp.await("two sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 2);
 
