@@ -110,7 +110,8 @@ final class ApiRoutesTools {
 
     /**
      * The checks of data.json by the due date: each dated on its first week, expired after its last; the first one
-     * not over is the selected one; done when the user marked it; with the user's hospital.
+     * not done dated from today on is the selected one (the next check); done when the user marked it; with the
+     * user's hospital.
      */
     private ApiResponse prenatalChecks(ApiRequest r) {
         ApiRoutes.Caller c = api.caller(r);
@@ -129,9 +130,10 @@ final class ApiRoutesTools {
         for (JsonObject check : api.content.list("prenatalChecks")) {
             LocalDate on = start.plusDays((ApiJson.num(check, "fromWeek", 1) - 1) * 7L);
             LocalDate end = start.plusDays(ApiJson.num(check, "toWeek", 1) * 7L - 1);
-            boolean select = !selected && !end.isBefore(now);
-            selected |= select;
             String id = ApiJson.str(check, "id", "0");
+            // the next check: the first one not done whose day is today or later
+            boolean select = !selected && !done.contains(id) && !on.isBefore(now);
+            selected |= select;
             JsonObject hospital = c.user == null || !c.user.hospital.has("id") ? null : ApiJson.obj("id", ApiJson.str(c.user.hospital, "id", ""),
                     "name", ApiJson.str(c.user.hospital, "name", ""), "province_name", ApiJson.str(c.user.hospital, "provinceName", ""),
                     "city_name", ApiJson.str(c.user.hospital, "cityName", ""));

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.LaunchMain;
@@ -17,6 +18,7 @@ import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.babygrowth.BabyGrowth;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
 import com.ci123.pregnancy.service.FxService;
+import com.ci123.pregnancy.activity.prenatal.prenataldetail.PrenatalDetail;
 import com.ci123.pregnancy.activity.prenatal.prenatallist.PrenatalList;
 import com.ci123.pregnancy.activity.prenatal.prenatalreport.PrenatalReport;
 import com.ci123.pregnancy.activity.vaccine.vaccinedetail.VaccineDetail;
@@ -219,16 +221,43 @@ public class ToolJobsTest {
         assertEquals(1, detail.getIntExtra("is_selected", 0));
     }
 
-    /** I1: the 产检表 link lists the checks by the due date; 重置 has the server clear the marks and reloads. */
+    /**
+     * I1: the 产检表 link lists the checks by the due date (day 160), the next one from today on top: 糖耐量检查 in 2 days,
+     * not the 大排畸 begun before. Its row opens its detail, where it is marked done: the next is then 第6次产检. 重置 has
+     * the server clear the marks, and the list, reloaded, shows 糖耐量检查 next again.
+     */
     @Test
     public void prenatalScheduleFromItsLinkAndReset() throws Exception {
         Activity list = open("ci123apps://pregnancy/prenatallist");
         assertEquals(PrenatalList.class, list.getClass());
         View screen = list.getWindow().getDecorView();
-        assertTrue("no checks", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "系统超声检查")));
-        assertTrue(ToolsSupport.containsText(screen, "糖耐量检查"));
+        assertTrue("no next check from today", ToolsSupport.await(() -> nextCheck(list, "筛查妊娠糖尿病", "2天后")));
+        assertTrue(ToolsSupport.containsText(screen, "第6次产检"));
+
+        View next = list.findViewById(R.id.day_after_txt);
+        while (!next.hasOnClickListeners()) {
+            next = (View) next.getParent();
+        }
+        next.performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(PrenatalDetail.class.getName(), detail.getComponent().getClassName());
+        PrenatalDetail check = Robolectric.buildActivity(PrenatalDetail.class, detail).setup().get();
+        assertTrue("no detail", ToolsSupport.await(() -> ToolsSupport.containsText(check.getWindow().getDecorView(), "糖耐量检查")));
+        check.findViewById(R.id.complete).performClick();
+        tap(check.getWindow().getDecorView(), "确定");
+        assertTrue("a done check is still the next", ToolsSupport.await(() -> nextCheck(list, "水肿、血压、胎位", "44天后")));
+
         list.findViewById(R.id.txt_reset).performClick();
         assertTrue("no reset", ToolsSupport.await(() -> "重置成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("the list is not shown again after the reset", ToolsSupport.await(() -> !ToolsSupport.containsText(screen, "加载中")
+                && nextCheck(list, "筛查妊娠糖尿病", "2天后")));
+    }
+
+    /** Whether the list's next-check row shows the check's point and the days until it. */
+    private static boolean nextCheck(Activity list, String point, String days) {
+        TextView day = list.findViewById(R.id.day_after_txt);
+        return day != null && day.isShown() && days.contentEquals(day.getText())
+                && point.contentEquals(((TextView) ((View) day.getParent()).findViewById(R.id.point_txt)).getText());
     }
 
 

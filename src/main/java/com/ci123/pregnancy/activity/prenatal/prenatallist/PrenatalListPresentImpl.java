@@ -37,12 +37,12 @@ public class PrenatalListPresentImpl implements PrenatalListPresent {
 
                     @Override
                     public void onNext(List<PrenatalListEntity> prenatalListEntities) {
-                        // The adapter is attached once; later loads only replace its data, which
-                        // keeps the scroll view in place.
+                        // One adapter serves every load; each load hands it to the view, which
+                        // shows the list again after a reload's loading state.
                         if (reconsPrenatalListAdapter == null) {
                             reconsPrenatalListAdapter = new ReconsPrenatalListAdapter();
-                            prenatalListView.setAdapter(reconsPrenatalListAdapter);
                         }
+                        prenatalListView.setAdapter(reconsPrenatalListAdapter);
                         reconsPrenatalListAdapter.setData(prenatalListEntities);
                         prenatalListView.setSelectPosition(prenatalListIntractor.getSelectPosition());
                     }
