@@ -7,6 +7,7 @@
  * image discussions ("mamaTopics"; pictures posted as "images" parts), other types
  * any non-empty bind id. Seed comments and votes are in data-discuss.json; what is posted is kept
  * in the fields below.
+ * The day notices "dn<day>" of the app's daynotice.db take comments as daily notices do (notice).
  */
 package com.ci123.apistub;
 
@@ -153,9 +154,22 @@ final class ApiRoutesDiscuss {
     // ------------------------------------------------------------------------------------------
     // the daily notice detail
 
+    /**
+     * A daily notice of data.json by id, or the notice "dn<day>" (four digits) of a pregnancy day, as the app's
+     * daynotice.db names it: data-discuss.json's "dayNotices" entry of that day.
+     */
+    JsonObject notice(String id) {
+        JsonObject n = ApiContent.byId(api.content.list("dailyNotices"), id);
+        if (n == null && id != null && id.matches("dn\\d{4}")) {
+            List<JsonObject> day = ApiContent.forDay(api.content.list("dayNotices"), Integer.parseInt(id.substring(2)));
+            n = day.isEmpty() ? null : day.get(0);
+        }
+        return n;
+    }
+
     ApiResponse noticeDetail(ApiRequest r) {
         String id = r.pathParams.get("id");
-        JsonObject n = ApiContent.byId(api.content.list("dailyNotices"), id);
+        JsonObject n = notice(id);
         if (n == null) {
             // another area's daily/notice/<word> route registered after this one
             for (ApiRoutes.Route route : api.routes) {
@@ -165,7 +179,7 @@ final class ApiRoutesDiscuss {
             }
             return ApiRoutes.fail(404, "提醒不存在");
         }
-        JsonObject more = ApiJson.object(api.content.section("noticeDetails"), id);
+        JsonObject more = api.content.section("noticeDetails").has(id) ? ApiJson.object(api.content.section("noticeDetails"), id) : n;
         JsonObject data = ApiJson.obj("title", ApiJson.str(n, "title", ""), "image", ApiJson.str(n, "image", ""),
                 "voice", ApiJson.str(n, "voice", ""), "video", ApiJson.str(n, "video", ""),
                 "author", ApiJson.str(more, "author", ""), "content", ApiJson.str(more, "content", ""),
@@ -211,7 +225,7 @@ final class ApiRoutesDiscuss {
             return false;
         }
         if (type == NOTICE) {
-            return ApiContent.byId(api.content.list("dailyNotices"), bindId) != null;
+            return notice(bindId) != null;
         }
         if (type == DISCUSSION || type == DISCUSSION_IMAGE) {
             return discussion(bindId) != null;

@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.services;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -8,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.Splash;
 import com.ci123.pregnancy.activity.weight.WeightMain;
 import com.ci123.pregnancy.alarm.AlarmHelper;
+import com.ci123.pregnancy.broadcast.DayNoticeReceiver;
 import com.ci123.pregnancy.broadcast.PushNotifyAndMsgReceiver;
 import com.ci123.pregnancy.broadcast.ShowDayNoticeReceiver;
 import com.ci123.pregnancy.broadcast.ShowFetalReceiver;
@@ -18,9 +21,12 @@ import com.ci123.pregnancy.broadcast.ShowMMWeightNotifyReceiver;
 import com.ci123.pregnancy.broadcast.ShowPrenatalReceiver;
 import com.ci123.pregnancy.broadcast.ShowRaiseReceiver;
 import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.remind.activity.NoticeDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -53,14 +59,34 @@ public class ReminderNotificationsTest {
         return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
-    /** T1: on pregnancy day 140 (due date 140 days ahead) the day's notice from daynotice.db is shown. */
+    /**
+     * T1: on pregnancy day 140 (due date 140 days ahead) the day's notice from daynotice.db is shown; on day 200 its
+     * own one, which tapped opens its detail from the server.
+     */
     @Test
-    public void dayNoticeShowsTodaysNotice() {
+    public void dayNoticeShowsTodaysNotice() throws Exception {
         JobUsers.pregnant(140);
         send(new ShowDayNoticeReceiver(), new Intent(ShowDayNoticeReceiver.ALARM_ACTION));
         Notification n = notifications().getNotification(AlarmHelper.Type.NOTICE.nativeInt);
         assertNotNull("no day notice posted", n);
         assertEquals("孕20周，留意胎动", text(n));
+
+        JobUsers.pregnant(80);
+        send(new ShowDayNoticeReceiver(), new Intent(ShowDayNoticeReceiver.ALARM_ACTION));
+        Notification day200 = notifications().getNotification(AlarmHelper.Type.NOTICE.nativeInt);
+        assertEquals("孕29周，每天数胎动", text(day200));
+        ApiStandIn api = ApiStandIn.start();
+        try {
+            send(new DayNoticeReceiver(), shadowOf(day200.contentIntent).getSavedIntent());
+            // the app is not running: the start takes the notice on to the home, which opens the screen it names
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(NoticeDetailActivity.class.getName(), started.getStringExtra("class_name"));
+            Activity detail = Robolectric.buildActivity(NoticeDetailActivity.class,
+                    new Intent(app, NoticeDetailActivity.class).putExtra("id", started.getStringExtra("id"))).setup().get();
+            JobApp.awaitText(detail, "孕29周，每天数胎动");
+        } finally {
+            api.stop();
+        }
     }
 
     /** T2: the fetal movement reminder comes from week 28 on, and not for a slot the user switched off. */
