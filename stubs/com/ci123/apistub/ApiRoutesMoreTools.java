@@ -397,13 +397,16 @@ final class ApiRoutesMoreTools {
             rec.addProperty("pregDay", day);
             rec.addProperty("viewDate", day % 7 == 0 ? "孕" + day / 7 + "周整" : "孕" + day / 7 + "周+" + day % 7 + "天");
             int hcg = ApiJson.num(o, "hcg", -1);
+            // the growth is the percent the HCG rose since the record before (the app shows it with "%"); its state
+            // 过低 (under 29), 正常 (under 66), 良好, or 0 (no growth shown) without a value before
             float growth = 0f;
-            if (before != null && hcg > 0 && ApiJson.num(before, "hcg", -1) > 0) {
-                growth = Math.round(hcg * 100f / ApiJson.num(before, "hcg", 1)) / 100f;
+            boolean grown = before != null && hcg > 0 && ApiJson.num(before, "hcg", -1) > 0;
+            if (grown) {
+                growth = Math.round((hcg - ApiJson.num(before, "hcg", 1)) * 100f / ApiJson.num(before, "hcg", 1));
             }
             rec.addProperty("hcgGrowth", growth);
-            rec.addProperty("hcgState", hcg < 0 ? 0 : 1);
-            rec.addProperty("hcgDesc", hcg < 0 ? "" : growth >= 1.66f ? "HCG翻倍良好" : "请结合医生意见判断");
+            rec.addProperty("hcgState", !grown ? 0 : growth < 29 ? 1 : growth < 66 ? 2 : 3);
+            rec.addProperty("hcgDesc", hcg < 0 ? "" : growth >= 66 ? "HCG翻倍良好" : "请结合医生意见判断");
             rec.addProperty("p4State", ApiJson.str(o, "p4", "-1").startsWith("-") ? 0 : 1);
             rec.addProperty("p4Desc", "孕酮数值仅供参考，以医生诊断为准");
             out.add(rec);

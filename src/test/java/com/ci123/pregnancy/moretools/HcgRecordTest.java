@@ -1,7 +1,9 @@
 package com.ci123.pregnancy.moretools;
 
 import com.ci123.pregnancy.tools.ToolsSupport;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pb.hcg.ui.ActivityHCGRecord;
@@ -22,7 +24,10 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J5: the first HCG result is entered (the form asks for a value, then for its unit), then edited with a progesterone value. */
+/**
+ * J5: the first HCG result is entered (the form asks for a value, then for its unit), then edited with a progesterone
+ * value; an earlier result added gives the first one its growth.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HcgRecordTest {
 
@@ -74,5 +79,24 @@ public class HcgRecordTest {
         assertEquals(1, records.size());
         assertEquals(3000, records.get(0).get("hcg").getAsInt());
         assertEquals(DateTime.now().toString("yyyy-MM-dd"), records.get(0).get("date").getAsString());
+
+        // a check two days before with 1170 mIU/ml: today's 3000 has grown 156% since, 良好
+        DateTime before = DateTime.now().minusDays(2);
+        JobApp.awaitText(hcg, "编辑");
+        hcg.findViewById(R.id.iv_add).performClick();
+        JobApp.awaitText(hcg, "检测日期");
+        hcg.findViewById(R.id.tv_check_date).performClick();
+        ToolsSupport.turnWheel(hcg.getWindow().getDecorView(), 0, before.getYear());
+        ToolsSupport.turnWheel(hcg.getWindow().getDecorView(), 1, before.getMonthOfYear());
+        ToolsSupport.turnWheel(hcg.getWindow().getDecorView(), 2, before.getDayOfMonth());
+        JobApp.text(hcg, "确定").performClick();
+        ((EditText) hcg.findViewById(R.id.et_check_hcg)).setText("1170");
+        hcg.findViewById(R.id.tv_hcg_unit).performClick();
+        JobApp.text(hcg, "确定").performClick();
+        ToolsSupport.settle(1600);
+        JobApp.text(hcg, "保存").performClick();
+        JobApp.await("the earlier record on the server", () -> api.state().recordsCopy(MoreTools.USER, "hcg").size() == 2);
+        TextView growth = JobApp.awaitText(hcg, "156%");
+        assertEquals("良好", ((TextView) ((View) growth.getParent()).findViewById(R.id.tv_hcg_increase_status)).getText().toString());
     }
 }

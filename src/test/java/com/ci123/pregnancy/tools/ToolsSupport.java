@@ -143,7 +143,7 @@ public final class ToolsSupport {
     }
 
     /** Turns the n-th shown picker wheel (in screen order) to the item showing value, as a finished scroll does. */
-    static void turnWheel(View root, int n, Object value) throws Exception {
+    public static void turnWheel(View root, int n, Object value) throws Exception {
         WheelView wheel = wheel(root, new int[]{n});
         if (wheel == null) {
             throw new AssertionError("no wheel " + n + " on the screen");
