@@ -33,7 +33,7 @@ final class ApiRoutesTools {
     void register() {
         // D1: the baby's size by week and the B-scan pictures by day (public content, no user needed)
         api.get(API, V1 + "home/preg/fruit", r -> ok(api.content.section("toolsGrowth").get("fruits").deepCopy()));
-        api.get(API, V2 + "knowledge/b-scan/visual/introduction", r -> ok(api.content.section("toolsGrowth").get("bscan").deepCopy()));
+        api.get(API, V2 + "knowledge/b-scan/visual/introduction", r -> ok(bscanByDay()));
         // I2: the ultrasound measures of one pregnancy week
         api.get(API, V1 + "preg/check/report", this::prenatalReport);
         // H1: the baby's vaccine schedule, grouped by the day each group is due
@@ -46,6 +46,25 @@ final class ApiRoutesTools {
         api.post("api.service.example", "/pregnotice/chanjian/upload.php", r -> report(r, false));
         api.post("api.service.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
         api.post("api.service-host.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
+    }
+
+    /**
+     * One B-scan card a pregnancy day, day 1 first, as the pager indexes them (the page of day d is d - 1): each day
+     * shows the latest picture of the data file taken by then, the days before the first one that first picture.
+     */
+    private JsonArray bscanByDay() {
+        List<JsonObject> pictures = ApiContent.objects(ApiJson.array(api.content.section("toolsGrowth"), "bscan"));
+        JsonArray cards = new JsonArray();
+        for (int day = 1; day <= ApiRoutes.PREGNANCY_DAYS; day++) {
+            JsonObject picture = pictures.get(0);
+            for (JsonObject p : pictures) {
+                picture = ApiJson.num(p, "day", 0) <= day ? p : picture;
+            }
+            JsonObject card = ApiJson.copy(picture);
+            card.addProperty("day", day);
+            cards.add(card);
+        }
+        return cards;
     }
 
     /**
@@ -91,7 +110,8 @@ final class ApiRoutesTools {
 
     /**
      * The checks of data.json by the due date: each dated on its first week, expired after its last; the first one
-     * not over is the selected one; done when the user marked it; with the user's hospital.
+     * not done dated from today on is the selected one (the next check); done when the user marked it; with the
+     * user's hospital.
      */
     private ApiResponse prenatalChecks(ApiRequest r) {
         ApiRoutes.Caller c = api.caller(r);
@@ -110,9 +130,10 @@ final class ApiRoutesTools {
         for (JsonObject check : api.content.list("prenatalChecks")) {
             LocalDate on = start.plusDays((ApiJson.num(check, "fromWeek", 1) - 1) * 7L);
             LocalDate end = start.plusDays(ApiJson.num(check, "toWeek", 1) * 7L - 1);
-            boolean select = !selected && !end.isBefore(now);
-            selected |= select;
             String id = ApiJson.str(check, "id", "0");
+            // the next check: the first one not done whose day is today or later
+            boolean select = !selected && !done.contains(id) && !on.isBefore(now);
+            selected |= select;
             JsonObject hospital = c.user == null || !c.user.hospital.has("id") ? null : ApiJson.obj("id", ApiJson.str(c.user.hospital, "id", ""),
                     "name", ApiJson.str(c.user.hospital, "name", ""), "province_name", ApiJson.str(c.user.hospital, "provinceName", ""),
                     "city_name", ApiJson.str(c.user.hospital, "cityName", ""));
