@@ -30,13 +30,20 @@ class UserActivityStatusAddBaby : BaseActivity<UserActivityStatusAddBabyBinding>
 
     companion object {
         private const val EXTRA_BABY = "baby"
+        private const val EXTRA_GENDER = "gender"
         private const val GENDER_BOY = 1
         private const val GENDER_GIRL = 2
 
-        /** Adds one more born baby. */
+        /** Adds one more born baby, a boy first chosen. */
         @JvmStatic
         fun startActivityForBoyAdd(context: Context) {
             context.startActivity(Intent(context, UserActivityStatusAddBaby::class.java))
+        }
+
+        /** Adds one more born baby, a girl first chosen. */
+        @JvmStatic
+        fun startActivityForGirlAdd(context: Context) {
+            context.startActivity(Intent(context, UserActivityStatusAddBaby::class.java).putExtra(EXTRA_GENDER, GENDER_GIRL))
         }
 
         /** Edits the given baby (or turns the given pregnancy into a born baby). */
@@ -61,6 +68,7 @@ class UserActivityStatusAddBaby : BaseActivity<UserActivityStatusAddBabyBinding>
         super.onCreate(savedInstanceState)
         initToolBar(dataBinding.toolbar)
         editBaby = intent.getParcelableExtra(EXTRA_BABY)
+        gender = intent.getIntExtra(EXTRA_GENDER, GENDER_BOY)
 
         dataBinding.tvAddBaby.setText(R.string.add_baby_title)
         dataBinding.tvBabyName.setText(R.string.add_baby_name)

@@ -55,8 +55,10 @@ public class PBActivityAddBaby extends BaseActivity<PbAddBabyBinding> implements
             startActivity(new Intent(this, UserActivityMenstrualSetting.class));
         } else if (v == binding.ivPregnant) {
             startActivity(new Intent(this, UserActivityDueDateInput.class));
-        } else if (v == binding.ivBoy || v == binding.ivGirl) {
+        } else if (v == binding.ivBoy) {
             UserActivityStatusAddBaby.startActivityForBoyAdd(this);
+        } else if (v == binding.ivGirl) {
+            UserActivityStatusAddBaby.startActivityForGirlAdd(this);
         } else if (v == binding.tvLoginRegister) {
             startActivity(new Intent(this, UserActivityLogin.class));
         }
