@@ -56,7 +56,7 @@ public class PersonalInfoActivity extends BaseActivity<ReconsActivityPersonalInf
         } else if (v == getDataBinding().setNick) {
             startActivity(new Intent(this, ChangeNickName.class));
         } else if (v == getDataBinding().setCity) {
-            startActivity(new Intent(this, ProvinceCityActivity.class));
+            startActivity(new Intent(this, ProvinceCityActivity.class).putExtra("from", "samegroup"));
         } else if (v == getDataBinding().setHospital) {
             startActivity(new Intent(this, MyHospital.class));
         } else if (v == getDataBinding().setPost) {
