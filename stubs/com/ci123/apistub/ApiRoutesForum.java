@@ -27,8 +27,6 @@ final class ApiRoutesForum {
 
     /** Floor replies (楼中楼) per comment id, oldest first. */
     private final Map<String, List<JsonObject>> floors = new HashMap<>();
-    /** "forumUserId|postId" of each collected post. */
-    private final Set<String> collected = new HashSet<>();
     /** "forumUserId|targetId" of each report. */
     private final Set<String> reports = new HashSet<>();
     /** Ids of posts deleted by their authors. */
@@ -49,7 +47,6 @@ final class ApiRoutesForum {
         api.post(API, V1 + "bbs/reply/del/{id}", this::deleteComment);
         api.post(API, V1 + "bbs/post/del/{id}", this::deletePost);
         api.post(API, V1 + "bbs/post/report/{id}", this::report);
-        api.post(API, V1 + "bbs/post/favorite/{id}", this::collect);
         api.get(API, V1 + "bbs/reply/cyclereply/{id}", this::floorReplies);
         api.post(API, V1 + "bbs/reply/cyclereply/add", this::addFloorReply);
         // L5 topics
@@ -138,10 +135,7 @@ final class ApiRoutesForum {
         }
         long dated = p.get("dated").getAsLong();
         boolean own = me != null && author.equals(me.bbsId);
-        boolean marked;
-        synchronized (api.state) {
-            marked = me != null && collected.contains(me.bbsId + "|" + id);
-        }
+        boolean marked = me != null && api.state.collected(me.id, id);
         JsonObject topic = ApiJson.obj("id", id, "title", ApiJson.str(p, "title", ""), "user_id", author,
                 "avatar", ApiJson.str(p, "avatar", ""), "nickname", ApiJson.str(p, "nickname", ""),
                 "dated", String.valueOf(dated), "showdated", ApiRoutes.showTime(dated), "gold_added", "0",
@@ -290,26 +284,6 @@ final class ApiRoutesForum {
         synchronized (api.state) {
             if (!reports.add(me.bbsId + "|" + id)) {
                 return ApiRoutes.fail(409, "已经举报过了");
-            }
-        }
-        return done();
-    }
-
-    /** Collects (mark=1) or un-collects a post; the post detail then shows is_mark. */
-    ApiResponse collect(ApiRequest r) {
-        User me = forumCaller(r);
-        if (me == null) {
-            return ApiRoutes.fail(401, "请先登录");
-        }
-        String id = r.pathParams.get("id");
-        if (findPost(id) == null) {
-            return ApiRoutes.fail(404, "帖子不存在或已删除");
-        }
-        synchronized (api.state) {
-            if ("1".equals(r.param("mark", "1"))) {
-                collected.add(me.bbsId + "|" + id);
-            } else {
-                collected.remove(me.bbsId + "|" + id);
             }
         }
         return done();
@@ -527,10 +501,7 @@ final class ApiRoutesForum {
         }
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject p : api.allPosts()) {
-            boolean marked;
-            synchronized (api.state) {
-                marked = collected.contains(me.bbsId + "|" + ApiJson.str(p, "id", ""));
-            }
+            boolean marked = api.state.collected(me.id, ApiJson.str(p, "id", ""));
             if (marked && !deletedPost(ApiJson.str(p, "id", ""))) {
                 mine.add(postItem(p));
             }

@@ -21,12 +21,12 @@ final class ApiRoutesMine {
     /** The message kinds of data-mine.json's "mineMessages" and the clear type of each tab. */
     private static final String[] KINDS = {"bbs", "like", "notify"};
     private static final int PAGE = 20;
+    /** The app-distribution service that 版本更新 asks for the latest build (RequestServiceOther.getApkInfo). */
+    private static final String FIR = "api.fir.im";
 
     private final ApiRoutes api;
     /** Per user: the ids of the messages read (message/clear). */
     private final Map<String, Set<Integer>> readMessages = new HashMap<>();
-    /** Per user: the ids of the collected posts, the latest last. */
-    private final Map<String, List<String>> collections = new HashMap<>();
     /** Feedback kept by device: each {"id","content","time"}. */
     final List<JsonObject> feedback = new ArrayList<>();
 
@@ -51,6 +51,7 @@ final class ApiRoutesMine {
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/like", this::userLikes);
         api.get(ApiRoutes.API, ApiRoutes.V2 + "user/bbs/reply/{id}", this::userReplies);
         api.post(ApiRoutes.SITE, "/feedback/get_reply.php", this::feedbackReplies);
+        api.get(FIR, "/apps/latest/{id}", this::latestBuild);
     }
 
     private List<JsonObject> messagesOf(String userId, String kind) {
@@ -148,7 +149,8 @@ final class ApiRoutesMine {
             return ApiRoutes.fail(403, "无权修改该用户");
         }
         String nickname = r.param("nickname", "").trim();
-        if (r.has("nickname") && (nickname.isEmpty() || nickname.length() > 20)) {
+        // 所在地 sends the city with an empty nickname
+        if (r.has("nickname") && (nickname.isEmpty() && r.param("mycity", "").isEmpty() || nickname.length() > 20)) {
             return ApiRoutes.fail(400, "昵称长度不正确");
         }
         synchronized (api.state) {
@@ -160,18 +162,6 @@ final class ApiRoutesMine {
             }
         }
         return api.encrypted(api.userData(c.user, null, false));
-    }
-
-    /** The forum's posts and the older posts of data-mine.json's "mineOwnPosts", each with its "dated". */
-    List<JsonObject> posts() {
-        List<JsonObject> out = api.allPosts();
-        java.time.LocalDateTime now = java.time.LocalDateTime.now();
-        for (JsonObject p : api.content.list("mineOwnPosts")) {
-            JsonObject o = ApiJson.copy(p);
-            o.addProperty("dated", ApiRoutes.epochSeconds(now.minusDays(ApiJson.num(p, "daysAgo", 0))));
-            out.add(o);
-        }
-        return out;
     }
 
     /** A post of the forum content in the shape of MinePost. */
@@ -219,7 +209,7 @@ final class ApiRoutesMine {
         long before = ApiRoutes.parseLong(cursor) > 0 ? ApiRoutes.parseLong(cursor) : Long.MAX_VALUE;
         int limit = Math.max(1, r.intParam("limit", PAGE));
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject p : posts()) {
+        for (JsonObject p : api.allPosts()) {
             if (userId.equals(ApiJson.str(p, "userId", "")) && p.get("dated").getAsLong() < before) {
                 mine.add(p);
             }
@@ -232,18 +222,6 @@ final class ApiRoutesMine {
         return ApiRoutes.ok(ApiJson.obj("hasMore", mine.size() > limit, "items", items));
     }
 
-    private List<String> collectionsOf(String userId) {
-        return collections.computeIfAbsent(userId, u -> {
-            List<String> seeded = new ArrayList<>();
-            for (JsonObject m : api.content.list("mineCollections")) {
-                if (u.equals(ApiJson.str(m, "user", ""))) {
-                    seeded.add(ApiJson.str(m, "postId", ""));
-                }
-            }
-            return seeded;
-        });
-    }
-
     /** S3: the posts the caller collected, the latest first, by page. */
     ApiResponse collections(ApiRequest r) {
         Caller c = api.caller(r);
@@ -253,13 +231,13 @@ final class ApiRoutesMine {
         int page = Math.max(1, r.intParam("page", 1));
         int limit = Math.max(1, r.intParam("limit", PAGE));
         Map<String, JsonObject> posts = new HashMap<>();
-        for (JsonObject p : posts()) {
+        for (JsonObject p : api.allPosts()) {
             posts.put(ApiJson.str(p, "id", ""), p);
         }
         List<JsonObject> items = new ArrayList<>();
         int total;
         synchronized (api.state) {
-            List<String> ids = collectionsOf(c.user.id);
+            List<String> ids = api.state.collections(c.user.id);
             total = ids.size();
             for (int i = ids.size() - 1 - (page - 1) * limit; i >= 0 && i > ids.size() - 1 - page * limit; i--) {
                 JsonObject p = posts.get(ids.get(i));
@@ -271,7 +249,7 @@ final class ApiRoutesMine {
         return ApiRoutes.ok(ApiJson.obj("hasMore", total > page * limit, "items", items));
     }
 
-    /** S3: mark "0" collects the post for user_id, mark "1" takes it out of the collection. */
+    /** S3 and the post page: mark "0" (not collected yet) collects the post for user_id, mark "1" takes it out of the collection. */
     ApiResponse collect(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.user == null) {
@@ -279,14 +257,14 @@ final class ApiRoutesMine {
         }
         String postId = r.pathParams.get("id");
         boolean known = false;
-        for (JsonObject p : posts()) {
+        for (JsonObject p : api.allPosts()) {
             known |= postId.equals(ApiJson.str(p, "id", ""));
         }
         if (!known) {
             return ApiRoutes.fail(404, "帖子不存在");
         }
         synchronized (api.state) {
-            List<String> ids = collectionsOf(c.user.id);
+            List<String> ids = api.state.collections(c.user.id);
             ids.remove(postId);
             if (!"1".equals(r.param("mark", "0"))) {
                 ids.add(postId);
@@ -459,7 +437,7 @@ final class ApiRoutesMine {
             }
         }
         Map<String, JsonObject> posts = new HashMap<>();
-        for (JsonObject p : posts()) {
+        for (JsonObject p : api.allPosts()) {
             posts.put(ApiJson.str(p, "id", ""), p);
         }
         List<JsonObject> mine = new ArrayList<>();
@@ -498,5 +476,22 @@ final class ApiRoutesMine {
             return ApiResponse.json(404, ApiJson.fail(404, "反馈不存在"));
         }
         return ApiResponse.json(ApiJson.obj("replies", replies));
+    }
+
+    /**
+     * Settings → 检查新版本 → 版本更新: the latest build the distribution service holds for the app (data.json's
+     * app "latest"): its version code and name, change log, upload time, size and download link.
+     */
+    ApiResponse latestBuild(ApiRequest r) {
+        if (r.param("api_token", "").isEmpty()) {
+            return ApiResponse.json(401, ApiJson.fail(401, "缺少 api_token"));
+        }
+        JsonObject latest = ApiJson.object(api.content.section("app"), "latest");
+        String url = ApiJson.str(latest, "url", "");
+        return ApiResponse.json(ApiJson.obj("version", String.valueOf(ApiJson.num(latest, "versionCode", 0)),
+                "versionShort", ApiJson.str(latest, "version", ""), "build", String.valueOf(ApiJson.num(latest, "versionCode", 0)),
+                "changelog", ApiJson.str(latest, "desc", ""), "updated_at", daysAgo(latest),
+                "installUrl", url, "direct_install_url", url, "update_url", url,
+                "binary", ApiJson.obj("fsize", ApiJson.num(latest, "size", 0))));
     }
 }

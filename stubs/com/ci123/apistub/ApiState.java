@@ -118,6 +118,8 @@ public final class ApiState {
     final Map<String, Map<String, List<JsonObject>>> records = new HashMap<>();
     /** "userId|yyyy-MM-dd" to the drink slots marked done. */
     final Map<String, Set<Integer>> water = new HashMap<>();
+    /** userId to the ids of the posts collected, the latest last (data-mine.json's "mineCollections" first). */
+    final Map<String, List<String>> collections = new HashMap<>();
     /** Posts written through the app, newest last. */
     final List<JsonObject> posts = new ArrayList<>();
     /** Replies per post id. */
@@ -182,6 +184,17 @@ public final class ApiState {
                 sessions.put(token, new Session(token, user.id, LocalDate.now().plusDays(30)));
             }
         }
+        for (JsonObject m : content.list("mineCollections")) {
+            collections.computeIfAbsent(ApiJson.str(m, "user", ""), k -> new ArrayList<>()).add(ApiJson.str(m, "postId", ""));
+        }
+    }
+
+    synchronized List<String> collections(String userId) {
+        return collections.computeIfAbsent(userId, u -> new ArrayList<>());
+    }
+
+    synchronized boolean collected(String userId, String postId) {
+        return collections(userId).contains(postId);
     }
 
     synchronized String nextId() {
