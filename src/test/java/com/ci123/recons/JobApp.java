@@ -12,6 +12,7 @@ import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.vo.user.UserController;
+import com.google.gson.Gson;
 import com.roughike.bottombar.BottomBar;
 
 import org.robolectric.Robolectric;
@@ -30,20 +31,24 @@ public final class JobApp {
     }
 
     /**
-     * The stand-in's user 10001 (data.json), signed in on this device as the app's login leaves it: her user record
-     * with a due date 120 days ahead, her token, and the privacy consent given.
+     * The stand-in's user 10001 (data.json), signed in on this device as the app's sign-in leaves it: her user record
+     * (id, forum id, nickname) and token over the stage the device holds (JobUsers.pregnant, ...; none: her due date
+     * 120 days ahead), the token as token_data, and the privacy consent given.
      */
     public static void signedIn() {
-        UserData user = new UserData();
+        UserData user = CiApplication.getInstance().pregnancyDb.userDao().findUser();
+        if (user == null) {
+            user = new UserData();
+            user.baby.status = BabyInfoObserve.BabyStatus.FETUS.status;
+            user.baby.date = DateTime.now().plusDays(120).toString("yyyy-MM-dd");
+        }
         user.userInfo.id = "10001";
         user.userInfo.bbs_id = "20001";
         user.userInfo.nickname = "小雨妈妈";
         user.token.token = "demo-token-10001";
-        user.baby.status = BabyInfoObserve.BabyStatus.FETUS.status;
-        user.baby.date = DateTime.now().plusDays(120).toString("yyyy-MM-dd");
         CiApplication.getInstance().pregnancyDb.userDao().insert(user);
         Utils.setHasAgreePrivacy(true);
-        Utils.setSharedStr(CiApplication.getInstance(), "token_data", "{\"token\":\"demo-token-10001\"}");
+        Utils.setSharedStr(CiApplication.getInstance(), "token_data", new Gson().toJson(user.token));
         ToolsSupport.freshController();
         UserController.instance().reset();
     }

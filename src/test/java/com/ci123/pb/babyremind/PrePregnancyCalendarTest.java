@@ -18,7 +18,7 @@ import com.ci123.pregnancy.fragment.calendar.CalendarAdapter;
 import com.ci123.pregnancy.fragment.calendar.CalendarItemEntity;
 import com.ci123.pregnancy.fragment.calendar.PregnancyCalendar;
 import com.ci123.pregnancy.fragment.record.view.RippleProgress;
-import com.ci123.pregnancy.services.JobUsers;
+import com.ci123.recons.JobApp;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -63,7 +63,7 @@ public class PrePregnancyCalendarTest {
         stage(0, DateTime.now().minusDays(10));
         Activity home = openHome();
         assertTrue("no cycle header", await(() -> shows(home, "下次月经期 18 天后")));
-        JobUsers.loggedIn();
+        JobApp.signedIn();
         find(home.getWindow().getDecorView(), RippleProgress.class).performClick();
         assertTrue("the ring opened nothing", await(() -> shadowOf(home).peekNextStartedActivity() != null));
         Intent next = shadowOf(home).getNextStartedActivity();

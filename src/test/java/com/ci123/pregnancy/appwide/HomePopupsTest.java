@@ -100,7 +100,7 @@ public class HomePopupsTest {
     @Test
     public void giftPackageNearTheDueDateIsOrderedButNotPaid() {
         JobUsers.pregnant(15);
-        JobUsers.loggedIn();
+        JobApp.signedIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         JobApp.await("the gift package", () -> gift(home) != null && gift(home).getView() != null);

@@ -8,6 +8,7 @@ import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.pregnancy.CiApplication;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.services.JobUsers;
+import com.ci123.recons.JobApp;
 import com.ci123.recons.config.Commons;
 import com.ci123.robust.PatchDownloadService;
 import com.google.gson.JsonObject;
@@ -53,7 +54,7 @@ public class BackgroundServicesTest {
     public void uploadSendsLocalHeightAndWeight() {
         CiApplication app = CiApplication.getInstance();
         JobUsers.pregnant(100);
-        JobUsers.loggedIn();
+        JobApp.signedIn();
         Utils.setSharedStr(app, "weight", "55");
         Utils.setSharedStr(app, "height", "162");
 

@@ -28,7 +28,7 @@ public class HomeTabsTest {
     public void setUp() {
         api = ApiStandIn.start();
         JobUsers.pregnant(120);
-        JobUsers.loggedIn();
+        JobApp.signedIn();
     }
 
     @After

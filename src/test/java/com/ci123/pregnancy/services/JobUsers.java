@@ -3,8 +3,6 @@ package com.ci123.pregnancy.services;
 import com.ci123.pregnancy.tools.ToolsSupport;
 
 import com.ci123.pregnancy.CiApplication;
-import com.ci123.pregnancy.core.util.Utils;
-import com.google.gson.Gson;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.vo.user.local.UserData;
 import com.ci123.recons.vo.user.memory.BabyInfoObserve;
@@ -27,16 +25,6 @@ public final class JobUsers {
     public static void infant(int bornDaysAgo) {
         String birth = DateTime.now().minusDays(bornDaysAgo).toString("yyyy-MM-dd");
         store(BabyInfoObserve.BabyStatus.INFANT.status, birth, birth);
-    }
-
-    /** Logs the stored user in as the stand-in's user 10001 (its id and session token, data.json). */
-    public static void loggedIn() {
-        UserData user = CiApplication.getInstance().pregnancyDb.userDao().findUser();
-        user.userInfo.id = "10001";
-        user.token.token = "demo-token-10001";
-        Utils.setSharedStr(CiApplication.getInstance(), "token_data", new Gson().toJson(user.token));
-        CiApplication.getInstance().pregnancyDb.userDao().insert(user);
-        UserController.instance().reset();
     }
 
     private static void store(int status, String date, String birth) {
