@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.common.countdown.CountDownView;
 import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.kotlin.ui.user.UserActivityPhoneLogin;
 import com.ci123.pregnancy.R;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertTrue;
@@ -34,12 +36,15 @@ public class PhoneLoginTest {
         api.stop();
     }
 
-    /** A5: a valid phone number and "send code" make the server issue a login code for that number. */
+    /** A5: a valid phone number and "send code" make the server issue a login code for that number; the app says so and counts down. */
     @Test
     public void phoneLoginSendsCode() {
         Activity login = Robolectric.buildActivity(UserActivityPhoneLogin.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000009");
         login.findViewById(R.id.tv_send_pass_code).performClick();
         assertTrue("no code issued", ToolsSupport.await(() -> api.state().lastCode("13800000009") != null));
+        assertTrue("not told the code was sent",
+                ToolsSupport.await(() -> login.getString(R.string.login_code_sent).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("the send button stopped counting", ((CountDownView) login.findViewById(R.id.tv_send_pass_code)).isCounting());
     }
 }

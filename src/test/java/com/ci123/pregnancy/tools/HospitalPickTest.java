@@ -44,7 +44,7 @@ public class HospitalPickTest {
         assertEquals("南京", next.getStringExtra("city"));
     }
 
-    private static void click(ListView list, String name) {
+    public static void click(ListView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
             if (ToolsSupport.containsText(item, name)) {

@@ -66,7 +66,7 @@ public class PostDetailJobTest {
     }
 
     /** The shown TextView whose text, trimmed, is the given one (comment texts carry a trailing space). */
-    static TextView shown(View view, String text) {
+    public static TextView shown(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
             return (TextView) view;
         }
@@ -150,7 +150,7 @@ public class PostDetailJobTest {
     }
 
     /** Taps the row (the RecyclerView child) that holds the shown text. */
-    private static void tapRow(View screen, String text) {
+    public static void tapRow(View screen, String text) {
         View row = shown(screen, text);
         assertNotNull("\"" + text + "\" is not shown", row);
         while (!(row.getParent() instanceof RecyclerView)) {

@@ -2,6 +2,7 @@ package com.ci123.recons.ui.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
@@ -10,18 +11,28 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.common.share.ShareFragment;
+import com.ci123.kotlin.ui.user.UserActivityStatusAddBaby;
+import com.ci123.pb.mine.ui.ActivityApplicationUpdate;
 import com.ci123.pb.mine.ui.PBActivityAddBaby;
 import com.ci123.pb.mine.ui.PBActivityBabyManager;
 import com.ci123.pregnancy.LaunchMain;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.ChangeNickName;
 import com.ci123.pregnancy.activity.DestinataireInfoActivity;
+import com.ci123.pregnancy.activity.ProvinceCityActivity;
 import com.ci123.pregnancy.activity.PushSet;
 import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.pregnancy.tools.HospitalPickTest;
+import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.community.PostDetailJobTest;
+import com.ci123.recons.ui.community.activity.PostDetailActivity;
+import com.ci123.recons.ui.remind.DiscussionJobsTest;
 import com.ci123.recons.ui.remind.activity.MessageActivity;
 import com.ci123.recons.ui.user.activity.BindAccountActivity;
 import com.ci123.recons.ui.user.activity.BindPhoneActivity;
@@ -105,7 +116,10 @@ public class MineJobsTest {
         assertNull("a baby-stage row", JobApp.text(home, "成长相册"));
     }
 
-    /** S2: 我的帖子 lists the user's comments, pictures, posts and replies on its tabs; the avatar opens her home page with them. */
+    /**
+     * S2: 我的帖子 lists the user's comments (no empty reply block), pictures, posts and replies on its tabs; a post opens
+     * its page; the avatar opens her home page with them.
+     */
     @Test
     @Config(qualifiers = "h800dp") // a phone's height: the loaded pictures take room above the rows
     public void s2MyPostsListTheUsersPosts() {
@@ -116,8 +130,12 @@ public class MineJobsTest {
         ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(2).select();
         JobApp.awaitText(posts, "第一次感觉到胎动");
         JobApp.awaitText(posts, "四维排畸要提前多久预约");
+        DiscussionJobsTest.tapRow(posts, "第一次感觉到胎动");
+        PostDetailActivity post = next(posts, PostDetailActivity.class);
+        JobApp.await("the post's page", () -> PostDetailJobTest.shown(post.getWindow().getDecorView(), "像小鱼吐泡泡一样，太奇妙了。") != null);
         ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(0).select();
         JobApp.awaitText(posts, "每天一粒叶酸，坚持到孕三个月了");
+        assertFalse("an empty reply block", ToolsSupport.containsText(posts.getWindow().getDecorView(), "null:"));
         ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(1).select();
         JobApp.awaitText(posts, "我吐了整整十周，晒一下我的止吐小零食");
         ((TabLayout) posts.findViewById(R.id.layout_tab)).getTabAt(3).select();
@@ -132,7 +150,10 @@ public class MineJobsTest {
         JobApp.awaitText(page, "第一次感觉到胎动");
     }
 
-    /** S3: 我的收藏与点赞 lists the liked comments and the collected post; its star takes it out of the collection on the server. */
+    /**
+     * S3: 我的收藏与点赞 lists the liked comments and the collected post; its star takes it out of the collection kept on
+     * the server, so the post's page offers to collect it again; collected there, 我的收藏 lists it again.
+     */
     @Test
     public void s3CollectionsListAndUncollectAPost() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -140,11 +161,29 @@ public class MineJobsTest {
         mine(home).getView().findViewById(R.id.set_collect).performClick();
         MineExtraActivity extra = next(home, MineExtraActivity.class);
         JobApp.awaitText(extra, "孕吐到五个月才停，坚持住");
+        assertFalse("an empty reply block", ToolsSupport.containsText(extra.getWindow().getDecorView(), "null:"));
         ((TabLayout) extra.findViewById(R.id.layout_tab)).getTabAt(1).select();
         JobApp.awaitText(extra, "晚上总是睡不好");
         extra.findViewById(R.id.img_collect).performClick();
         JobApp.await("the un-collect answer",
                 () -> extra.getString(R.string.label_cancel_suc).equals(ShadowToast.getTextOfLatestToast()));
+
+        DiscussionJobsTest.tapRow(extra, "晚上总是睡不好");
+        PostDetailActivity post = next(extra, PostDetailActivity.class);
+        JobApp.await("the post's page", () -> PostDetailJobTest.shown(post.getWindow().getDecorView(), "左侧卧还是腰疼，有什么好办法？") != null);
+        assertTrue(shadowOf(post).clickMenuItem(R.id.post_menu_share));
+        shadowOf(Looper.getMainLooper()).idle();
+        PostDetailJobTest.tapRow(((ShareFragment) post.getSupportFragmentManager().findFragmentByTag("share")).getView(), "收藏");
+        JobApp.await("the collect answer", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(home).clearNextStartedActivities();
+        // the row lets a tap through once 1.5 s (of real time) have passed since the last one
+        JobApp.await("我的收藏 again", () -> {
+            mine(home).getView().findViewById(R.id.set_collect).performClick();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        MineExtraActivity again = next(home, MineExtraActivity.class);
+        ((TabLayout) again.findViewById(R.id.layout_tab)).getTabAt(1).select();
+        JobApp.awaitText(again, "晚上总是睡不好");
     }
 
     /** S4: 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
@@ -178,7 +217,10 @@ public class MineJobsTest {
         assertFalse(((CompoundButton) again.findViewById(R.id.diy_notify_sw)).isChecked());
     }
 
-    /** S6: settings → 个人资料 → 昵称: an empty name is refused on the screen, a new one reaches the server. */
+    /**
+     * S6: settings → 个人资料 → 昵称: an empty name is refused on the screen, a new one reaches the server; 所在地: the
+     * city picked becomes hers on the server.
+     */
     @Test
     public void s6NicknameReachesTheServer() {
         SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
@@ -193,6 +235,16 @@ public class MineJobsTest {
         name.setText("小雨");
         change.findViewById(R.id.save).performClick();
         JobApp.await("the new nickname on the server", () -> "小雨".equals(standIn.state().user("10001").nickname));
+
+        info.findViewById(R.id.set_city).performClick();
+        ProvinceCityActivity city = next(info, ProvinceCityActivity.class);
+        ListView provinces = city.findViewById(R.id.list1);
+        shadowOf(provinces).populateItems();
+        HospitalPickTest.click(provinces, "江苏");
+        ListView cities = city.findViewById(R.id.list2);
+        shadowOf(cities).populateItems();
+        HospitalPickTest.click(cities, "苏州");
+        JobApp.await("the new city on the server", () -> "22".equals(standIn.state().user("10001").city));
     }
 
     /** S7: personal info → 收货地址: a missing contact name is refused on the screen (a full address stops at the user-data key). */
@@ -264,12 +316,24 @@ public class MineJobsTest {
         JobApp.await("the cache emptied", () -> !cached.exists());
     }
 
-    /** Settings → 检查新版本: the server's latest version is this one, so the app says it is up to date. */
+    /**
+     * Settings → 检查新版本: the server's latest version is this one, so the app says it is up to date; with an older
+     * version installed, 版本更新 opens with the latest build and its change log.
+     */
     @Test
     public void checkingForANewVersionSaysUpToDate() {
         SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
         settings.findViewById(R.id.set_update).performClick();
         JobApp.await("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        PackageInfo installed = shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName());
+        installed.versionName = "0.9";
+        installed.versionCode = 0;
+        settings.findViewById(R.id.set_update).performClick();
+        JobApp.await("the update screen", () -> shadowOf(settings).peekNextStartedActivity() != null);
+        ActivityApplicationUpdate update = next(settings, ActivityApplicationUpdate.class);
+        JobApp.awaitText(update, "最新版本 1.0");
+        JobApp.awaitText(update, "修复了一些问题");
     }
 
     /** Settings → 注销账号: confirmed, the server closes the account and the app signs out. */
@@ -293,7 +357,10 @@ public class MineJobsTest {
         JobApp.await("the settings closed", settings::isFinishing);
     }
 
-    /** Baby manager: 宝宝数量 lists the user's baby from the server; 添加宝宝 offers the stages to add. */
+    /**
+     * Baby manager: 宝宝数量 lists the user's baby from the server; 添加宝宝 offers the stages to add; 女宝宝 opens the form
+     * with the girl chosen, and the baby named and born today is kept as a girl.
+     */
     @Test
     public void babyManagerListsBabiesAndOffersToAddOne() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -306,5 +373,14 @@ public class MineJobsTest {
         manager.findViewById(R.id.tv_add_baby).performClick();
         PBActivityAddBaby add = next(manager, PBActivityAddBaby.class);
         JobApp.awaitText(add, "我怀孕了");
+        add.findViewById(R.id.iv_girl).performClick();
+        UserActivityStatusAddBaby form = next(add, UserActivityStatusAddBaby.class);
+        assertTrue("the girl not chosen", form.findViewById(R.id.iv_girl_select).isSelected());
+        ((EditText) form.findViewById(R.id.et_input_baby_name)).setText("朵朵");
+        form.findViewById(R.id.tv_baby_birthday).performClick();
+        JobApp.awaitText(form, "确定").performClick();
+        form.findViewById(R.id.tv_complete).performClick();
+        JobApp.await("the girl on the server", () -> standIn.state().user("10001").babies.stream()
+                .anyMatch(b -> "朵朵".equals(b.name) && b.gender == 2));
     }
 }
