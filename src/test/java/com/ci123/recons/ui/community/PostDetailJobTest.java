@@ -167,7 +167,7 @@ public class PostDetailJobTest {
     }
 
     /** Taps the row (the RecyclerView child) that holds the shown text. */
-    private static void tapRow(View screen, String text) {
+    public static void tapRow(View screen, String text) {
         View row = shown(screen, text);
         assertNotNull("\"" + text + "\" is not shown", row);
         while (!(row.getParent() instanceof RecyclerView)) {
