@@ -8,6 +8,7 @@ import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.fragment.bbs.user.User;
 import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.remind.BabyCareScreensTest;
 import com.ci123.recons.ui.remind.DiscussionJobsTest;
 import com.ci123.recons.ui.search.SearchActivity;
 import com.ci123.recons.ui.search.SearchJobsTest;
@@ -71,6 +72,6 @@ public class ForumUserJobTest {
         User own = DiscussionJobsTest.next(search, User.class);
         JobApp.awaitText(own, "小雨妈妈");
         assertNotNull(JobApp.text(own, "我的收藏"));
-        JobApp.awaitText(own, "湿巾很柔软");
+        BabyCareScreensTest.scrollTo(own, "湿巾很柔软");
     }
 }

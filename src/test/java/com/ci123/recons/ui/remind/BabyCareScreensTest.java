@@ -78,7 +78,7 @@ public class BabyCareScreensTest {
     }
 
     /** Scrolls the lists of the screen a row at a time until a view showing the text is laid out; returns it. */
-    private static View scrollTo(Activity activity, String text) {
+    public static View scrollTo(Activity activity, String text) {
         scrollUntil(activity, "\"" + text + "\"", () -> JobApp.text(activity, text) != null);
         return JobApp.text(activity, text);
     }
