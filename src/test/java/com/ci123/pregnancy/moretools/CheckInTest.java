@@ -2,13 +2,16 @@ package com.ci123.pregnancy.moretools;
 
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.view.View;
 import android.widget.ListView;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.common.webview.XWebViewActivity;
 import com.ci123.http.RetrofitFactory;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.checkin.CheckIn;
 import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -21,9 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** B8: after signing on two days, the check-in screen shows them in the month, the count, the prizes and the success dialog. */
+/**
+ * B1, B8: the home's check-in icon opens the sign page; after signing on two days, the home says so and the check-in
+ * screen shows them in the month, the count, the prizes and the success dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
 
@@ -42,13 +50,30 @@ public class CheckInTest {
 
     @Test
     public void signedDaysAndPrizesAreShown() {
-        // the home header's sign request, on two days; a day still to come is refused
+        // the home header's check-in icon, not yet signed today, opens the sign page
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View icon = home.findViewById(R.id.img_sign);
+        JobApp.await("the check-in icon", icon::isShown);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the home screen opened by itself are not the tap's
+        }
+        icon.performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the check-in icon opened nothing", page);
+        assertEquals(XWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://app.sample-host.example/sign", page.getStringExtra(XWebViewActivity.TAG_URL));
+
+        // the sign page's sign request, on two days; a day still to come is refused
         String today = DateTime.now().toString("yyyy-MM-dd");
         String yesterday = DateTime.now().minusDays(1).toString("yyyy-MM-dd");
         assertTrue(RetrofitFactory.requestServiceV2().postCheckIn(MoreTools.USER, yesterday).blockingFirst().isSuccess());
         assertTrue(RetrofitFactory.requestServiceV2().postCheckIn(MoreTools.USER, today).blockingFirst().isSuccess());
         assertFalse(RetrofitFactory.requestServiceV2().postCheckIn(MoreTools.USER,
                 DateTime.now().plusDays(1).toString("yyyy-MM-dd")).blockingFirst().isSuccess());
+        // back on the home, the header says so
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        JobApp.awaitText(again, "已签到");
+        assertFalse(again.findViewById(R.id.img_sign).isShown());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckIn.class)
                 .putExtra("isfirst", "1").putExtra("prize", "获得5颗钻石");
