@@ -2,11 +2,16 @@ package com.ci123.pb.babyremind;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.pb.babyremind.ui.PBPregRemindFragment;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.UserActivityLogin;
+import com.ci123.recons.ui.remind.BabyCareScreensTest;
 import com.ci123.recons.ui.search.SearchActivity;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.widget.calendar.CalendarActivity;
@@ -21,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.ci123.pb.babyremind.HomeStage.openHome;
 import static com.ci123.pb.babyremind.HomeStage.shows;
 import static com.ci123.pb.babyremind.HomeStage.stage;
 import static com.ci123.pregnancy.tools.ToolsSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +57,10 @@ public class HomeTabByStageTest {
         api.stop();
     }
 
-    /** B1: pregnant, logged out: one 孕期 page, the day's notice picture, search opens, messages ask to log in. */
+    /**
+     * B1: pregnant, logged out: one 孕期 page, the day's notice picture, search opens, messages and the check-in
+     * ask to log in; with nothing playing there is no music bar.
+     */
     @Test
     public void headerOfPregnantUser() throws Exception {
         stage(1, DateTime.now().plusDays(120));
@@ -61,9 +73,16 @@ public class HomeTabByStageTest {
         assertEquals(SearchActivity.class.getName(), next(home).getComponent().getClassName());
         home.findViewById(R.id.iv_message).performClick();
         assertEquals(UserActivityLogin.class.getName(), next(home).getComponent().getClassName());
+        assertFalse("a music bar with nothing playing", home.findViewById(R.id.iv_music_playing).isShown());
+        assertTrue(home.findViewById(R.id.img_sign).isShown());
+        home.findViewById(R.id.img_sign).performClick();
+        assertEquals(UserActivityLogin.class.getName(), next(home).getComponent().getClassName());
     }
 
-    /** B2: due in 120 days = day 160: the day page counts down to the birth and shows that day's notice. */
+    /**
+     * B2: due in 120 days = day 160: the day page counts down to the birth and shows that day's notice. B3: the
+     * strip's day before is picked, 回今天 goes back, and the day before is picked again.
+     */
     @Test
     public void pregnancyDayPage() throws Exception {
         stage(1, DateTime.now().plusDays(120));
@@ -71,6 +90,19 @@ public class HomeTabByStageTest {
         assertTrue("no notice of day 160", await(() -> shows(home, "孕中期的胎动")));
         assertTrue(shows(home, "宝宝120天后出生"));
         assertTrue("day strip without today", shows(home, "今日"));
+
+        View days = pregnancyPage(home);
+        RecyclerView strip = days.findViewById(R.id.recycler);
+        View toToday = days.findViewById(R.id.tv_to_today);
+        int dayBefore = UserController.instance().getToday() - 1;
+        assertTrue(await(() -> strip.findViewHolderForAdapterPosition(dayBefore) != null));
+        strip.findViewHolderForAdapterPosition(dayBefore).itemView.performClick();
+        assertTrue("the day before is not shown", await(toToday::isShown));
+        toToday.performClick();
+        assertTrue("回今天 did not go back", await(() -> !toToday.isShown()));
+        assertTrue(await(() -> strip.findViewHolderForAdapterPosition(dayBefore) != null));
+        strip.findViewHolderForAdapterPosition(dayBefore).itemView.performClick();
+        assertTrue("the day before can't be picked again", await(toToday::isShown));
     }
 
     /** B3: due in 181 days = day 99: the calendar opened on that day lists the 唐氏筛查 of weeks 15–20 for today. */
@@ -100,9 +132,9 @@ public class HomeTabByStageTest {
         stage(2, DateTime.now().minusDays(100));
         Activity home = openHome();
         assertTrue(await(() -> shows(home, "育儿")));
-        assertTrue("no notice of day 100", await(() -> shows(home, "添加辅食的时机")));
-        assertTrue(shows(home, "3个月10天"));
+        assertTrue(await(() -> shows(home, "3个月10天")));
         assertTrue(shows(home, "喂养记录"));
+        BabyCareScreensTest.scrollUntil(home, "the notice of day 100", () -> shows(home, "添加辅食的时机"));
     }
 
     /** B6: from week 36 a second 育儿 page: without a baby it offers adding one, above the parenting feed. */
@@ -115,6 +147,18 @@ public class HomeTabByStageTest {
         home.findViewById(R.id.tv_un_select_baby).performClick();
         assertTrue("no parenting feed", await(() -> shows(home, "新手爸妈入门：第一个月")));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_add_baby).getVisibility());
+    }
+
+    /** The view of the pregnancy page (day strip and day pager) inside the home tab. */
+    private static View pregnancyPage(Activity home) {
+        List<Fragment> fragments = new ArrayList<>(((FragmentActivity) home).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i) instanceof PBPregRemindFragment) {
+                return fragments.get(i).getView();
+            }
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no pregnancy page");
     }
 
     private static Intent next(Activity activity) {

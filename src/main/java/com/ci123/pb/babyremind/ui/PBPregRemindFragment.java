@@ -149,6 +149,7 @@ public class PBPregRemindFragment extends BaseFragment implements CalendarAdapte
 
             @Override
             public void onPageSelected(int position) {
+                currentIndex = position;
                 // The strip is recentred on every page change, including ones started by a strip
                 // tap, so the two views stay aligned.
                 moveToPosition(position);
