@@ -45,8 +45,8 @@ public class BellyPhotoTest {
 
     @Test
     public void movieShowsPhotosAndAlbumDeletesOne() throws Exception {
-        // the 大肚电影 tool's link
-        PotBelliedMovie movie = MoreTools.link("ci123apps://pregnancy/pregancymovie", PotBelliedMovie.class);
+        // the home's 大肚电影 tool
+        PotBelliedMovie movie = MoreTools.homeTool("大肚电影", PotBelliedMovie.class);
         Gallery gallery = movie.findViewById(R.id.gallery);
         JobApp.await("the three photos in the movie", () -> gallery.getAdapter() != null && gallery.getAdapter().getCount() == 3);
         // the middle photo is shown first: taken 30 days ago, day 130 of the pregnancy

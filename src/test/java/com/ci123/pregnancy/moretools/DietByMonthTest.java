@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** K1: the diet tool's link opens the asked month: its advice and breakfast recipes; another set on request. */
+/** K1: the home's diet tool opens her month: its advice and breakfast recipes; another set on request. */
 @RunWith(RobolectricTestRunner.class)
 public class DietByMonthTest {
 
@@ -37,18 +37,18 @@ public class DietByMonthTest {
 
     @Test
     public void monthAdviceAndRecipesAreShown() {
-        // the 孕期饮食 tool's link, with the month the tools grid adds
-        DietAide diet = MoreTools.link("ci123apps://pregnancy/diet?month=6", DietAide.class);
+        // the home's 孕期饮食 tool: its link, with the month the tools grid adds (day 160: five months since her last period)
+        DietAide diet = MoreTools.homeTool("孕期饮食", DietAide.class);
         ViewPager pager = diet.findViewById(R.id.pager);
         JobApp.await("the ten months", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 10);
-        assertEquals(5, pager.getCurrentItem());
-        JobApp.await("the sixth month's page", () -> page(diet, 5) != null && page(diet, 5).getView() != null);
-        Fragment june = page(diet, 5);
-        JobApp.await("the month's advice", () -> ToolsSupport.containsText(june.getView(), "孕中期注意补钙补铁"));
-        JobApp.await("the breakfast recipes", () -> JobApp.text(june.getView(), "小米南瓜粥") != null);
+        assertEquals(4, pager.getCurrentItem());
+        JobApp.await("the fifth month's page", () -> page(diet, 4) != null && page(diet, 4).getView() != null);
+        Fragment fifth = page(diet, 4);
+        JobApp.await("the month's advice", () -> ToolsSupport.containsText(fifth.getView(), "孕中期注意补钙补铁"));
+        JobApp.await("the breakfast recipes", () -> JobApp.text(fifth.getView(), "燕麦牛奶") != null);
 
-        MoreTools.tapRow(JobApp.text(june.getView(), "换一批"));
-        JobApp.await("another set", () -> JobApp.text(june.getView(), "燕麦牛奶") != null);
+        MoreTools.tapRow(JobApp.text(fifth.getView(), "换一批"));
+        JobApp.await("another set", () -> JobApp.text(fifth.getView(), "小米南瓜粥") != null);
     }
 
     private static Fragment page(DietAide diet, int position) {

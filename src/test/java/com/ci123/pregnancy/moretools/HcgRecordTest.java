@@ -1,12 +1,15 @@
 package com.ci123.pregnancy.moretools;
 
 import com.ci123.pregnancy.tools.ToolsSupport;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pb.hcg.ui.ActivityHCGRecord;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.remind.activity.CaringToolsActivity;
 import com.google.gson.JsonObject;
 
 import org.joda.time.DateTime;
@@ -22,7 +25,10 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J5: the first HCG result is entered (the form asks for a value, then for its unit), then edited with a progesterone value. */
+/**
+ * J5: from the home's 更多工具, the first HCG result is entered (the form asks for a value, then for its unit), then
+ * edited with a progesterone value.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HcgRecordTest {
 
@@ -44,7 +50,24 @@ public class HcgRecordTest {
 
     @Test
     public void resultIsSavedAndEdited() throws Exception {
-        ActivityHCGRecord hcg = MoreTools.link("ci123apps://pregnancy/hcg", ActivityHCGRecord.class);
+        // the home's 更多工具: all the tools by stage, hers first; there 孕早期检测
+        CaringToolsActivity tools = MoreTools.homeTool("更多工具", CaringToolsActivity.class);
+        JobApp.awaitText(tools, "孕期工具");
+        GridView grid = tools.findViewById(R.id.grid_view);
+        int[] row = {0};
+        JobApp.await("孕早期检测 in the list", () -> { // scrolled to as a user does, once the icons take their room
+            if (JobApp.text(tools, "孕早期检测") != null) {
+                return true;
+            }
+            grid.setSelection(Math.min(row[0]++, grid.getAdapter().getCount() - 1));
+            return false;
+        });
+        View cell = JobApp.text(tools, "孕早期检测");
+        while (cell.getParent() != grid) {
+            cell = (View) cell.getParent();
+        }
+        grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+        ActivityHCGRecord hcg = MoreTools.next(tools, ActivityHCGRecord.class);
         JobApp.awaitText(hcg, "检测日期");
         JobApp.text(hcg, "保存").performClick();
         assertEquals("请输入检测的数值 ", ShadowToast.getTextOfLatestToast());

@@ -8,7 +8,11 @@ import android.widget.TextView;
 
 import com.ci123.pregnancy.CiApplication;
 import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 import com.ci123.pregnancy.tools.ToolsSupport;
+import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.BabyCareScreensTest;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.vo.user.local.UserData;
 
@@ -56,6 +60,21 @@ final class MoreTools {
         }
     }
 
+    /**
+     * The app's preferences helper keeps the preferences of the first application it served (a process-wide
+     * singleton, like the player): each test is a new app process, so the next use opens this test's preferences
+     * (the home's cards as a new install has them).
+     */
+    static void freshPreferences() {
+        try {
+            java.lang.reflect.Field f = SharedPreferenceHelper.class.getDeclaredField("sSharedPreferences");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The activity the given one started last, built and shown as Android would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -78,6 +97,17 @@ final class MoreTools {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         from.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
         return next(from, type);
+    }
+
+    /** The home opened, its tool of this title tapped (scrolling to it as a user does), and the screen that opens. */
+    static <T extends Activity> T homeTool(String title, Class<T> type) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BabyCareScreensTest.scrollUntil(home, "the " + title + " tool", () -> JobApp.text(home, title) != null);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the home screen opened by itself are not the tap's
+        }
+        tapRow(JobApp.text(home, title));
+        return next(home, type);
     }
 
     /** Lets the main looper run what the last tap posted (ButterKnife takes the next tap only after that). */

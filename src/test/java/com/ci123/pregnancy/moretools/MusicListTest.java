@@ -1,9 +1,6 @@
 package com.ci123.pregnancy.moretools;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
@@ -17,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -25,7 +21,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 
-/** Q2: the music tool's link lists the pregnancy music; off Wi-Fi a tap asks first, then the song plays. */
+/** Q2: the home's music tool lists the pregnancy music; off Wi-Fi a tap asks first, then the song plays. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicListTest {
 
@@ -53,9 +49,7 @@ public class MusicListTest {
 
     @Test
     public void songIsPlayedAfterTheMobileDataNotice() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        home.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://pregnancy/music")));
-        Music music = MoreTools.next(home, Music.class);
+        Music music = MoreTools.homeTool("胎教音乐", Music.class);
         JobApp.awaitText(music, "月光");
         JobApp.awaitText(music, "小溪流水");
 

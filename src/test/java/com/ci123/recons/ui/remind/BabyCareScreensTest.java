@@ -84,7 +84,7 @@ public class BabyCareScreensTest {
     }
 
     /** Scrolls the shown lists a row at a time, as a user does, until the condition holds. */
-    static void scrollUntil(Activity activity, String what, java.util.function.BooleanSupplier shown) {
+    public static void scrollUntil(Activity activity, String what, java.util.function.BooleanSupplier shown) {
         int[] row = {0};
         JobApp.await(what + " in a list", () -> {
             if (shown.getAsBoolean()) {
@@ -208,7 +208,7 @@ public class BabyCareScreensTest {
     @Config(qualifiers = "h800dp") // a phone's height: the loaded pictures take room above the rows
     public void babyNoticesByTag() {
         Activity home = home();
-        JobApp.await("the day notice", () -> home.findViewById(R.id.layout_dn_more) != null
+        scrollUntil(home, "the day notice", () -> home.findViewById(R.id.layout_dn_more) != null
                 && home.findViewById(R.id.layout_dn_more).isShown());
         home.findViewById(R.id.layout_dn_more).performClick();
         Activity notices = next(BabyNoticesActivity.class);
