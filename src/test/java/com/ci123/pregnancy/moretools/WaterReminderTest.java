@@ -4,6 +4,8 @@ import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.BabyCareScreensTest;
 import com.ci123.pregnancy.broadcast.ShowWaterReceiver;
 import com.ci123.pregnancy.alarm.AlarmHelper;
 import com.ci123.recons.ui.remind.activity.WaterNoticeActivity;
@@ -25,11 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The water reminder: from its notification, two cups are marked drunk and one taken back; the server counts them. */
+/** The water reminder: from its notification, two cups are marked drunk and one taken back; the server and the home's water card count them. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterReminderTest {
 
@@ -38,6 +41,7 @@ public class WaterReminderTest {
     @Before
     public void setUp() {
         api = ApiStandIn.start();
+        MoreTools.freshPreferences();
         MoreTools.signedIn(MoreTools.USER, 1, DateTime.now().plusDays(120).toString("yyyy-MM-dd"));
     }
 
@@ -49,6 +53,11 @@ public class WaterReminderTest {
     @Test
     public void cupsAreMarkedDrunk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // her home is open: its water card counts no cup yet; then the reminder comes
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
+        BabyCareScreensTest.scrollUntil(home, "the water card", () -> JobApp.text(home, "0 ml") != null);
+        homeScreen.pause();
         new ShowWaterReceiver().onReceive(app, new Intent(ShowWaterReceiver.ALARM_ACTION)
                 .putExtra(ShowWaterReceiver.PUSH_TITLE, "喝水提醒").putExtra(ShowWaterReceiver.PUSH_CONTENT, "该喝水了"));
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
@@ -73,6 +82,10 @@ public class WaterReminderTest {
         ToolsSupport.settle(1600);
         cup(water, 0).performClick();
         JobApp.awaitText(water, "200ml");
+
+        // back on the home, the water card counts the cup drunk
+        homeScreen.resume();
+        BabyCareScreensTest.scrollUntil(home, "the cup on the water card", () -> JobApp.text(home, "200 ml") != null);
     }
 
     /** The cup picture of the n-th row of the day's list. */

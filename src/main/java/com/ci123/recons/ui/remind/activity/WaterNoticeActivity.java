@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.core.event.EventDispatch;
 import com.ci123.pregnancy.databinding.ActivityWaterNoticeBinding;
 import com.ci123.recons.base.BaseActivity;
 import com.ci123.recons.di.Injectable;
@@ -13,12 +14,16 @@ import com.ci123.recons.vo.BaseBean;
 import com.ci123.recons.vo.Resource;
 import com.ci123.recons.vo.Status;
 import com.ci123.recons.vo.remind.WaterBean;
+import com.ci123.recons.vo.remind.WaterItem;
+
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
 /**
  * Today's drinking-water reminder: the cups of the day with the amount drunk; tapping a cup marks
- * it drunk or not drunk (drink), and the server answers with the updated day.
+ * it drunk or not drunk (drink) in the day's list the home card reads, and the server answers with
+ * the updated day.
  */
 public class WaterNoticeActivity extends BaseActivity<ActivityWaterNoticeBinding> implements Injectable {
 
@@ -65,6 +70,8 @@ public class WaterNoticeActivity extends BaseActivity<ActivityWaterNoticeBinding
      */
     public void drink(int cupIndex, boolean isDrink) {
         showProgressBar();
+        WaterItem.drink(cupIndex);
+        EventBus.getDefault().post(new EventDispatch(EventDispatch.Type.HOME_CUSTOMIZE_DATA_REFRESH));
         waterViewModel.drink(cupIndex, !isDrink);
     }
 }
