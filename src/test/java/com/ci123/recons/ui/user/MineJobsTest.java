@@ -32,6 +32,7 @@ import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.community.PostDetailJobTest;
 import com.ci123.recons.ui.community.activity.PostDetailActivity;
+import com.ci123.recons.ui.remind.BabyCareScreensTest;
 import com.ci123.recons.ui.remind.DiscussionJobsTest;
 import com.ci123.recons.ui.remind.activity.MessageActivity;
 import com.ci123.recons.ui.user.activity.BindAccountActivity;
@@ -183,7 +184,7 @@ public class MineJobsTest {
         });
         MineExtraActivity again = next(home, MineExtraActivity.class);
         ((TabLayout) again.findViewById(R.id.layout_tab)).getTabAt(1).select();
-        JobApp.awaitText(again, "晚上总是睡不好");
+        BabyCareScreensTest.scrollTo(again, "晚上总是睡不好"); // collected last, below rows that grow once their pictures load
     }
 
     /** S4: 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
