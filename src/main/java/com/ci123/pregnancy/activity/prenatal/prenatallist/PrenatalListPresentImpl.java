@@ -16,6 +16,7 @@ public class PrenatalListPresentImpl implements PrenatalListPresent {
     private PrenatalListIntractor prenatalListIntractor;
     private PrenatalListAdapter prenatalListAdapter;
     private ReconsPrenatalListAdapter reconsPrenatalListAdapter;
+    private Disposable loading;
 
     public PrenatalListPresentImpl(PrenatalListView prenatalListView) {
         this.prenatalListView = prenatalListView;
@@ -32,7 +33,9 @@ public class PrenatalListPresentImpl implements PrenatalListPresent {
                 .subscribe(new Observer<List<PrenatalListEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // A newer load drops the one still under way, so an older answer arriving last never shows.
+                        if (loading != null) loading.dispose();
+                        loading = d;
                     }
 
                     @Override
