@@ -96,6 +96,7 @@ public class ToolJobsTest {
         tap(screen, "3D宝宝");
         assertTrue("the 3D pager is not titled by the day", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕22周+")));
         assertTrue("no 3D picture of the week", ToolsSupport.await(() -> shownPicture(screen, R.id.image)));
+        assertTrue("no thumbnail of the week's point", ToolsSupport.await(() -> shownPicture(screen, R.id.thumb)));
         assertTrue(!ToolsSupport.containsText(screen, "加载失败"));
         tap(screen, "B超解读");
         assertTrue("the B-scan cards are not on the day", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕22周+6天")));
