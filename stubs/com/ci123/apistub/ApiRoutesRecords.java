@@ -49,10 +49,11 @@ final class ApiRoutesRecords {
     }
 
     // ------------------------------------------------------------------------------------------
-    // G2: one kept (synced) baby record deleted by its server id
+    // G2: one kept (synced) baby record deleted by its server id; E1: a fetal movement session by its id
 
     /** Sync types (ApiRoutes' "sync-TYPE") behind each delete kind (IDeleteCenter.DeleteType). */
-    private static final Map<String, int[]> DELETE_KINDS = Map.of("feeding", new int[]{3, 4}, "sleep", new int[]{5}, "nappy", new int[]{6});
+    private static final Map<String, int[]> DELETE_KINDS = Map.of("feeding", new int[]{3, 4}, "sleep", new int[]{5}, "nappy", new int[]{6},
+            "fetalMovement", new int[]{1});
 
     ApiResponse deleteSynced(ApiRequest r) {
         Caller c = api.caller(r);
@@ -62,6 +63,10 @@ final class ApiRoutesRecords {
         int[] types = DELETE_KINDS.get(r.pathParams.get("type"));
         if (types != null) {
             synchronized (api.state) {
+                if ("fetalMovement".equals(r.pathParams.get("type")) && api.state.records(c.user.id, "fetalMovement")
+                        .removeIf(m -> ApiJson.str(m, "id", "").equals(r.pathParams.get("id")))) {
+                    return ApiRoutes.ok(new JsonObject());
+                }
                 for (int type : types) {
                     if (api.state.records(c.user.id, "sync-" + type).removeIf(k -> ApiJson.str(k, "serverId", "").equals(r.pathParams.get("id")))) {
                         return ApiRoutes.ok(new JsonObject());

@@ -10,8 +10,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -34,6 +37,9 @@ final class ApiRoutesTools {
         // D1: the baby's size by week and the B-scan pictures by day (public content, no user needed)
         api.get(API, V1 + "home/preg/fruit", r -> ok(api.content.section("toolsGrowth").get("fruits").deepCopy()));
         api.get(API, V2 + "knowledge/b-scan/visual/introduction", r -> ok(bscanByDay()));
+        // E1: the counter's week strip with the days counted in a row, and the history of the sessions by day
+        api.get(API, ApiRoutes.V3 + "tool/fetalMovement/home", this::fetalMovementWeek);
+        api.get(API, ApiRoutes.V3 + "tool/fetalMovement/list", this::fetalMovementDays);
         // I2: the ultrasound measures of one pregnancy week
         api.get(API, V1 + "preg/check/report", this::prenatalReport);
         // H1: the baby's vaccine schedule, grouped by the day each group is due
@@ -47,6 +53,71 @@ final class ApiRoutesTools {
         api.post("api.service.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
         api.post("api.service-host.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
     }
+
+    /** The caller's fetal movement sessions (tool/fetalMovement) by the day they started, the newest day and session first. */
+    private TreeMap<LocalDate, List<JsonObject>> fetalMovementsByDay(String userId) {
+        TreeMap<LocalDate, List<JsonObject>> days = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject m : api.state.recordsCopy(userId, "fetalMovement")) { // kept oldest first
+            LocalDate day = ApiRoutes.date(ApiJson.str(m, "start_time", ""));
+            if (day != null && ApiJson.str(m, "end_time", "").length() >= 19) {
+                days.computeIfAbsent(day, d -> new ArrayList<>()).add(0, m);
+            }
+        }
+        return days;
+    }
+
+    /** This week, Monday to Sunday, each day marked when it has a session; duration: the days with one in a row to today. */
+    private ApiResponse fetalMovementWeek(ApiRequest r) {
+        ApiRoutes.Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        Map<LocalDate, List<JsonObject>> days = fetalMovementsByDay(c.user.id);
+        LocalDate today = LocalDate.now();
+        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate day = monday.plusDays(i);
+            items.add(ApiJson.obj("week", i + 1, "date", day.format(ApiContent.DAY), "isRecord", days.containsKey(day),
+                    "isToday", day.equals(today)));
+        }
+        int duration = 0;
+        while (days.containsKey(today.minusDays(duration))) {
+            duration++;
+        }
+        return ok(ApiJson.obj("duration", duration, "items", items));
+    }
+
+    /** A page of days with sessions ("limit" days a page, from page 1), each day with its count and state and its sessions. */
+    private ApiResponse fetalMovementDays(ApiRequest r) {
+        ApiRoutes.Caller c = api.caller(r);
+        if (c.user == null) {
+            return ApiRoutes.needLogin(c);
+        }
+        TreeMap<LocalDate, List<JsonObject>> days = fetalMovementsByDay(c.user.id);
+        List<LocalDate> all = new ArrayList<>(days.keySet());
+        int page = Math.max(1, r.intParam("page", 1)), limit = Math.max(1, r.intParam("limit", 10));
+        JsonArray items = new JsonArray();
+        for (LocalDate day : all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit))) {
+            JsonArray sessions = new JsonArray();
+            for (JsonObject m : days.get(day)) {
+                LocalDateTime start = LocalDateTime.parse(ApiJson.str(m, "start_time", "").substring(0, 19).replace(' ', 'T'));
+                LocalDateTime end = LocalDateTime.parse(ApiJson.str(m, "end_time", "").substring(0, 19).replace(' ', 'T'));
+                long minutes = Math.min(60, ChronoUnit.MINUTES.between(start, end)); // an hour at most, as the counter runs
+                sessions.add(ApiJson.obj("id", ApiJson.num(m, "id", 0), "date", day.format(ApiContent.DAY),
+                        "startTime", start.format(CLOCK), "endTime", end.format(CLOCK), "interval", minutes,
+                        "timeStr", start.format(HOUR_MINUTE) + "-" + start.plusMinutes(minutes).format(HOUR_MINUTE),
+                        "click", ApiJson.num(m, "click", 0), "usefulClick", ApiJson.num(m, "useful_click", 0)));
+            }
+            int count = ApiRoutes.fetalCount(days.get(day), day);
+            items.add(ApiJson.obj("date", day.format(ApiContent.DAY), "reckonCount", count, "status", ApiRoutes.fetalStatus(count),
+                    "items", sessions));
+        }
+        return ok(ApiJson.obj("totalDays", all.size(), "hasMore", page * limit < all.size(), "items", items));
+    }
+
+    private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm:ss");
+    private static final DateTimeFormatter HOUR_MINUTE = DateTimeFormatter.ofPattern("HH:mm");
 
     /**
      * One B-scan card a pregnancy day, day 1 first, as the pager indexes them (the page of day d is d - 1): each day

@@ -18,22 +18,29 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.core.event.EventDispatch;
 import com.ci123.pregnancy.countdown.EventEntity;
 import com.ci123.pregnancy.databinding.ActivityFetalmovementBinding;
 import com.ci123.pregnancy.service.FxService;
 import com.ci123.recons.base.BaseActivity;
+import com.ci123.recons.datacenter.presenter.fetalmovement.FetalMovementHomePresenter;
+import com.ci123.recons.datacenter.presenter.fetalmovement.IFetalMovementHomeContraction;
+import com.ci123.recons.ui.remind.activity.FetalMovementHistoryActivity;
 import com.ci123.recons.util.ViewClickHelper;
 
 import org.joda.time.DateTime;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * The fetal movement counter. A tap on the big circle starts a one-hour session in FxService
  * (which also shows a floating button over other apps); during the session each tap records a
  * movement, at most one counted per five minutes. The screen shows the time left, all taps and
- * the counted movements, and a strip of this week's days with the days recorded in a row.
+ * the counted movements, and a strip of this week's days with the days recorded in a row (from the server, again
+ * once a session is saved).
  */
 public class FetalMovement extends BaseActivity<ActivityFetalmovementBinding> implements FetalMovementView,
-        CountdownListener, FetalListener {
+        IFetalMovementHomeContraction.IView, CountdownListener, FetalListener {
 
     @BindView(R.id.datecontainer)
     LinearLayout datecontainer;
@@ -66,7 +73,7 @@ public class FetalMovement extends BaseActivity<ActivityFetalmovementBinding> im
     @BindView(R.id.end)
     TextView end;
 
-    private FetalMovementPresent fetalMovementPresent;
+    private IFetalMovementHomeContraction.IPresenter homePresenter;
     private boolean counting;
 
     @Override
@@ -91,7 +98,7 @@ public class FetalMovement extends BaseActivity<ActivityFetalmovementBinding> im
 
         ViewClickHelper.durationDefault(fetalCount, v -> startCount());
         ViewClickHelper.durationDefault(end, v -> fetalCount.terminate());
-        ViewClickHelper.durationDefault(history, v -> startActivity(new Intent(this, FetalMovementHistroy.class)));
+        ViewClickHelper.durationDefault(history, v -> startActivity(new Intent(this, FetalMovementHistoryActivity.class)));
         ViewClickHelper.durationDefault(itemlayout, v -> {
             boolean show = analysislayout.getVisibility() != View.VISIBLE;
             analysislayout.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -104,8 +111,22 @@ public class FetalMovement extends BaseActivity<ActivityFetalmovementBinding> im
         intent.putExtra(FxService.TYPE, FxService.RECOVER_DATA);
         startService(intent);
 
-        fetalMovementPresent = new FetalMovementPresentImpl(this);
-        fetalMovementPresent.onCreate();
+        homePresenter = new FetalMovementHomePresenter(this);
+        homePresenter.loadHomeData();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A session saved on the server: redraw the week strip and the days in a row. */
+    public void onEventMainThread(EventDispatch event) {
+        if (event.getType() == EventDispatch.Type.HOME_CUSTOMIZE_DATA_REFRESH) {
+            homePresenter.loadHomeData();
+        }
     }
 
     /**
@@ -224,8 +245,6 @@ public class FetalMovement extends BaseActivity<ActivityFetalmovementBinding> im
     public void onFinish(EventEntity event) {
         endCount();
         showTip(getString(R.string.fetal_finish));
-        // The finished session is now stored: redraw the week strip and the days in a row.
-        fetalMovementPresent.createDateView();
     }
 
     @Override

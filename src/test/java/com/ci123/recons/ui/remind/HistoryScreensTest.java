@@ -5,12 +5,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.bigkoo.pickerview.lib.WheelView;
 import com.bigkoo.pickerview.listener.OnItemSelectedListener;
@@ -19,7 +21,6 @@ import com.ci123.pregnancy.LaunchMain;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.babyheight.AllBabyHeight;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
-import com.ci123.pregnancy.activity.fetalmovement.FetalMovementHistroy;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.service.DownloadService;
 import com.ci123.pregnancy.service.FxService;
@@ -34,7 +35,9 @@ import com.ci123.recons.ui.remind.activity.InventoryActivity;
 import com.ci123.recons.util.RollbackUtil;
 import com.ci123.recons.vo.user.UserController;
 
+import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-
-import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -240,52 +243,69 @@ public class HistoryScreensTest {
         service.destroy();
     }
 
-    /** The history that the fetal movement screen (its link) opens. */
-    private FetalMovementHistroy fetalHistory() {
+    /** The fetal movement counter that its link opens. */
+    private FetalMovement fetalCounter() {
         FetalMovement fetal = Robolectric.buildActivity(FetalMovement.class,
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("ci123apps://pregnancy/fetalmovement"))).setup().get();
         while (shadowOf(app).getNextStartedActivity() != null) {
-            // nothing but the tap below is the test's
+            // nothing but the taps below is the test's
         }
-        fetal.findViewById(R.id.history).performClick();
-        return next(FetalMovementHistroy.class);
+        return fetal;
+    }
+
+    /** The history that the counter's 历史记录 opens, once it lists its rows; the shown session rows. */
+    private List<View> fetalSessions(FetalMovementHistoryActivity history, int count) {
+        List<View> sessions = new ArrayList<>();
+        JobApp.await(count + " sessions listed", () -> {
+            sessions.clear();
+            RecyclerView rows = history.findViewById(R.id.recycler_view);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildAt(i).findViewById(R.id.sustain) != null && rows.getChildAt(i).isShown()) {
+                    sessions.add(rows.getChildAt(i));
+                }
+            }
+            return sessions.size() == count;
+        });
+        return sessions;
     }
 
     /**
-     * Fetal movement history: before any count it shows no session (0 days recorded); two counted sessions are then
-     * listed by the history that the fetal movement screen opens, and by the newer one.
+     * Fetal movement: before any count the counter shows 0 days in a row; after two sessions today it shows 1 with today
+     * marked, and its 历史记录 lists both under today; one deleted there (long press, confirmed) is gone on reopening.
      */
     @Test
     public void fetalMovementHistoryListsTwoSessions() throws Exception {
         JobApp.signedIn();
-        FetalMovementHistroy empty = fetalHistory();
-        JobApp.awaitText(empty, "已连续记录0天");
-        assertEquals(0, ((StickyListHeadersListView) empty.findViewById(R.id.stickyListHeadersListView)).getAdapter().getCount());
-        assertNull(JobApp.text(empty, "加载中…"));
-        countSession(-200, -160);
+        JobApp.awaitText(fetalCounter(), "已连续记录0天");
+        int from = new DateTime().getMinuteOfDay() >= 200 ? -200 : 0; // both sessions today
+        countSession(from, from + 40);
         // the count is done once its saving is answered on the screen (the counter resets then)
         JobApp.await("the first session saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, api.state().recordsCopy("10001", "fetalMovement").size());
-        countSession(-100, -65);
+        countSession(from + 100, from + 135);
         JobApp.await("both sessions on the server", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 2);
         DateTimeUtils.setCurrentMillisSystem();
-        download(); // the account's records come down to the device as after a sign-in
 
-        FetalMovementHistroy history = fetalHistory();
-        StickyListHeadersListView sessions = history.findViewById(R.id.stickyListHeadersListView);
-        JobApp.await("two sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getCount() == 2);
-
-        // the newer history (nothing opens it) lists the same sessions below its chart, under day headers
-        FetalMovementHistoryActivity newer = Robolectric.buildActivity(FetalMovementHistoryActivity.class,
-                new Intent(app, FetalMovementHistoryActivity.class)).setup().get();
-        RecyclerView rows = newer.findViewById(R.id.recycler_view);
-        JobApp.await("the newer history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
-        RecyclerView.Adapter<?> adapter = rows.getAdapter();
-        int session = adapter.getItemViewType(adapter.getItemCount() - 1), count = 0;
-        for (int i = 1; i < adapter.getItemCount(); i++) {
-            count += adapter.getItemViewType(i) == session ? 1 : 0;
+        FetalMovement fetal = fetalCounter();
+        JobApp.awaitText(fetal, "已连续记录1天");
+        ViewGroup strip = fetal.findViewById(R.id.indicatorcontainer);
+        int marked = 0;
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            Drawable icon = ((ImageView) strip.getChildAt(i)).getDrawable();
+            marked += icon.getConstantState() == fetal.getDrawable(R.drawable.icon_fetal_hasrecord).getConstantState() ? 1 : 0;
+            assertTrue("today unmarked", icon.getConstantState() != fetal.getDrawable(R.drawable.icon_fetal_today).getConstantState());
         }
-        assertEquals(2, count);
+        assertEquals("days marked", 1, marked);
+
+        fetal.findViewById(R.id.history).performClick();
+        FetalMovementHistoryActivity history = next(FetalMovementHistoryActivity.class);
+        JobApp.awaitText(history, LocalDate.now().toString());
+        fetalSessions(history, 2).get(1).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_go).performClick();
+        JobApp.await("the session deleted", () -> api.state().recordsCopy("10001", "fetalMovement").size() == 1);
+        fetalSessions(history, 1);
+
+        fetalCounter().findViewById(R.id.history).performClick();
+        fetalSessions(next(FetalMovementHistoryActivity.class), 1);
     }
 
     /** The home tab's cards: from the card list's edit (back to the defaults first), 喝水提醒 is removed and 今日胎动 added; saved, the home shows the choice. */
