@@ -36,6 +36,7 @@ import com.ci123.pregnancy.core.BaseActivity;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.helper.CiAnalyticsHelper;
 import com.ci123.pregnancy.helper.LinkedMeHelper;
+import com.ci123.pregnancy.helper.SmallToolsHelper;
 import com.ci123.pregnancy.helper.push.UmengPushPlatform;
 import com.ci123.pregnancy.service.InitializeService;
 import com.ci123.pregnancy.service.PregnancyService;
@@ -58,8 +59,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 /**
  * The application: holds the Room database, builds the Dagger graph and injects activities (and
  * their Injectable fragments) as they are created, registers the local reminder receivers and
- * schedules the reminders. The push, analytics and slow background set-up (location, Baichuan,
- * RxJava error handler) start only once the user has agreed to the privacy policy.
+ * schedules the reminders. The push, analytics, slow background set-up (location, Baichuan,
+ * RxJava error handler) and the records sync start only once the user has agreed to the privacy policy.
  */
 public class CiApplication extends ApplicationEx implements HasActivityInjector {
 
@@ -117,6 +118,7 @@ public class CiApplication extends ApplicationEx implements HasActivityInjector 
             UmengPushPlatform.init(this, BuildConfig.DEBUG);
             CiAnalyticsHelper.init(this, BuildConfig.DEBUG);
             InitializeService.enqueueWork(this, new Intent(this, InitializeService.class));
+            SmallToolsHelper.init(this);
         }
     }
 

@@ -3,6 +3,11 @@ package com.ci123.recons;
 import com.ci123.pregnancy.tools.ToolsSupport;
 
 import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.JobIntentService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +27,11 @@ import com.ci123.recons.vo.user.memory.BabyInfoObserve;
 import org.joda.time.DateTime;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The app state the community, search and mine jobs start from, and screen look-ups (not a test). */
@@ -51,6 +61,33 @@ public final class JobApp {
         Utils.setSharedStr(CiApplication.getInstance(), "token_data", new Gson().toJson(user.token));
         ToolsSupport.freshController();
         UserController.instance().reset();
+    }
+
+    /**
+     * Her next start of the app on this device: the application's onCreate runs again over what the device keeps,
+     * then the work it queued runs as the system runs a JobIntentService's job, one job after another until none is
+     * left (Robolectric's JobScheduler only keeps what is queued, without the work's intent, which these jobs don't read).
+     * Returns the services whose work ran, in order.
+     */
+    public static List<String> nextStart() throws Exception {
+        List<String> ran = new ArrayList<>();
+        CiApplication app = CiApplication.getInstance();
+        // a new process has no queue handles yet: JobIntentService keeps them statically, over an earlier test's app
+        Field handles = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        handles.setAccessible(true);
+        ((Map<?, ?>) handles.get(null)).clear();
+        app.onCreate();
+        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        for (List<JobInfo> queued; !(queued = scheduler.getAllPendingJobs()).isEmpty(); ) {
+            JobInfo job = queued.get(0);
+            scheduler.cancel(job.getId());
+            Class<? extends JobIntentService> cls = Class.forName(job.getService().getClassName()).asSubclass(JobIntentService.class);
+            Method work = cls.getDeclaredMethod("onHandleWork", Intent.class);
+            work.setAccessible(true);
+            work.invoke(Robolectric.buildService(cls).create().get(), new Intent());
+            ran.add(cls.getSimpleName());
+        }
+        return ran;
     }
 
     /** ToolsSupport.await, failing with what was awaited. */

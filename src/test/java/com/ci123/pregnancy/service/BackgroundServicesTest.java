@@ -1,15 +1,18 @@
 package com.ci123.pregnancy.service;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.pregnancy.CiApplication;
+import com.ci123.pregnancy.Splash;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.services.JobUsers;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.config.Commons;
+import com.ci123.recons.ui.HomeActivity;
 import com.ci123.robust.PatchDownloadService;
 import com.google.gson.JsonObject;
 
@@ -20,18 +23,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs U1–U3: each background service handles the intent it is started with. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +74,25 @@ public class BackgroundServicesTest {
         assertEquals(1, kept.size());
         assertTrue(kept.get(0).get("data").getAsString().contains("\"weight\":\"55\""));
         assertTrue("upload not marked done", ToolsSupport.await(() -> !Utils.getSharedBoolean(app, "needinitwh", true)));
+    }
+
+    /** U1: a guest's next start queues the same records sync, which sends and fetches nothing for her; the app starts. */
+    @Test
+    public void guestStartQueuesSyncThatSendsNothing() throws Exception {
+        CiApplication app = CiApplication.getInstance();
+        JobUsers.pregnant(100);
+        Utils.setHasAgreePrivacy(true);
+        Utils.setSharedStr(app, "weight", "55");
+        Utils.setSharedStr(app, "height", "162");
+
+        assertEquals(Arrays.asList("InitializeService", "UploadService"), JobApp.nextStart());
+        assertTrue(Utils.getSharedBoolean(app, "needinitwh", true));
+
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        JobApp.await("the home opened", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** U2: the one-time initialisation marks the application initialised and installs the RxJava error handler. */

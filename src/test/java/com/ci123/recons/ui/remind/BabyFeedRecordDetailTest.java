@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.io.SmallToolHandler;
-import com.ci123.pregnancy.service.DownloadService;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.config.Commons;
 import com.ci123.recons.ui.remind.activity.BabyFeedDetailActivity;
@@ -28,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,10 +57,8 @@ public class BabyFeedRecordDetailTest {
                 "{\"startTime\":\"" + day + " 00:20:00\",\"pee\":true,\"shit\":true,\"shitType\":2}").blockingFirst();
         UserController.instance().upload(Commons.SynchroType.SLEEP.nativeInt, day, "0", 2,
                 "{\"startTime\":\"" + day + " 00:30:00\",\"endTime\":\"" + day + " 00:50:00\"}").blockingFirst();
-        // The download that sign-in queues (SmallToolsHelper.init -> UploadService -> DownloadService).
-        Method work = DownloadService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        work.setAccessible(true);
-        work.invoke(Robolectric.buildService(DownloadService.class).create().get(), new Intent());
+        // Her next start syncs the records (CiApplication -> SmallToolsHelper -> UploadService -> DownloadService).
+        JobApp.nextStart();
         JobApp.await("records on the device", () -> SmallToolHandler.with(app).getAllRecords() != null
                 && SmallToolHandler.with(app).getAllRecords().size() == 3);
 

@@ -22,7 +22,6 @@ import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.babyheight.AllBabyHeight;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
 import com.ci123.pregnancy.core.util.Utils;
-import com.ci123.pregnancy.service.DownloadService;
 import com.ci123.pregnancy.service.FxService;
 import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.recons.JobApp;
@@ -212,7 +211,7 @@ public class HistoryScreensTest {
         JobApp.awaitText(history, "67cm");
         assertNotNull(JobApp.text(history, "8.2kg"));
 
-        // the newer history reads the records kept on the device, which come down as after a sign-in; nothing opens it
+        // the newer history reads the records kept on the device, which come down at her next start; nothing opens it
         download();
         BabyWeightHistoryActivity kept = Robolectric.buildActivity(BabyWeightHistoryActivity.class,
                 new Intent(app, BabyWeightHistoryActivity.class)).setup().get();
@@ -220,12 +219,9 @@ public class HistoryScreensTest {
         JobApp.awaitText(kept, "身高：67 cm");
     }
 
-    /** Runs the download of the account's records (TransfersActivity -> SmallToolsHelper -> UploadService -> DownloadService). */
+    /** Her next start downloads the account's records (CiApplication -> SmallToolsHelper -> UploadService -> DownloadService). */
     private void download() throws Exception {
-        DownloadService download = Robolectric.buildService(DownloadService.class).create().get();
-        java.lang.reflect.Method work = DownloadService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        work.setAccessible(true);
-        work.invoke(download, new Intent());
+        JobApp.nextStart();
         JobApp.await("the download", () -> !Utils.getSharedBoolean(app, "needdownload", true));
     }
 
