@@ -82,11 +82,11 @@ public class PostDetailJobTest {
         return null;
     }
 
-    /** The pictures shown in the post's body (its picture blocks). */
+    /** The pictures shown in the post's body (its picture blocks); none while the post is still loading. */
     static int pictures(PostDetailActivity detail) {
         ViewGroup body = detail.findViewById(R.id.llayout_post_content);
         int n = 0;
-        for (int i = 0; i < body.getChildCount(); i++) {
+        for (int i = 0; body != null && i < body.getChildCount(); i++) {
             n += body.getChildAt(i) instanceof ImageView ? 1 : 0;
         }
         return n;
