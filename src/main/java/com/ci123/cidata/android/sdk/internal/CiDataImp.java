@@ -127,8 +127,8 @@ public class CiDataImp {
         }
     };
     /**
-     * FIFO queue of pending service calls; callService adds under the class lock while the drain
-     * thread removes under this list's own lock.
+     * FIFO queue of pending service calls; callService adds and the drain thread removes, both
+     * under this list's own lock.
      */
     private static final ArrayList<ServiceCallFunc> callFuncs = new ArrayList<>();
 
@@ -154,7 +154,9 @@ public class CiDataImp {
                     throw new RuntimeException("please init CiDataImp sdk before use");
                 }
             }
-            callFuncs.add(f);
+            synchronized (callFuncs) {
+                callFuncs.add(f);
+            }
         }
     }
 
