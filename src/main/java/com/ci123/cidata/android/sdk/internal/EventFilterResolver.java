@@ -102,6 +102,13 @@ public class EventFilterResolver {
             public void onError(Exception e) {
                 LogUtil.e("get event filter error");
                 e.printStackTrace();
+                if (callback != null) {
+                    callback.onCallback(
+                            sEventFilter.getEventType(),
+                            sEventFilter.getEventList(),
+                            EVENT_FILTER_UPDATE_TIME
+                    );
+                }
             }
         });
     }
