@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -116,8 +117,8 @@ public class ClipImageDialog extends Dialog {
 	}
 
 	/**
-	 * Only this constructor sets imgPath; the Bitmap and resource-id constructors leave it null,
-	 * and onCreate still passes imgPath to the clip layout.
+	 * Only this constructor sets imgPath; for the Bitmap and resource-id constructors onCreate
+	 * writes the image to a temp file and passes that path to the clip layout.
 	 */
 	public ClipImageDialog(Activity act, String jumpToClass, int theme, String imgPath) {
 		super(act, theme);
@@ -145,6 +146,23 @@ public class ClipImageDialog extends Dialog {
 		setContentView(R.layout.dialog_clipimage);
 		ButterKnife.bind(this);
 
+		if (imgPath == null && bm != null) {
+			imgPath = saveToTempFile(bm);
+		} else if (imgPath == null && resId != 0) {
+			imgPath = saveToTempFile(BitmapFactory.decodeResource(act.getResources(), resId));
+		}
 		mClipImageLayout.setImageLocalPath(imgPath);
+	}
+
+	private String saveToTempFile(Bitmap source) {
+		String path = Utils.getOutputMediaFile(Utils.getTempFileDirStr()).getPath();
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		source.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+		try {
+			IOUtils.copy(new ByteArrayInputStream(baos.toByteArray()), new FileOutputStream(path), true);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return path;
 	}
 }
