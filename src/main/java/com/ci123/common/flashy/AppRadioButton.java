@@ -43,7 +43,9 @@ public class AppRadioButton extends AppCompatRadioButton implements LanguageChan
 
     @Override
     public void reLoadLanguage() {
-        // If no resource id was captured, titleId stays 0 and setText(0) is called with it.
-        setText(titleId);
+        // If no resource id was captured, titleId stays 0 and the current text is kept.
+        if (titleId != 0) {
+            setText(titleId);
+        }
     }
 }
