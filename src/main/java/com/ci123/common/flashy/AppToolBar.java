@@ -39,21 +39,20 @@ public class AppToolBar extends Toolbar implements LanguageChangable {
     }
 
     /**
-     * attrs is dereferenced without a null check, so every constructor path must supply an
-     * AttributeSet.
+     * attrs may be null when the view is created in code; defaults are used in that case.
      */
     void init(@Nullable AttributeSet attrs) {
         //设置分割线阴影
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-                && attrs.getAttributeBooleanValue(ANDROIDXML, "enableElevation",false)){
+                && attrs != null && attrs.getAttributeBooleanValue(ANDROIDXML, "enableElevation",false)){
             this.setElevation(getResources().getDimension(R.dimen.toolbar_elevation));
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(getResources().getDimension(R.dimen.dp_0_5));
         // The divider color attribute is a resource id; when it is absent, R.color.common_ec is
         // used.
-        paint.setColor(getResources().getColor(attrs.getAttributeResourceValue(ANDROIDXML, "toolbarDividerColor", R.color.common_ec)));
-        titleId = attrs.getAttributeResourceValue(ANDROIDXML, "title", 0);
+        paint.setColor(getResources().getColor(attrs == null ? R.color.common_ec : attrs.getAttributeResourceValue(ANDROIDXML, "toolbarDividerColor", R.color.common_ec)));
+        titleId = attrs == null ? 0 : attrs.getAttributeResourceValue(ANDROIDXML, "title", 0);
     }
 
     @Override
