@@ -82,8 +82,8 @@ public class ImageChooseDialog extends Dialog implements AdapterView.OnItemClick
 
     public static ImageChooseDialog with(Fragment fragment) {
         BaseTask.selectedList.clear();
-        // The Dialog gets a null context here, so this path relies on the fragment being present.
-        return new ImageChooseDialog(null, R.style.Style_Bottom_Dialog, fragment);
+        // The Dialog gets the fragment's host activity as its context.
+        return new ImageChooseDialog(fragment.getActivity(), R.style.Style_Bottom_Dialog, fragment);
     }
 
     public ImageChooseDialog callback(ImageSelectedListener imageSelectedListener) {
