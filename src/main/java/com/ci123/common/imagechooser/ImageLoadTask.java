@@ -8,7 +8,9 @@ import com.ci123.common.imagechooser.listener.OnTaskResultListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Reads the device's images from the MediaStore (newest first) into {@link BaseTask#gruopList};
@@ -45,8 +47,20 @@ public class ImageLoadTask extends BaseTask {
             errorMsg = e.getMessage();
             return false;
         }
+        Set<String> scanned = new HashSet<>();
+        for (ImageWrap image : images) {
+            scanned.add(image.getPath());
+        }
         synchronized (gruopList) {
+            List<ImageWrap> taken = new ArrayList<>();
+            for (ImageWrap image : gruopList) {
+                String path = image.getPath();
+                if (path != null && !scanned.contains(path) && new File(path).exists()) {
+                    taken.add(image);
+                }
+            }
             gruopList.clear();
+            gruopList.addAll(taken);
             gruopList.addAll(images);
         }
         return true;
