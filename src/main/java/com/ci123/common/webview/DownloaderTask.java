@@ -191,6 +191,8 @@ public class DownloaderTask extends AsyncTask<String, Integer, String> {
                     boolean haveInstallPermission =mContext.getPackageManager().canRequestPackageInstalls();
                     if(!haveInstallPermission){
                         startInstallPermissionSettingActivity();
+                        isDownLoading = false;
+                        getDownloadNotificationManager().cancel(ID_NOTIFICATION);
                         return;
                     }
                 }
