@@ -415,8 +415,14 @@ public class JsBinder{
 	 */
 	@JavascriptInterface
 	public void alertMsg(String msg){
-		WebAlertDialog dialog = new WebAlertDialog(activity,R.style.Style_Center_Dialog,msg);
-		dialog.show();
+		final String text = msg;
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				WebAlertDialog dialog = new WebAlertDialog(activity,R.style.Style_Center_Dialog,text);
+				dialog.show();
+			}
+		});
 	}
 
 	@JavascriptInterface
