@@ -31,6 +31,8 @@ public class ErrorService {
                 .requestServiceV2()
                 .postError("0000000000", errorMessage)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> {
+                });
     }
 }
