@@ -163,6 +163,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
 
                 combineTwoPartData()
             } else if (it?.status == Status.ERROR) {
+                showError()
             }
         })
 
@@ -214,11 +215,12 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
 
                         adapterT.hasMoreData = expertViewModel.hasMore
 
-                        // The new items are already in the course list, so itemCount minus the
-                        // page size gives the adapter position where this page starts.
-                        val oldSize = adapterT.itemCount
+                        // The new items are already in the course list after the header row, so
+                        // this page starts at course size minus page size plus one; on the last
+                        // page the footer row is inserted after it as well.
+                        val oldSize = adapterT.bean.course!!.size - it.data?.data?.items?.size!! + 1
                         //将之前的位置交给adapter处理
-                        adapterT.notifyItemInserted(oldSize-it.data?.data?.items?.size!!)
+                        adapterT.notifyItemRangeInserted(oldSize, adapterT.itemCount - oldSize)
                     }
                 }
             }
