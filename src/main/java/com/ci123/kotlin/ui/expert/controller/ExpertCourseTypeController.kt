@@ -28,9 +28,9 @@ class ExpertCourseTypeController(context: Context) : XViewController<List<Course
 
     override fun onCreateBinding(binding: ViewDataBinding) {
 
-        // The adapter is created only once, so later bindings reuse the list returned by the first
-        // getData() call.
-        if (adapterT == null) adapterT = ExpertCourseTypeSelectorAdapter(data)
+        // The adapter is created on each binding, so it always holds the list returned by the
+        // latest getData() call.
+        adapterT = ExpertCourseTypeSelectorAdapter(data)
 
         val  recyclerView = (binding as KotlinViewControllerExpertCourseTypeSelectorBinding).recyclerView
         // Tags are shown as a single horizontal row.
