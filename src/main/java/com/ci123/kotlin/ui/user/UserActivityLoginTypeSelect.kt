@@ -99,10 +99,11 @@ class UserActivityLoginTypeSelect: UserActivityLoginBaseActivity<UserActivityLog
                         // one-tap entry for the rest of this screen's life.
                         if (code == 6000) {
                             Log.d("MyAPP", "code=$code" + " ,operator=" + operator)
-                            // observeForever is not tied to this activity's lifecycle, and the
-                            // result is not handled.
-                            UserController.instance().doLoginWithJVerification(message).observeForever { resource ->
-                            }
+                            // The observer is tied to this activity's lifecycle, and the result
+                            // goes through the shared login callback.
+                            UserController.instance().doLoginWithJVerification(message).observe(this@UserActivityLoginTypeSelect, Observer { resource ->
+                                loginCallBack(resource)
+                            })
                         }else{
                             dataBinding.tvJVerification.visibility = View.GONE
                             Log.d("MyAPP", "code=$code, message=$message")
