@@ -2,6 +2,7 @@ package com.ci123.kotlin.ui.user
 
 import android.arch.lifecycle.Observer
 import android.os.Bundle
+import android.widget.Toast
 
 import com.bigkoo.pickerview.TimePickerView
 import com.ci123.pregnancy.R
@@ -23,6 +24,8 @@ import org.joda.time.DateTime
  */
 class UserActivityMenstrualSetting : BaseActivity<UserActivityMenstrualSettingBinding>() {
 
+    private lateinit var picker: TimePickerView
+
     override fun layoutId(): Int = R.layout.user_activity_menstrual_setting
 
     override fun initData() {
@@ -30,7 +33,7 @@ class UserActivityMenstrualSetting : BaseActivity<UserActivityMenstrualSettingBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val picker = TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY)
+        picker = TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY)
         picker.setTitle(getString(R.string.menstrual_setting_title))
         picker.setDateRange(DateTime.now().minusDays(90).withTimeAtStartOfDay().millis, DateTime.now().withTimeAtStartOfDay().millis)
         picker.setTime(DateTime.now().toDate())
@@ -56,6 +59,11 @@ class UserActivityMenstrualSetting : BaseActivity<UserActivityMenstrualSettingBi
             }
 
             override fun onFailure() {
+                // A failed server answer calls this on a background thread.
+                runOnUiThread {
+                    Toast.makeText(this@UserActivityMenstrualSetting, "保存失败，请重试", Toast.LENGTH_SHORT).show()
+                    picker.show()
+                }
             }
         }).observe(this, Observer { })
     }
