@@ -61,11 +61,11 @@ public class CMSCourseAdapter extends CMSAdapter {
 
             holder.setText(R.id.tv_title, courseItem.getTitle());
             holder.setText(R.id.tv_doctor_name, courseItem.getExpertName());
-            // The rank view is only ever hidden, never shown again here, so a recycled holder that
-            // was hidden keeps it GONE even when a rank exists.
+            // The rank view is hidden when there is no rank and shown again when one exists.
             if (TextUtils.isEmpty(courseItem.getExpertTitle())) {
                 holder.setVisible(R.id.tv_doctor_rank, View.GONE);
             } else {
+                holder.setVisible(R.id.tv_doctor_rank, View.VISIBLE);
                 // The rank is inserted into the kotlin_expert_title string resource as its format
                 // argument.
                 holder.setText(R.id.tv_doctor_rank, String.format(holder.itemView.getContext().getString(R.string.kotlin_expert_title), courseItem.getExpertTitle()));
