@@ -86,10 +86,10 @@ public class FoodBabyHomePresenter implements IFoodHomeContract.IPresenter {
                             );
 
                             // The assert only runs when assertions are enabled, so a null result
-                            // from an empty body is not guarded at run time.
+                            // from an empty body is also checked in the condition below.
                             assert res != null;
                             // A success status with an empty item list counts as a failed search.
-                            if ("success".equals(res.status) && !ListUtils.isEmpty(res.data.items)){
+                            if (res != null && "success".equals(res.status) && !ListUtils.isEmpty(res.data.items)){
                                 // View updates go through postRun, because the code does not
                                 // assume which thread this callback runs on.
                                 mIView.postRun(() -> mIView.searchSuccess(res.data.items));
