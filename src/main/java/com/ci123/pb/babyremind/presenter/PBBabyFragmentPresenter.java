@@ -157,7 +157,7 @@ public class PBBabyFragmentPresenter implements IPBBabyFragmentContract.IPresent
                             int insertIndex = findPayQuestionLocation(pbBabyRemindFlow);
                             // findPayQuestionLocation returns the list size when no PayQuestion
                             // exists, so in that case the science item is not inserted.
-                            if (insertIndex < ListUtils.size(pbBabyRemindFlow.items)) {
+                            if (science != null && insertIndex < ListUtils.size(pbBabyRemindFlow.items)) {
                                 // For a baby older than 30 days, science goes just after the
                                 // PayQuestion. Otherwise it takes the PayQuestion's own index,
                                 // placing it just before. For example, with PayQuestion at index 3
