@@ -61,11 +61,14 @@ public class PBBabyFragment extends BaseFragment implements IPBBabyFragmentContr
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Registered here and removed in onDetach so the callback does not outlive the fragment.
+        UserController.instance().getNoticePlay().removeOnPropertyChangedCallback(mOnPropertyChangedCallback);
         UserController.instance().getNoticePlay().addOnPropertyChangedCallback(mOnPropertyChangedCallback);
         initView();
         // EventBus registration must come before the presenter starts loading so no event is
         // missed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mIPresenter = new PBBabyFragmentPresenter(this);
         // The adapter must already exist, because requestData clears it.
         requestData();
