@@ -128,8 +128,11 @@ public class PBForPregFragment extends BaseFragment implements IPBForPregContrac
         super.onActivityCreated(savedInstanceState);
         mIPresenter = new PBForPregPresenter(this);
         requestData();
+        SameStatusRecyclerView.sSameStatusRecyclerView.removeStateChangeListener(this);
         SameStatusRecyclerView.sSameStatusRecyclerView.addStateChangeListener(this);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public static PBForPregFragment instance() {
