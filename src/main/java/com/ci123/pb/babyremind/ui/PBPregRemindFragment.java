@@ -93,7 +93,9 @@ public class PBPregRemindFragment extends BaseFragment implements CalendarAdapte
         super.onActivityCreated(savedInstanceState);
         // Paired with the unregister in onDetach; registering twice in one attach cycle would make
         // EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Created before init() because the observer there hands it to the pager once data
         // arrives.
         mAdapter = new PBPregRemindAdapter(this);
