@@ -101,8 +101,7 @@ public class PBPregRemindItemPresenter implements IPBPregRemindItemContract.IPre
 
                     @Override
                     public void onNext(FirstScreenBean firstScreenBean) {
-                        // Non-success responses are dropped with no callback, so the loading view
-                        // stays up.
+                        // Non-success responses are reported to the view as an error.
                         if(firstScreenBean.isSuccess()){
                             if(openCache){
                                 mIDataCache.saveCache(DataCache.create(getFirstScreenKey(), new Gson().toJson(firstScreenBean.data), "孕期第一屏数据"));
@@ -113,6 +112,8 @@ public class PBPregRemindItemPresenter implements IPBPregRemindItemContract.IPre
                             }else{
                                 mIView.loadFirstScreenSuccess(firstScreenBean.data);
                             }
+                        }else{
+                            mIView.showError();
                         }
                     }
 
