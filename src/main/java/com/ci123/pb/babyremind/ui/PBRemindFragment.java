@@ -524,6 +524,9 @@ public class PBRemindFragment extends BaseFragment implements View.OnClickListen
                                         jsonObject = new JSONObject(s);
                                         if ("success".equals(jsonObject.optString("status"))) {
                                             JSONObject data = jsonObject.optJSONObject("data");
+                                            if (data == null) {
+                                                return;
+                                            }
                                             // data can be null when the response has no "data"
                                             // object. All three fields must be non-empty for the
                                             // dialog to appear.
