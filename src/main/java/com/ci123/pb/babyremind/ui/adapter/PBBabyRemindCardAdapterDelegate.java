@@ -73,10 +73,10 @@ public class PBBabyRemindCardAdapterDelegate extends AdapterDelegate<List<Displa
         RecyclerView recyclerView = ((ViewPagerHolder) holder).mViewPager;
         llIndicator = ((ViewPagerHolder) holder).mLinearLayout;
         PBBabyRemindCard bean = (PBBabyRemindCard) items.get(position);
-        // Setup runs once per bean: after the first bind, isAttached stays true and later binds
-        // return early, keeping the adapter, snap helper and scroll listener already on the view.
-        // If the holder is recycled for a different bean, that bean's own flag decides.
-        if (bean.isAttached) {
+        // Setup runs once per bean and view: once isAttached is true and the view already has an
+        // adapter, later binds return early, keeping the adapter, snap helper and scroll listener
+        // already on the view. If the holder is recycled for a different bean, that bean's own flag decides.
+        if (bean.isAttached && recyclerView.getAdapter() != null) {
             return;
         }
         // A PagerSnapHelper can attach to only one RecyclerView at a time, which is another reason
