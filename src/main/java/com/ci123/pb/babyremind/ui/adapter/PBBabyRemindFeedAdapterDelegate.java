@@ -40,19 +40,21 @@ public class PBBabyRemindFeedAdapterDelegate extends AdapterDelegate<List<Displa
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<BeforeBabySecondScreenBean> holder) {
         BeforeBabySecondScreenBean feed = (BeforeBabySecondScreenBean) items.get(position);
-        // Content is built once per bean. Because the early return skips removeAllViews, a
-        // recycled holder keeps whatever was drawn into it last.
-        if (feed.isAttached) {
+        // Content is built once per bean and holder. The early return is taken only when this
+        // holder already shows this bean, so a recycled holder is rebuilt.
+        if (feed.isAttached && ((ViewHolder) holder).mBoundFeed == feed) {
             return;
         }
         ((ViewHolder) holder).mFrameLayout.removeAllViews();
         ScienceFeedViewController scienceFeedViewController = new ScienceFeedViewController(getContext());
         scienceFeedViewController.loadData((BeforeBabySecondScreenBean) items.get(position)).into(((ViewHolder) holder).mFrameLayout);
         feed.isAttached = true;
+        ((ViewHolder) holder).mBoundFeed = feed;
     }
 
     static class ViewHolder extends BaseHolder {
         FrameLayout mFrameLayout;
+        BeforeBabySecondScreenBean mBoundFeed;
 
         public ViewHolder(View mView) {
             super(mView);
