@@ -45,8 +45,8 @@ public class PBBabyRemindNotifyAdapterDelegate extends AdapterDelegate<List<Disp
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBBabyRemindDailyNotice> holder) {
         PBBabyRemindDailyNotice dailyNotice = (PBBabyRemindDailyNotice) items.get(position);
         // Same once-only setup as the feed delegate, so the listener below is registered only once
-        // per bean.
-        if (dailyNotice.isAttached) {
+        // per bean and holder.
+        if (dailyNotice.isAttached && ((ViewHolder) holder).mFrameLayout.getTag() == dailyNotice) {
             return;
         }
         ((ViewHolder) holder).mFrameLayout.removeAllViews();
@@ -72,6 +72,7 @@ public class PBBabyRemindNotifyAdapterDelegate extends AdapterDelegate<List<Disp
             }
         });
         dailyNotice.isAttached = true;
+        ((ViewHolder) holder).mFrameLayout.setTag(dailyNotice);
     }
 
     static class ViewHolder extends BaseHolder {
