@@ -41,16 +41,17 @@ public class PBBabyRemindToolAdapterDelegate extends AdapterDelegate<List<Displa
   protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBBabyRemindTool> holder) {
 
     PBBabyRemindTool data = (PBBabyRemindTool) items.get(position);
-    // isAttached is kept on the data item and not on the holder. The grid is set up only once per
-    // item, and a holder recycled from another item is not refilled for this one.
-    if (!data.isAttached) {
-      ToolViewHolder toolViewHolder = (ToolViewHolder) holder;
+    // isAttached is kept on the data item; the holder's tag records which item its grid shows, so a
+    // holder recycled from another item is set up again for this one.
+    ToolViewHolder toolViewHolder = (ToolViewHolder) holder;
+    if (!data.isAttached || toolViewHolder.rvTools.getTag() != data) {
       toolViewHolder.rvTools.setLayoutManager(new GridLayoutManager(mInflater.getContext(),4));
-      // A new HomeToolsAdapter is created only on this first bind and then stays on the nested
-      // list.
+      // A new HomeToolsAdapter is created whenever the holder is bound to a different item and
+      // then stays on the nested list.
       HomeToolsAdapter adapter = new HomeToolsAdapter(mInflater.getContext(), "2");
       toolViewHolder.rvTools.setAdapter(adapter);
       adapter.setData(((PBBabyRemindTool)items.get(position)).tool);
+      toolViewHolder.rvTools.setTag(data);
       data.isAttached = true ;
     }
 

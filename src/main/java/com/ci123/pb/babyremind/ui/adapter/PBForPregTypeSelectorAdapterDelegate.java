@@ -28,9 +28,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Renders the horizontal tag selector for a FlowTagFlow row. The selector is built once per bean,
- * guarded by bean.isAttached, so rebinding a recycled row does not rebuild the inner adapter or
- * register another listener.
+ * Renders the horizontal tag selector for a FlowTagFlow row. The selector is built once per bean
+ * and holder, guarded by bean.isAttached and the holder's tag, so rebinding the same row does not
+ * rebuild the inner adapter or register another listener.
  */
 public class PBForPregTypeSelectorAdapterDelegate extends
         AdapterDelegate<List<DisplayItem>, PBForPregHomeResponse.FlowTagFlow> implements IRecyclerItemOnClickListener<CourseTagsItem> {
@@ -55,10 +55,10 @@ public class PBForPregTypeSelectorAdapterDelegate extends
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBForPregHomeResponse.FlowTagFlow> holder) {
         PBForPregHomeResponse.FlowTagFlow bean = (PBForPregHomeResponse.FlowTagFlow) items.get(position);
-        // After the first bind this row keeps whatever adapter and listener were attached then;
+        // After the first bind this holder keeps whatever adapter and listener were attached then;
         // later changes to bean.flowTag are not shown unless isAttached is reset.
-        if (!bean.isAttached) {
-            SelectorHolder selectorHolder = (SelectorHolder) holder;
+        SelectorHolder selectorHolder = (SelectorHolder) holder;
+        if (!bean.isAttached || selectorHolder.mRecyclerView.getTag() != bean) {
             List<CourseTagsItem> courseTagsItems = new ArrayList<>();
             for (PBForPregHomeResponse.FlowTagItem flowTagItem : bean.flowTag) {
                 // The first argument is always 0; each tag keeps its value and key from the
@@ -95,6 +95,7 @@ public class PBForPregTypeSelectorAdapterDelegate extends
             // Set last, after the adapter and listener are in place, so a failure above leaves the
             // bean eligible for another attempt.
             bean.isAttached = true;
+            selectorHolder.mRecyclerView.setTag(bean);
 
         }
 
