@@ -39,10 +39,10 @@ public class PBForPregHeaderAdapterDelegate extends AdapterDelegate<List<Display
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBForPregHomeResponse.Head> holder) {
         PBForPregHomeResponse.Head head = (PBForPregHomeResponse.Head) items.get(position);
-        // The views are filled only on the first bind of this Head object. A recycled holder that
-        // is later bound to a new Head is filled again, but rebinding the same Head does nothing.
-        if (!head.isAttached) {
-            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+        // The views are filled whenever this holder is bound to a Head it does not already show,
+        // but rebinding the same Head to the same holder does nothing.
+        HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+        if (headerViewHolder.boundHead != head) {
             headerViewHolder.tvBestTime.setText(head.conception);
             // The countdowns are concatenated raw into the text, so a value of 3 reads as "下次排卵期 3
             // 天后".
@@ -60,6 +60,7 @@ public class PBForPregHeaderAdapterDelegate extends AdapterDelegate<List<Display
             });
 
             head.isAttached = true;
+            headerViewHolder.boundHead = head;
         }
 
 
@@ -70,6 +71,7 @@ public class PBForPregHeaderAdapterDelegate extends AdapterDelegate<List<Display
         private TextView tvNextMenses;
         private TextView tvOvulation;
         private TextView tvBestTime;
+        private PBForPregHomeResponse.Head boundHead;
         public HeaderViewHolder(View mView) {
             super(mView);
             rippleProgress = mView.findViewById(R.id.rippleProgress);
