@@ -65,10 +65,10 @@ public class PBForPregTipAdapterDelegate extends AdapterDelegate<List<DisplayIte
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBForPregTipResponse> holder) {
 
         PBForPregTipResponse data = (PBForPregTipResponse) items.get(position);
-        // The click handler and the pager are set up only on the first bind of this data object,
-        // which keeps the indicator from being built twice.
-        if (!data.isAttached) {
-            PbForPregTipBinding binding = (PbForPregTipBinding) holder.binding;
+        // The click handler and the pager are set up only when this holder is first bound to this
+        // data object, which keeps the indicator from being built twice.
+        PbForPregTipBinding binding = (PbForPregTipBinding) holder.binding;
+        if (binding.ultraViewpager.getTag() != data) {
 
             ViewClickHelper.durationDefault(binding.rlHealthAnalysis, v -> {
                 String url;
@@ -115,6 +115,7 @@ public class PBForPregTipAdapterDelegate extends AdapterDelegate<List<DisplayIte
             binding.ultraViewpager.getIndicator().build();
 
             data.isAttached = true ;
+            binding.ultraViewpager.setTag(data);
         }
 
     }
