@@ -20,14 +20,14 @@ import com.ci123.recons.vo.user.UserController;
 import java.util.List;
 
 /**
- * Mama topic card. Binding and click setup run only once per delegate instance, not once per item.
+ * Mama topic card. Binding and click setup run for every bound holder.
  */
 public class PBMaMaTopicAdapterDelegate extends AdapterDelegate<List<DisplayItem>, PBBabyRemindMamaTopic> {
 
 
     /**
-     * This flag is held by the delegate, not by the bean, so after the first bind any other holder
-     * or later data for this type is never bound.
+     * This flag is held by the delegate, not by the bean, and is set once any holder of this type
+     * has been bound.
      */
     private boolean isAttached = false;
 
@@ -49,7 +49,7 @@ public class PBMaMaTopicAdapterDelegate extends AdapterDelegate<List<DisplayItem
 
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBBabyRemindMamaTopic> holder) {
-        if(!isAttached) {
+        {
             ViewClickHelper.durationDefault(((PbBabyRemindMmdiscussionsNoBottomBinding)holder.binding).tvMore, v -> {
                 UmengEvent.sendEvent(getContext(),
                         UmengEvent.EventType.Index_MamaTopic_More, null);

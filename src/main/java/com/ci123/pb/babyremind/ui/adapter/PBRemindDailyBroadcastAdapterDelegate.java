@@ -18,7 +18,7 @@ import de.greenrobot.event.EventBus;
 import java.util.List;
 
 /**
- * Daily broadcast card with a delete button. It is bound once per delegate instance.
+ * Daily broadcast card with a delete button. It is bound for every bound holder.
  */
 public class PBRemindDailyBroadcastAdapterDelegate extends AdapterDelegate<List<DisplayItem>, PBDailyBroadcast> {
 
@@ -40,7 +40,7 @@ public class PBRemindDailyBroadcastAdapterDelegate extends AdapterDelegate<List<
 
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBDailyBroadcast> holder) {
-        if (!isAttached) {
+        {
             PBDailyBroadcast pbDailyBroadcast = (PBDailyBroadcast) items.get(position);
             holder.bindData(pbDailyBroadcast);
             // The delete button posts one event per matching flag. A broadcast that is both baby
