@@ -29,8 +29,8 @@ import java.util.List;
 public class PBNoBabyCardAdapterDelegate extends AdapterDelegate<List<DisplayItem>, PBNoBabyCard>  {
 
     /**
-     * Per-delegate flag: click handlers are set on the first bound holder only, so a second holder
-     * created by the RecyclerView gets no handlers.
+     * Per-delegate flag; click handlers are tracked per holder through CardViewHolder.isAttached, so
+     * each holder created by the RecyclerView gets its own handlers.
      */
     private boolean isAttached = false;
     public PBNoBabyCardAdapterDelegate(Activity mActivity) {
@@ -50,7 +50,7 @@ public class PBNoBabyCardAdapterDelegate extends AdapterDelegate<List<DisplayIte
 
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PBNoBabyCard> holder) {
-        if (!isAttached) {
+        if (!((CardViewHolder) holder).isAttached) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             // The style string is passed as is to BindingAdapters.squareCircle; its format is
             // defined there.
@@ -75,7 +75,7 @@ public class PBNoBabyCardAdapterDelegate extends AdapterDelegate<List<DisplayIte
                 }
             });
 
-            isAttached = true;
+            cardViewHolder.isAttached = true;
         }
     }
 
@@ -83,6 +83,7 @@ public class PBNoBabyCardAdapterDelegate extends AdapterDelegate<List<DisplayIte
 
         TextView tvAddBaby;
         TextView tvSwitchToBaby;
+        boolean isAttached;
 
         CardViewHolder(View mView) {
             super(mView);
