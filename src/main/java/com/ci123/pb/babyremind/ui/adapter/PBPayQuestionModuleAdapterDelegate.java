@@ -45,12 +45,13 @@ public class PBPayQuestionModuleAdapterDelegate extends AdapterDelegate<List<Dis
     @Override
     protected void onBindViewHolder(@NonNull List<DisplayItem> items, int position, BaseHolder<PayQuestion> holder) {
         PayQuestion bean = (PayQuestion) items.get(position);
-        // The per-bean flag keeps the controller from being rebuilt for the same data. A holder
-        // recycled for a bean that is already attached keeps whatever content it holds.
-        if (!bean.isAttached) {
+        // The per-bean flag and the holder's tag keep the controller from being rebuilt for the
+        // same data in the same holder. A holder showing another bean is always reloaded.
+        if (!bean.isAttached || ((PBBabyRemindFeedAdapterDelegate.ViewHolder)holder).mFrameLayout.getTag() != bean) {
             ((PBBabyRemindFeedAdapterDelegate.ViewHolder)holder).mFrameLayout.removeAllViews();
             PayQuestionViewController controller = new PayQuestionViewController(getContext(), fragmentManager, true);
             controller.loadData(bean).into(((PBBabyRemindFeedAdapterDelegate.ViewHolder)holder).mFrameLayout);
+            ((PBBabyRemindFeedAdapterDelegate.ViewHolder)holder).mFrameLayout.setTag(bean);
             bean.isAttached = true;
         }
     }
