@@ -42,8 +42,8 @@ public class ReconsPBBabyRemindCardAdapterDelegate
         extends AdapterDelegate<List<DisplayItem>, PBBabyRemindCard> {
 
     /**
-     * Both fields are shared by every card this delegate binds; the most recently bound card
-     * decides which baby list the picker and the confirm button use.
+     * Both fields are shared by every card this delegate binds; each card puts its own baby list
+     * and shown position back into them when its picker opens.
      */
     private List<PBBabyRemindCard.BabyInfo> mBabyRemindCardList;
     private int finalCurrentBabyPosition;
@@ -67,17 +67,18 @@ public class ReconsPBBabyRemindCardAdapterDelegate
     protected void onBindViewHolder(@NonNull List<DisplayItem> items,
                                     int position, BaseHolder<PBBabyRemindCard> baseHolder) {
 
-        // The isAttached flag makes binding happen once per item: a recycled or rebound card keeps
-        // whatever baby the user last chose, and its listeners stay on the old holder.
+        // The holder is bound whenever it does not already show this item, so a recycled holder
+        // never keeps another card's baby or listeners; the same holder keeps the chosen baby.
         PBBabyRemindCard item = (PBBabyRemindCard)items.get(position);
-        if(!item.isAttached){
+        CardViewHolder holder = (CardViewHolder) baseHolder;
+        if(!item.isAttached || holder.boundItem != item){
             // The first baby in item.baby is always shown first; an empty list throws here, so
             // item.baby must hold at least one entry.
             finalCurrentBabyPosition = 0;
             mBabyRemindCardList = item.baby;
-            CardViewHolder holder = (CardViewHolder) baseHolder;
             PBBabyRemindCard.BabyInfo info = mBabyRemindCardList.get(finalCurrentBabyPosition);
             bindBabyInfo(info,holder);
+            holder.boundItem = item;
         }
         item.isAttached = true;
     }
@@ -100,6 +101,8 @@ public class ReconsPBBabyRemindCardAdapterDelegate
      * the baby that is currently shown.
      */
     private void bindBabyInfo(PBBabyRemindCard.BabyInfo info,final CardViewHolder holder){
+        final List<PBBabyRemindCard.BabyInfo> babyList = mBabyRemindCardList;
+        final int babyPosition = finalCurrentBabyPosition;
         holder.bindData(info);
         ViewClickHelper.durationDefault(holder.tvBabyChange, v->{
             if(URLUtil.isNetworkUrl(info.guideUrl)){
@@ -126,6 +129,8 @@ public class ReconsPBBabyRemindCardAdapterDelegate
             ViewClickHelper.durationDefault(holder.tvBabyName, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    mBabyRemindCardList = babyList;
+                    finalCurrentBabyPosition = babyPosition;
                     AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                     builder.setTitle("选择相应的宝宝");
                     builder.setSingleChoiceItems(getNames(), finalCurrentBabyPosition, new DialogInterface.OnClickListener() {
@@ -138,7 +143,8 @@ public class ReconsPBBabyRemindCardAdapterDelegate
                         }
                     });
                     builder.setPositiveButton("确定", (dialog, which) -> {
-                        bindBabyInfo(mBabyRemindCardList.get(finalCurrentBabyPosition),holder);
+                        mBabyRemindCardList = babyList;
+                        bindBabyInfo(babyList.get(finalCurrentBabyPosition),holder);
                         dialog.dismiss();
                     });
                     builder.show();
@@ -202,6 +208,7 @@ public class ReconsPBBabyRemindCardAdapterDelegate
         TextView tvHeight;
         ImageView ivBabyAvatar;
         TextView tvBabyName;
+        PBBabyRemindCard boundItem;
 
         CardViewHolder(ViewDataBinding binding, int br) {
             super(binding, br);
