@@ -31,11 +31,11 @@ public class RecyclerViewScrollerHelper {
             }
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
-            mRecyclerView.getLayoutManager().scrollToPosition(position);
+            mRecyclerView.smoothScrollToPosition(position);
             //这里这个变量是用在RecyclerView滚动监听里面的
             mToPosition = position;
-            // scrollToPosition only brings the target onto the screen. The scroll listener then
-            // calls this method again so the second pass lines the item up.
+            // smoothScrollToPosition only brings the target onto the screen. The scroll listener then
+            // calls this method again once the scroll is idle so the second pass lines the item up.
             mShouldScroll = true;
         }
     }
@@ -57,7 +57,7 @@ public class RecyclerViewScrollerHelper {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The flag is cleared before the call, so the replay runs only once even though
                 // smoothMoveToPosition may set it again.
-                if (mShouldScroll) {
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     mShouldScroll = false;
                     smoothMoveToPosition(mToPosition);
                 }
