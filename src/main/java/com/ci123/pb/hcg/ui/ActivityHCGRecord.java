@@ -16,6 +16,7 @@ import java.util.List;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,6 +31,7 @@ public class ActivityHCGRecord extends BaseActivity<ActivityHcgRecordBinding> im
 
     private final List<HCGRecordResponse.Record> records = new ArrayList<>();
     private HCGRecordResponse.Record optRecord;
+    private final CompositeDisposable recordDisposables = new CompositeDisposable();
 
     @Override
     protected int layoutId() {
@@ -55,6 +57,7 @@ public class ActivityHCGRecord extends BaseActivity<ActivityHcgRecordBinding> im
                 .subscribe(new Observer<HCGRecordResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        recordDisposables.add(d);
                     }
 
                     @Override
@@ -75,6 +78,12 @@ public class ActivityHCGRecord extends BaseActivity<ActivityHcgRecordBinding> im
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        recordDisposables.dispose();
+        super.onDestroy();
     }
 
     public List<HCGRecordResponse.Record> getRecords() {
