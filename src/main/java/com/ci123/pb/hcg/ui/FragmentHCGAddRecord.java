@@ -83,7 +83,9 @@ public class FragmentHCGAddRecord extends BaseFragment implements View.OnClickLi
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDetach, so pregnancy-week change events reach
         // onEventMainThread while the form is shown.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         init();
     }
 
