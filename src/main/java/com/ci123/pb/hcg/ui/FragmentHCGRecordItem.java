@@ -110,16 +110,16 @@ public class FragmentHCGRecordItem extends BaseFragment {
 
     /**
      * Joins hcgDesc and p4Desc with a newline only when both are present, then always appends the
-     * disclaimer on its own line. A null p4Desc is appended as the text "null".
+     * disclaimer on its own line. An empty or null p4Desc is skipped.
      */
     private String getAnalyseResult(HCGRecordResponse.Record record) {
         String result = "";
         if (!TextUtils.isEmpty(record.hcgDesc)) {
             result += record.hcgDesc;
         }
-        if (TextUtils.isEmpty(result)) {
+        if (!TextUtils.isEmpty(record.p4Desc) && TextUtils.isEmpty(result)) {
             result += record.p4Desc;
-        } else {
+        } else if (!TextUtils.isEmpty(record.p4Desc)) {
             result += ("\n" + record.p4Desc);
         }
         if (TextUtils.isEmpty(result)) {
