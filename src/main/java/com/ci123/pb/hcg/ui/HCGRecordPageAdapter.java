@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import android.view.ViewGroup;
+
 import java.util.HashMap;
 
 /**
@@ -28,8 +30,17 @@ public class HCGRecordPageAdapter extends FragmentStatePagerAdapter {
         return mItems.get(position);
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof FragmentHCGRecordItem) {
+            mItems.put(position, (FragmentHCGRecordItem) item);
+        }
+        return item;
+    }
+
     /**
-     * Returns null for positions getItem has not yet been asked for.
+     * Returns null for positions the pager has not yet instantiated.
      */
     public FragmentHCGRecordItem getObject(int index) {
         return mItems.get(index);
