@@ -61,11 +61,10 @@ public class VaccineSelfCostPresenter implements IVaccineSelfCostContract.IPrese
                         }
                     }
 
-                    // Network errors are ignored, so the view gets no callback when a request
-                    // fails.
+                    // Network errors are reported to the view with a toast.
                     @Override
                     public void onError(Throwable e) {
-
+                        mIView.showToast("加载失败");
                     }
 
                     @Override
