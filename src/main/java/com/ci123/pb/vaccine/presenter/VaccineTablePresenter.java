@@ -48,9 +48,10 @@ public class VaccineTablePresenter implements IVaccineTableContract.IPresenter {
                         }
                     }
 
-                    // A thrown network error does not call showError, so the view is not told.
+                    // A thrown network error also calls showError, so the view is told.
                     @Override
                     public void onError(Throwable e) {
+                        mIView.showError();
 
                     }
 
