@@ -134,10 +134,10 @@ public class WidgetManager {
                             JSONObject json = new JSONObject(s);
                             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_prepare);
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
-                            // Only a "failure" status shows the rl_container panel. Any other
-                            // status is read as data, so "data" and "desc" are expected to be
-                            // present.
-                            if ("failure".equals(json.optString("status"))) {
+                            // A "failure" status, or a response without "data", shows the
+                            // rl_container panel. Any other status is read as data, so "desc" is
+                            // expected to be present.
+                            if ("failure".equals(json.optString("status")) || json.optJSONObject("data") == null) {
                                 remoteViews.setViewVisibility(R.id.ll_container, View.INVISIBLE);
                                 remoteViews.setViewVisibility(R.id.rl_container, View.VISIBLE);
                             } else {
@@ -286,7 +286,7 @@ public class WidgetManager {
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                         remoteViews.setImageViewBitmap(R.id.iv_baby, resource);
                                         ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetPregnancy2Provider.class);
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                     }
                                 });
 
@@ -297,7 +297,7 @@ public class WidgetManager {
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                         remoteViews.setImageViewBitmap(R.id.iv_baby_wrapper, resource);
                                         ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetPregnancy2Provider.class);
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                     }
                                 });
                             }
@@ -363,7 +363,7 @@ public class WidgetManager {
                                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                             remoteViews.setImageViewBitmap(R.id.iv_bg, resource);
                                             ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetBaby1Provider.class);
-                                            appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                         }
                                     });
                                 } else {
@@ -435,7 +435,7 @@ public class WidgetManager {
                                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                             remoteViews.setImageViewBitmap(R.id.iv_baby_avatar, resource);
                                             ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetBaby2Provider.class);
-                                            appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                         }
                                     });
                                 } else {
@@ -448,7 +448,7 @@ public class WidgetManager {
                                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                             remoteViews.setImageViewBitmap(R.id.iv_baby_avatar, resource);
                                             ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetBaby2Provider.class);
-                                            appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                         }
                                     });
                                 }
@@ -461,7 +461,7 @@ public class WidgetManager {
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                         remoteViews.setImageViewBitmap(R.id.iv_baby_bg, resource);
                                         ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetBaby2Provider.class);
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                     }
                                 });
                             } else {
@@ -472,7 +472,7 @@ public class WidgetManager {
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                         remoteViews.setImageViewBitmap(R.id.iv_baby_avatar, resource);
                                         ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetBaby2Provider.class);
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                     }
                                 });
                                 GlideApp.with(context).asBitmap().transform(new RoundedCorners(ConvertUtils.dp2px(15))).load(R.drawable.widget_baby_bottom3x).into(new SimpleTarget<Bitmap>() {
@@ -482,7 +482,7 @@ public class WidgetManager {
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
                                         remoteViews.setImageViewBitmap(R.id.iv_baby_bg, resource);
                                         ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetBaby2Provider.class);
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                     }
                                 });
                             }
