@@ -321,7 +321,7 @@ public class DatePickerWheel {
         } else if (wv_str1 != null) {
             if (wv_str2 != null) {
                 sb.append((wv_str1.getCurrentItem()+boundNum1[0])).append("-")
-                        .append(wv_str2.getCurrentItem());
+                        .append(wv_str2.getCurrentItem()+boundNum2[0]);
             } else {
                 sb.append(wv_str1.getCurrentItem()+boundNum1[0]);
             }
