@@ -46,8 +46,8 @@ public class ChangeNickName extends BaseActivity implements View.OnClickListener
         }
         else{
             ProgressFragment.showProgressDialog(this,getSupportFragmentManager());
-            // Only a SUCCESS resource closes the progress dialog and the screen; any other status
-            // leaves the dialog showing.
+            // A SUCCESS resource closes the progress dialog and the screen; an ERROR closes the
+            // dialog and shows the message.
             UserController.instance().updateUser(binding.nickname.getText().toString().trim(),"","").observe(this, new Observer<Resource<UserData>>() {
                 @Override
                 public void onChanged(@Nullable Resource<UserData> userDataResource) {
@@ -55,6 +55,11 @@ public class ChangeNickName extends BaseActivity implements View.OnClickListener
                     {
                         ProgressFragment.dismissProgressDialog(ChangeNickName.this,getSupportFragmentManager());
                         finish();
+                    }
+                    else if (userDataResource.status == Status.ERROR)
+                    {
+                        ProgressFragment.dismissProgressDialog(ChangeNickName.this,getSupportFragmentManager());
+                        ToastHelper.showToast(ChangeNickName.this, userDataResource.message);
                     }
                 }
             });
