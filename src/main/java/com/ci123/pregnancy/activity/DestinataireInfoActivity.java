@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.event.EventDispatch;
@@ -53,12 +54,15 @@ public class DestinataireInfoActivity extends BaseActivity implements View.OnCli
             UserController.instance().updateAddress(address).observe(this, new Observer<Resource<UserData>>() {
                 @Override
                 public void onChanged(@Nullable Resource<UserData> userDataResource) {
-                    // Broadcasts the address change before closing, and only on SUCCESS; other
-                    // statuses leave the dialog open.
+                    // Broadcasts the address change before closing, and only on SUCCESS; on ERROR
+                    // the dialog is closed and the message shown so the user can retry.
                     if (userDataResource.status == Status.SUCCESS) {
                         EventBus.getDefault().post(new EventDispatch(EventDispatch.Type.UPDATE_USER_ADDRESS));
                         ProgressFragment.dismissProgressDialog(DestinataireInfoActivity.this, getSupportFragmentManager());
                         finish();
+                    } else if (userDataResource.status == Status.ERROR) {
+                        ProgressFragment.dismissProgressDialog(DestinataireInfoActivity.this, getSupportFragmentManager());
+                        Toast.makeText(DestinataireInfoActivity.this, userDataResource.message, Toast.LENGTH_SHORT).show();
                     }
                 }
             });
