@@ -226,6 +226,9 @@ public class GoodsSearch extends BaseActivity implements AbsListView.OnScrollLis
 
 		if (update) {
 			goods.clear();
+			if (mSearchCatsAdapter != null) {
+				mSearchCatsAdapter.notifyDataSetChanged();
+			}
 			page = 1;
 		}
 		String keyword=clearEditText.getText().toString().trim();
@@ -305,6 +308,9 @@ public class GoodsSearch extends BaseActivity implements AbsListView.OnScrollLis
 			@Override
 			public void onCallbackFailure() {
 				canLoad = true;
+				if (mListView.getFooterViewsCount() > 0 && mLoadLayout != null) {
+					mListView.removeFooterView(mLoadLayout);
+				}
 				mNetlayout.showServiceError(true);
 			}
 		});
