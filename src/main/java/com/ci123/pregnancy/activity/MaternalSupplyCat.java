@@ -233,7 +233,9 @@ public class MaternalSupplyCat extends BaseActivity implements ViewTreeObserver.
 
             @Override
             public void onCallbackFailure() {
-
+                url = url.replace("page=" + page, "page=" + --page);
+                stat_desc.setText(CiApplication.getInstance().getString(R.string.nextpage));
+                loading_progressbar.setVisibility(View.INVISIBLE);
             }
         });
     }
