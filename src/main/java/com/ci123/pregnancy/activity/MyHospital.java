@@ -115,6 +115,7 @@ public class MyHospital extends BaseActivity<ActivityMyhospitalBinding> implemen
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (position < 1 || HospitalShares == null || position > HospitalShares.size()) return;
         Intent intent = new Intent(MyHospital.this, HospitalShareDetail.class);
         // Position 0 is the header view, so list position n maps to share n - 1. Any further
         // header views would shift this offset again.
@@ -352,11 +353,11 @@ public class MyHospital extends BaseActivity<ActivityMyhospitalBinding> implemen
                                             if (HospitalShares == null)
                                                 HospitalShares = new ArrayList<>();
                                             if (shares != null) {
-                                                // An empty comment page means there are no more
-                                                // items. It drops the footer, undoes the page
+                                                // An empty comment page after the first load means
+                                                // there are no more items. It drops the footer, undoes the page
                                                 // increment and returns before mHospitalTag is set
                                                 // and before the view is refreshed.
-                                                if (shares.length() == 0) {
+                                                if (shares.length() == 0 && __MyHospitalAdapter != null) {
 
                                                     ToastHelper.showToast(MyHospital.this, CiApplication.getInstance().getString(R.string.HospitalShareDetail_3));
                                                     mStickyListHeadersListView.removeFooterView(footview);
