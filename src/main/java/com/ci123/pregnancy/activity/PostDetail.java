@@ -571,11 +571,16 @@ public class PostDetail extends BaseActivity implements AbsListView.OnScrollList
                 if (url.indexOf("http://baby.portal.example/qq/view.php") != -1) {
                     String[] urlarr = url.split("[?]");
 
-                    String[] paramarr = urlarr[1].split("&");
+                    String[] paramarr = urlarr.length > 1 ? urlarr[1].split("&") : new String[0];
 
                     for (int i = 0; i < paramarr.length; i++) {
                         if (paramarr[i].startsWith("id=")) {
-                            int url_id = Integer.parseInt(paramarr[i].substring(3));
+                            int url_id;
+                            try {
+                                url_id = Integer.parseInt(paramarr[i].substring(3));
+                            } catch (NumberFormatException e) {
+                                continue;
+                            }
 
                             Intent intent = new Intent(PostDetail.this, PostDetail.class);
                             intent.putExtra("id", url_id);
@@ -872,7 +877,9 @@ public class PostDetail extends BaseActivity implements AbsListView.OnScrollList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        I_ImageChooseDialog.onActivityResult(requestCode, resultCode, data);
+        if (I_ImageChooseDialog != null) {
+            I_ImageChooseDialog.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
 
