@@ -87,6 +87,12 @@ public class PotBelliedMovie extends BaseActivity<ActivityPotbelliedMovieBinding
 	}
 
 	@Override
+	protected void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public View makeView() {
 		ImageView i = new ImageView(this);
 		i.setScaleType(ImageView.ScaleType.CENTER_CROP);
