@@ -145,14 +145,16 @@ public class ProvinceCityActivity extends BaseActivity implements AdapterView.On
         } else if (parent == binding.list2) {
             if(("samegroup").equals(from)){
                 ProgressFragment.showProgressDialog(this, getSupportFragmentManager());
-                // Only the city id is sent; the progress dialog is dismissed and the screen closes
-                // only when the update reports SUCCESS.
+                // Only the city id is sent; the progress dialog is dismissed when the update reports
+                // SUCCESS or ERROR, and the screen closes only on SUCCESS.
                 UserController.instance().updateUser("", data_2.get(position).getId() + "", "").observe(this, new Observer<Resource<UserData>>() {
                     @Override
                     public void onChanged(@Nullable Resource<UserData> userDataResource) {
                         if(userDataResource.status == Status.SUCCESS){
                             ProgressFragment.dismissProgressDialog(ProvinceCityActivity.this, getSupportFragmentManager());
                             finish();
+                        } else if(userDataResource.status == Status.ERROR){
+                            ProgressFragment.dismissProgressDialog(ProvinceCityActivity.this, getSupportFragmentManager());
                         }
                     }
                 });
@@ -183,6 +185,11 @@ public class ProvinceCityActivity extends BaseActivity implements AdapterView.On
                         finish();
                     }
                 } else {
+                    if(("hospital").equals(from)){
+                        startActivity(intent);
+                        finish();
+                        return;
+                    }
                     adapter_2.setSelectedIndex(position);
 
                     // Leaf reached: the full path, e.g. "A|B|C", is passed to StreetAddress
