@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ci123.common.share.ShareEntity;
 import com.ci123.common.share.ShareFragment;
@@ -83,10 +83,10 @@ public class BabySizeCardAdapter extends RecyclerView.Adapter<BabySizeCardAdapte
         lp.width = width;
         lp.height = height;
         holder.mImageView.setLayoutParams(lp);
-        GlideApp.with(mContext).load(mList.get(position).getImage()).override(width, height).centerCrop().dontAnimate().into(new SimpleTarget<Drawable>() {
+        GlideApp.with(mContext).load(mList.get(position).getImage()).override(width, height).centerCrop().dontAnimate().into(new DrawableImageViewTarget(holder.mImageView) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                holder.mImageView.setImageDrawable(resource);
+                super.onResourceReady(resource, transition);
                 // Clears the placeholder background once the real image is in, so it does not show
                 // around a cropped image.
                 holder.mImageView.setBackgroundDrawable(null);

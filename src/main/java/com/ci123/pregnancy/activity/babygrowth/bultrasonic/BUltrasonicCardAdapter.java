@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ci123.common.share.ShareEntity;
 import com.ci123.common.share.ShareFragment;
@@ -93,10 +93,10 @@ public class BUltrasonicCardAdapter extends RecyclerView.Adapter<BUltrasonicCard
         params.width = newWidth;
         params.height = height;
         holder.mImageView.setLayoutParams(params);
-        GlideApp.with(context).load("file:///android_asset/" + mList.get(position).getImgPath()).centerCrop().dontAnimate().into(new SimpleTarget<Drawable>() {
+        GlideApp.with(context).load("file:///android_asset/" + mList.get(position).getImgPath()).centerCrop().dontAnimate().into(new DrawableImageViewTarget(holder.mImageView) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                holder.mImageView.setImageDrawable(resource);
+                super.onResourceReady(resource, transition);
                 holder.mImageView.setBackgroundDrawable(null);
 
             }
