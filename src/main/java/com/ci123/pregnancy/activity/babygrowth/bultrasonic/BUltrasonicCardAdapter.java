@@ -82,6 +82,13 @@ public class BUltrasonicCardAdapter extends RecyclerView.Adapter<BUltrasonicCard
         // decoded. The Glide load below then does the actual decoding from the asset URL.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(is, null, options);
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         int width = options.outWidth;
         int height = options.outHeight;
         // The image is sized to the card width minus 6dp, with the height scaled to keep the
