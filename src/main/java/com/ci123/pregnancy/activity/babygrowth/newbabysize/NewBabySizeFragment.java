@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Shows the baby size cards in a pager. Data is loaded lazily through the presenter the first time
- * the fragment is hidden, so until then the presenter is null and page callbacks must not fire.
+ * the fragment is shown, so until then the presenter is null and page callbacks must not fire.
  */
 public class NewBabySizeFragment extends BaseFragment implements NewBabySizeFragmentView, Toolbar.OnMenuItemClickListener, ViewPager.OnPageChangeListener {
 
@@ -77,8 +77,8 @@ public class NewBabySizeFragment extends BaseFragment implements NewBabySizeFrag
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Loads only once: isLoaded blocks a second onCreate on later hide/show toggles. Loading
-        // is triggered by becoming hidden, not shown.
-        if (hidden && !isLoaded) {
+        // is triggered by becoming shown, not hidden.
+        if (!hidden && !isLoaded) {
             isLoaded = true;
             if (newBabySizeFragmentPresent == null) {
                 newBabySizeFragmentPresent = new NewBabySizeFragmentPresentImpl(this);
@@ -109,7 +109,7 @@ public class NewBabySizeFragment extends BaseFragment implements NewBabySizeFrag
 
     @Override
     public void onPageSelected(int position) {
-        // Assumes the presenter exists; a page change before the first hidden transition would
+        // Assumes the presenter exists; a page change before the first shown transition would
         // throw here.
         newBabySizeFragmentPresent.onPageSelected(position);
     }
