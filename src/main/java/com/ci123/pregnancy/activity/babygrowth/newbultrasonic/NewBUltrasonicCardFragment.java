@@ -178,8 +178,8 @@ public class NewBUltrasonicCardFragment extends Fragment {
         // The logo sits above the content and the bottom image below it, so the bitmap height is
         // the sum of the three.
         int height = logo.getHeight() + (int) contentHeight + bottom.getHeight();
-        SoftReference<Bitmap> bitmap = new SoftReference<>(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444));
-        Canvas canvas = new Canvas(bitmap.get());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+        Canvas canvas = new Canvas(bitmap);
         // The background is stretched to the full computed size, whatever its own height is.
         canvas.drawBitmap(background, null, new RectF(0, 0, width, height), null);
         canvas.drawBitmap(logo, 0, 0, null);
@@ -209,13 +209,13 @@ public class NewBUltrasonicCardFragment extends Fragment {
         // The bottom image is anchored to the last bottom.getHeight() pixels.
         canvas.drawBitmap(bottom, 0, height - bottom.getHeight(), null);
         File file = Utils.getOutputMediaFile(Utils.getTempFileDirStr());
-        Utils.savePic(bitmap.get(), file.getPath());
+        Utils.savePic(bitmap, file.getPath());
         logo.recycle();
         bottom.recycle();
         background.recycle();
         // Every bitmap is recycled only after savePic has written the file, since the share sheet
         // reads the saved file rather than the bitmap.
-        bitmap.get().recycle();
+        bitmap.recycle();
 
         ShareEntity mShareEntity = new ShareEntity();
         mShareEntity.setImage(true);
