@@ -23,8 +23,9 @@ public class AllBabyHeightPresentImpl implements  AllBabyHeightPresent{
     private List<BabyHeightEntity> babyHeightEntities = new ArrayList<>();
     private MenuAdapter mMenuAdapter;
     private int start = 0;
+    private boolean loading = false;
     /**
-     * Page size; every loadMore moves the offset forward by this amount, so 0, 30, 60 and so on.
+     * Page size; loadMore asks for the next page from the offset of the records held now.
      */
     private int limit = 30;
     public AllBabyHeightPresentImpl(AllBabyHeightView allBabyHeightView) {
@@ -36,6 +37,7 @@ public class AllBabyHeightPresentImpl implements  AllBabyHeightPresent{
     public void onCreate() {
         // Network work runs on the io scheduler and results arrive on the main thread, where the
         // adapter is touched.
+        loading = true;
         allBabyHeightIntractor.getBabyHeightEntities().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<BabyHeightEntity>>() {
@@ -69,19 +71,26 @@ public class AllBabyHeightPresentImpl implements  AllBabyHeightPresent{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loading = false;
+                        if (mMenuAdapter == null) {
+                            mMenuAdapter = new MenuAdapter(babyHeightEntities);
+                            allBabyHeightView.setAdapter(mMenuAdapter);
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-
+                        loading = false;
                     }
                 });
     }
     @Override
     public void loadMore() {
-        // The offset advances even when the earlier page came back empty or is still loading.
-        start+=limit;
+        // The offset follows the records held now; no new page is asked for while one is loading.
+        if (loading) {
+            return;
+        }
+        start = babyHeightEntities.size();
         allBabyHeightIntractor.setStart(start);
         onCreate();
     }
