@@ -43,7 +43,9 @@ public class CheckInPresentImpl implements CheckInPresent {
                 checkInView.setAllWork(checkInEntity.getPerfect());
                 checkInView.setMonthChecks(checkInEntity.getMonth_day());
                 // A null rule list, from a missing rules array, makes setStatement throw.
-                checkInView.setStatement(checkInEntity.getRule());
+                if (checkInEntity.getRule() != null) {
+                    checkInView.setStatement(checkInEntity.getRule());
+                }
                 checkInView.setCurrentPeriod(checkInEntity.getPeriod());
                 checkInView.setDateAdapter(new DateAdapter(checkInEntity.getCheckInDateEntities()));
                 checkInView.setPrizeAdapter(new PrizeAdapter(checkInEntity.getPrizeEntities()));
