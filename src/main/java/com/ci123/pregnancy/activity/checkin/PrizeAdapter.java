@@ -65,9 +65,8 @@ public class PrizeAdapter extends BaseAdapter {
         stock.setText(Html.fromHtml(String.format(parent.getContext().getString(R.string.stock), lotter.getTotal())));
 
         TextView content = ViewHolder.get(convertView, R.id.content);
-        // The description itself is used as the format pattern, so a literal percent sign in it
-        // makes String.format throw.
-        content.setText(Html.fromHtml(String.format(lotter.getDescription())));
+        // The description is rendered as HTML exactly as given.
+        content.setText(Html.fromHtml(lotter.getDescription()));
 
 
         TextView dow = ViewHolder.get(convertView, R.id.checkinmarker);
