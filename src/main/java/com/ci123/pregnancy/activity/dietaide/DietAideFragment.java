@@ -390,10 +390,11 @@ public class DietAideFragment extends BaseFragment implements DietAideFragmentVi
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        tv.setCompoundDrawables(null, new BitmapDrawable(resource), null, null);
+                        // submit() calls back on Glide's worker thread, so the icon is set on the main thread.
+                        tv.post(() -> tv.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(resource), null, null));
                         return false;
                     }
-                });
+                }).submit();
             }
         }
 
