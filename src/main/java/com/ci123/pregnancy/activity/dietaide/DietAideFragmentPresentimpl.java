@@ -33,6 +33,7 @@ public class DietAideFragmentPresentimpl implements DietAideFragmentPresent {
     private String rexgString = "★";
     private int position;
     private int combine;
+    private Disposable mDisposable;
 
     public DietAideFragmentPresentimpl(DietAideFragmentView mDietAideFragmentView,int position,int combine) {
         this.mDietAideFragmentView = mDietAideFragmentView;
@@ -47,7 +48,7 @@ public class DietAideFragmentPresentimpl implements DietAideFragmentPresent {
         mDietAideFragmentIntactor.getData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DietAideEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposable = d;
             }
 
             @Override
@@ -65,8 +66,8 @@ public class DietAideFragmentPresentimpl implements DietAideFragmentPresent {
                     }
 
                     // Drops the trailing "\n" added after the last subject. If every subject is
-                    // empty, content is "" and substring(0, -1) throws.
-                    SpannableStringBuilder builder = new SpannableStringBuilder(content.substring(0,content.length() - 1));
+                    // empty, content is "" and the builder stays empty.
+                    SpannableStringBuilder builder = new SpannableStringBuilder(content.substring(0,Math.max(0,content.length() - 1)));
                     Pattern pattern = Pattern.compile(rexgString);
                     // Matches run against content, not the trimmed builder. Every star sits before
                     // a dropped trailing newline, so each match range still fits inside builder.
@@ -178,6 +179,10 @@ public class DietAideFragmentPresentimpl implements DietAideFragmentPresent {
 
     @Override
     public void onDestroy() {
+
+        if(mDisposable != null && !mDisposable.isDisposed()){
+            mDisposable.dispose();
+        }
 
         // Dropping the list makes later onTabSelect calls do nothing.
         if(fragments != null){
