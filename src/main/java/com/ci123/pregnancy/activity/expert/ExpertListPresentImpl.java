@@ -48,7 +48,13 @@ public class ExpertListPresentImpl implements ExpertListPresent, BaseQuickAdapte
                 .subscribe(new Observer<List<Post>>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        if (TextUtils.isEmpty(dated)) {
+                            if (mACTAdapter != null) {
+                                expertListView.reFreshSuccess();
+                            } else {
+                                expertListView.showError();
+                            }
+                        }
                     }
 
                     @Override
