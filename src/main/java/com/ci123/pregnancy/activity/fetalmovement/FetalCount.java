@@ -102,7 +102,7 @@ public class FetalCount extends View {
     private long[] pattern = {100, 400};
 
     public FetalCount(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FetalCount(Context context, AttributeSet attrs) {
