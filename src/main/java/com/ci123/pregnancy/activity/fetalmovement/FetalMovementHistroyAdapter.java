@@ -187,8 +187,9 @@ public class FetalMovementHistroyAdapter extends BaseAdapter implements StickyLi
                     JSONObject Jo = new JSONObject(smallToolEntity.getData());
                     DateTime st = DateTime.parse(Jo.optString("start_time"), DateTimeFormat.forPattern("HH:mm:ss"));
                     DateTime et = DateTime.parse(Jo.optString("end_time"), DateTimeFormat.forPattern("HH:mm:ss"));
-                    // No midnight wrap here, unlike getView, so a session crossing midnight gives
-                    // a negative span and falls to one minute.
+                    // As in getView, a session whose end reads earlier than its start is taken to
+                    // cross midnight.
+                    if (et.isBefore(st)) et = et.plusHours(24);
                     int tmr = Minutes.minutesBetween(st, et).getMinutes();
 
                     // sessions shorter than a minute count as one minute

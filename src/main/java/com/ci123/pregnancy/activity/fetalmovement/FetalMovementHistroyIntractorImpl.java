@@ -145,6 +145,8 @@ public class FetalMovementHistroyIntractorImpl implements FetalMovementHistroyIn
                     JSONObject Jo = new JSONObject(smallToolEntity.getData());
                     DateTime st = DateTime.parse(Jo.optString("start_time"), DateTimeFormat.forPattern("HH:mm:ss"));
                     DateTime et = DateTime.parse(Jo.optString("end_time"), DateTimeFormat.forPattern("HH:mm:ss"));
+                    // A session whose end reads earlier than its start is taken to cross midnight.
+                    if (et.isBefore(st)) et = et.plusHours(24);
                     int tmr = Minutes.minutesBetween(st, et).getMinutes();
 
                     // Capped before the minimum of one, so the result lies in 1 to 60 minutes.
