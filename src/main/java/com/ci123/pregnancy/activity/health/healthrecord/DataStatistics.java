@@ -65,13 +65,16 @@ public class DataStatistics {
 
     /**
      * All but the last character are big and coloured; the last is small and grey, used for the
-     * unit. For "34 天" that gives "34 " big and "天" small. Empty content gives invalid span
-     * bounds.
+     * unit. For "34 天" that gives "34 " big and "天" small. Empty content is returned without
+     * styling.
      */
     private SpannableString dealRightText(int i) {
 
         String text = list.get(i).getContent();
         SpannableString spannableString = new SpannableString(text);
+        if(spannableString.length() == 0) {
+            return spannableString;
+        }
 
         //绝对大小（像素）【第一个小于等于第二个，否则报错。第二个小于等于字符串的长度，否则不显示】，包括单位
         spannableString.setSpan(new AbsoluteSizeSpan(LaterUtils.dp2px(context,BIGTEXTSIZE)),0,spannableString.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
