@@ -85,6 +85,8 @@ public class HealthDetailPresenterImpl implements HealthDetailPresenter {
         interactor.getSignResult().subscribe(new Observer<Response>() {
             @Override
             public void onError(Throwable e) {
+                mHealthDetailAView.hiddeProgressDialog();
+                Toast.makeText(mHealthDetailAView.getHealthContext(), "签到失败，请检查网络", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -101,8 +103,9 @@ public class HealthDetailPresenterImpl implements HealthDetailPresenter {
             @Override
             public void onNext(Response response) {
                 // Any status other than "success" counts as a failed sign-in and shows a toast;
-                // the dialog shown before the request stays up.
+                // the dialog shown before the request is hidden.
                 if (!response.getStatus().equals("success")) {
+                    mHealthDetailAView.hiddeProgressDialog();
                     Toast.makeText(mHealthDetailAView.getHealthContext(), "签到失败，请检查网络", Toast.LENGTH_SHORT).show();
                 } else {
                     mHealthDetailAView.signSuccess();
