@@ -40,8 +40,7 @@ import com.ci123.yq.common.ui.CircleProgress;
 
 /**
  * Album detail screen: shows one story's song list and a bottom mini-player bound to the shared
- * Player singleton. Registers as a playback callback only after this page hands its list to the
- * Player.
+ * Player singleton. Registers as a playback callback once the Player's list is this page's list.
  */
 public class ReconsMusicDetail extends BaseActivity<ReconsActivityMusicListBinding> implements
         IReconsMusicDetailContract.IView,
@@ -116,6 +115,7 @@ public class ReconsMusicDetail extends BaseActivity<ReconsActivityMusicListBindi
                     Player.getInstance().play();
                 }
             } else {
+                if (mCurrentPagePlayList == null) return;
                 hasSetPlayList = true;
                 // The callback is registered before play(0) so onPrepared and onPlayStatusChanged
                 // from this first start reach the page.
@@ -133,11 +133,11 @@ public class ReconsMusicDetail extends BaseActivity<ReconsActivityMusicListBindi
                 });
 
         ivPlayStatus.setOnClickListener(v -> {
-            // The nested if has no braces. When the list is unset but the Player holds another
-            // story, control falls through to the plain play/pause toggle and acts on that other
-            // story's playback.
-            if (!hasSetPlayList)
+            // When the list is unset but the Player holds another story, the tap toggles that
+            // other story's playback and only updates the play icon, not this page's list.
+            if (!hasSetPlayList) {
                 if (isSamePlayList()) {
+                    if (mCurrentPagePlayList == null) return;
                     preparePlay();
                     Player.getInstance().setPlayList(mCurrentPagePlayList);
                     Player.getInstance().play(0);
@@ -146,6 +146,15 @@ public class ReconsMusicDetail extends BaseActivity<ReconsActivityMusicListBindi
                     dealPlayStatus();
                     return;
                 }
+                if (Player.getInstance().isPlaying()) {
+                    Player.getInstance().pause();
+                    ivPlayStatus.setImageResource(R.drawable.music_play_black3x);
+                } else {
+                    Player.getInstance().play();
+                    ivPlayStatus.setImageResource(R.drawable.music_play_suspend3x);
+                }
+                return;
+            }
             if (Player.getInstance().isPlaying()) {
                 Player.getInstance().pause();
                 dealPauseStatus();
@@ -160,10 +169,11 @@ public class ReconsMusicDetail extends BaseActivity<ReconsActivityMusicListBindi
 
     private void readCacheData() {
         // Reuses the Player's in-memory list when it already belongs to this story, skipping the
-        // network load. hasSetPlayList is set without registerCallback here, so this page gets no
-        // status callbacks until one of the click paths registers it.
+        // network load. hasSetPlayList is set and the callback registered here, as on the click
+        // paths.
         if (storyId == Player.getInstance().getPlayList().getStoryId()) {
             hasSetPlayList = true;
+            Player.getInstance().registerCallback(this);
             mCurrentPagePlayList = Player.getInstance().getPlayList();
             initAdapter(mCurrentPagePlayList);
         } else {
