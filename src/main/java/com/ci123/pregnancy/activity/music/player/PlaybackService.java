@@ -372,6 +372,6 @@ public class PlaybackService extends Service implements IPlayback, IPlayback.Cal
     private PendingIntent getPendingIntent(String action) {
         // All three buttons share request code 0 but differ by action, so their PendingIntents
         // don't replace one another.
-        return PendingIntent.getService(this, 0, new Intent(action), 0);
+        return PendingIntent.getService(this, 0, new Intent(this, PlaybackService.class).setAction(action), 0);
     }
 }
