@@ -14,10 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Process-wide singleton holding one MediaPlayer and the current playlist; callbacks and progress
- * listeners are plain lists with no locking.
+ * Process-wide singleton holding one MediaPlayer and the current playlist; callbacks are a plain
+ * list with no locking, and progress listeners are a copy-on-write list.
  */
 public class Player implements IPlayback, MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener {
@@ -30,7 +31,7 @@ public class Player implements IPlayback, MediaPlayer.OnCompletionListener,
     private PlayList mPlayList;
     private boolean isPaused;
     private List<Callback> mCallbacks = new ArrayList<>(2);
-    private List<IProgress> mProgresses = new ArrayList<>(2);
+    private List<IProgress> mProgresses = new CopyOnWriteArrayList<>();
     private Timer timer;
     private TimerTask timerTask;
 
