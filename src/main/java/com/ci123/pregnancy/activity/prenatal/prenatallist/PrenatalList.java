@@ -84,7 +84,7 @@ public class PrenatalList extends BaseActivity<ActivityPrenatallistBinding> impl
                             showLoading();
                             prenatalListPresent.onCreate();
                         }
-                    });
+                    }, Throwable::printStackTrace);
             // Kept so onDestroy can drop a pending reset request.
             compositeDisposable.add(d);
         });
