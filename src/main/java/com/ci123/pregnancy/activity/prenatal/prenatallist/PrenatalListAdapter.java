@@ -76,9 +76,14 @@ public class PrenatalListAdapter extends RecyclerView.Adapter<PrenatalListAdapte
             }
             holder.todayweek.setText(String.format(holder.itemView.getContext().getString(R.string.prenatalweek), String.valueOf(prenatalListEntity.week)));
             holder.todayfocus.setText(prenatalListEntity.point);
-            // A null or malformed date throws here; only the compact branch falls back to today's
-            // date.
-            String date = DateTime.parse(prenatalListEntity.date, DateTimeFormat.forPattern("yyyy-MM-dd")).toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
+            // An empty or "null" date falls back to today's date, as in the compact branch; a
+            // malformed date still throws.
+            String date = prenatalListEntity.date;
+            if (TextUtils.isEmpty(date) || "null".equals(date)) {
+                date = DateTime.now().toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
+            } else {
+                date = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd")).toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
+            }
             SpannableString spanString = new SpannableString(date);
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(12, true);
             // The last 5 characters of "MM月dd日/yyyy年" are the year and 年, e.g. "2020年" out of
