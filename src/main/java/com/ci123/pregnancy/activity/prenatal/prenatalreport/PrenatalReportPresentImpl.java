@@ -27,6 +27,7 @@ public class PrenatalReportPresentImpl implements PrenatalReportPresent {
     private PrenatalReportIntractor mPrenatalReportIntractor;
     private PrenatalReportAdapter mPrenatalReportAdapter;
     private List<BUltrasoundNormEntity> bUltrasoundExtraEntities = new ArrayList<>();
+    private Disposable mDisposable;
 
     public PrenatalReportPresentImpl(PrenatalReportView mPrenatalReportView) {
         this.mPrenatalReportView = mPrenatalReportView;
@@ -35,6 +36,9 @@ public class PrenatalReportPresentImpl implements PrenatalReportPresent {
 
     @Override
     public void onCreate(String week) {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mPrenatalReportIntractor.setWeek(week);
         // The progress dialog is shown before the request; both onNext and onError close it.
         mPrenatalReportView.startInflater();
@@ -44,6 +48,7 @@ public class PrenatalReportPresentImpl implements PrenatalReportPresent {
                 .subscribe(new Observer<BUltrasoundEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
 
                     }
 
