@@ -251,7 +251,7 @@ public class VaccineDetail extends BaseActivity<ActivityVaccinedetailBinding> im
             if (completeTime != null) {
                 // Signed whole days from now to the record date: a date 5 days back gives -5 and
                 // shows "5天前", a date 2 days ahead shows "2天后".
-                int days = Days.daysBetween(DateTime.now(), TimeUtils.getDateTime(completeTime)).getDays();
+                int days = Days.daysBetween(DateTime.now().withTimeAtStartOfDay(), TimeUtils.getDateTime(completeTime)).getDays();
                 getDataBinding().price.setText(Math.abs(days) + (days < 0 ? "天前" : "天后"));
             }
             getDataBinding().complete.setBackgroundResource(R.drawable.bg_cancelcomplete_prenatal);
