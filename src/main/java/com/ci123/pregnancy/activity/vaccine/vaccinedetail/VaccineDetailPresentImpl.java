@@ -21,6 +21,7 @@ import de.greenrobot.event.EventBus;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -37,6 +38,12 @@ public class VaccineDetailPresentImpl implements VaccineDetailPresent {
 
     private IVaccineCompleteDataSource mCompleteDataSource = new VaccineCompleteDataSource();
     private IVaccineCancelDataSource mCancelDataSource = new VaccineCancelDataSource();
+
+    private static final Consumer<Object> IGNORE = new Consumer<Object>() {
+        @Override
+        public void accept(Object o) throws Exception {
+        }
+    };
 
 
     public VaccineDetailPresentImpl(VaccineDetailView vaccineDetailView, String check_id, String babyId) {
@@ -152,7 +159,7 @@ public class VaccineDetailPresentImpl implements VaccineDetailPresent {
         vaccineDetailIntractor.modifyVaccineTime(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(IGNORE, IGNORE);
     }
 
     @Override
@@ -160,7 +167,7 @@ public class VaccineDetailPresentImpl implements VaccineDetailPresent {
         vaccineDetailIntractor.modifyNoticeTime(date, notice)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(IGNORE, IGNORE);
     }
 
     @Override
