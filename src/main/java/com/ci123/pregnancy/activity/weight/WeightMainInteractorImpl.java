@@ -61,9 +61,9 @@ public class WeightMainInteractorImpl implements WeightMainInteractor {
                     String weight = jsonObject.getString("weight");
                     history.setWeight(weight);
                 } catch (JSONException e) {
-                    // If the JSON is bad or the weight key is missing, the record is still added,
-                    // just without a weight.
+                    // If the JSON is bad or the weight key is missing, the record is skipped.
                     e.printStackTrace();
+                    continue;
                 }
                 datas.add(history);
             }
