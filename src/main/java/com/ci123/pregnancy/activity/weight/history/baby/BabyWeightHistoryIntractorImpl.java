@@ -58,8 +58,8 @@ public class BabyWeightHistoryIntractorImpl implements WeightHistoryIntractor{
     public void deleteAData(String date) {
         SmallToolHandler tool = SmallToolHandler.with(CiApplication.getInstance());
         // The date is concatenated straight into the SQL where clause, so a value containing a
-        // quote changes the statement; this deletes every weight row for that day.
-        tool.delete("timeDate='"+date+"' and type="+SmallToolEntity.WEIGHT);
+        // quote changes the statement; this deletes every baby height/weight row for that day.
+        tool.delete("timeDate='"+date+"' and type="+Commons.SynchroType.BABY_HEIGHT_WEIGHT.nativeInt);
         // Both events are posted after the local delete so tab and home views reload without the
         // removed rows.
         EventBus.getDefault().post(new EventDispatch(EventDispatch.Type.UPDATETABVIEW));
@@ -99,9 +99,8 @@ public class BabyWeightHistoryIntractorImpl implements WeightHistoryIntractor{
 
     @Override
     public List<WeightHistoryEntity> getDataByDate(String date){
-        // The type is SmallToolEntity.WEIGHT here, while getDataEngine filters by the
-        // BABY_HEIGHT_WEIGHT sync type.
-        return getData("type=? and timeDate=?", new String[]{SmallToolEntity.WEIGHT+"",date},null,null);
+        // The type is the BABY_HEIGHT_WEIGHT sync type here, the same one getDataEngine filters by.
+        return getData("type=? and timeDate=?", new String[]{Commons.SynchroType.BABY_HEIGHT_WEIGHT.nativeInt+"",date},null,null);
     }
 
     /**
