@@ -124,7 +124,14 @@ public class WeightHistoryPresentImpl implements WeightHistoryPresent {
             float max = Float.valueOf(strings[1]);
 
             weightHistoryItemEntity.setWeek(model.getWeekAndDay());
-            float entityWeigt = Float.valueOf(entity.getWeight());
+            // Non-numeric values such as "sorry" are listed without a rating.
+            float entityWeigt;
+            try {
+                entityWeigt = Float.valueOf(entity.getWeight());
+            } catch (NumberFormatException e) {
+                this.list.add(weightHistoryItemEntity);
+                continue;
+            }
             // Both ends of the range count as normal. Only weights strictly below min or strictly
             // above max get the slow or fast label.
             if (entityWeigt < min) {

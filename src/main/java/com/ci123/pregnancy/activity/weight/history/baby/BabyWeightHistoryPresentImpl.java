@@ -114,9 +114,14 @@ public class BabyWeightHistoryPresentImpl implements WeightHistoryPresent{
 
             if (weightHistoryView.getType() == Type.WEIGHT){
                 item.setWeight(entity.getWeight()+"kg");
-                // Throws NumberFormatException for non-numeric values such as "sorry", which ends
-                // trans and leaves the list partly built.
-                float value = Float.valueOf(entity.getWeight());
+                // Non-numeric or missing values such as "sorry" are listed without a rating.
+                float value;
+                try {
+                    value = Float.valueOf(entity.getWeight());
+                } catch (NumberFormatException | NullPointerException e) {
+                    list.add(item);
+                    continue;
+                }
                 // Values equal to either bound count as normal.
                 if (value < weight.downWeight){
                     item.setWeight_status("偏轻");
@@ -127,7 +132,13 @@ public class BabyWeightHistoryPresentImpl implements WeightHistoryPresent{
                 }
             }else{
                 item.setWeight(entity.getWeight()+"cm");
-                float value = Float.valueOf(entity.getWeight());
+                float value;
+                try {
+                    value = Float.valueOf(entity.getWeight());
+                } catch (NumberFormatException | NullPointerException e) {
+                    list.add(item);
+                    continue;
+                }
                 if (value < weight.downHeight){
                     item.setWeight_status("偏矮");
                 }else if (value > weight.upHeight){
