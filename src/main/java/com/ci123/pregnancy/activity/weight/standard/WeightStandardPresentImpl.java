@@ -117,11 +117,11 @@ public class WeightStandardPresentImpl implements WeightStandardPresent {
 
     //增加速度
     private float add_week() {
-        // Up to week 12 the gain is (current − start) / week. At week 0 this divides by zero.
+        // Up to week 12 the gain is (current − start) / week. At week 0 the sentinel is used.
         float add_week;
         if (week <= 12) {
             float present_weight_ft = Float.valueOf(present_weight);
-            add_week = (present_weight_ft - startWeight) / week;
+            add_week = week == 0 ? SPECIALWEIGHT : (present_weight_ft - startWeight) / week;
         } else {
             int numOfTwelveWeek = 0;
             WeightHistoryEntity lastWeightHistoryEntity = null;
