@@ -83,6 +83,7 @@ public class BabyWeightTabView extends HorFlingView
     public BabyWeightTabView(Context context)
     {
         super(context);
+        init();
     }
 
     public BabyWeightTabView(Context context, AttributeSet attrs)
@@ -116,7 +117,8 @@ public class BabyWeightTabView extends HorFlingView
         this.canvasWidth = 0;
         this.timeSpan = timeSpan;
         this.isPregnancy = isPregnancy;
-        trans();
+        if (height > 0)
+            trans();
         isFirst = true;
         postInvalidate();
     }
@@ -629,6 +631,8 @@ public class BabyWeightTabView extends HorFlingView
         height = (int) (space_height * (VERTICAL_NUMBER + 1.2f) + 0.5);
 
         initMultiCache();
+        if (mBabyWeightDataSet != null && height > 0)
+            trans();
         setMeasuredDimension(width, height);
 
         // The visible port starts as the view's own bounds.
@@ -765,8 +769,7 @@ public class BabyWeightTabView extends HorFlingView
     @Override
     protected void onDetachedFromWindow()
     {
-        // The bitmaps are released here and not decoded again, so a view that is attached again
-        // without new construction has no spot images.
+        // The bitmaps are released here and decoded again in onAttachedToWindow.
         super.onDetachedFromWindow();
         if (weight_spot != null)
         {
@@ -778,6 +781,16 @@ public class BabyWeightTabView extends HorFlingView
             weight_spot_yellow.recycle();
             weight_spot_yellow = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (weight_spot == null)
+            weight_spot = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.weight_green_spot3x);
+        if (weight_spot_yellow == null)
+            weight_spot_yellow = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.weight_yellow_spot3x);
     }
 
     interface IGetFloat
