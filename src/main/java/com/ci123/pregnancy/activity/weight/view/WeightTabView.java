@@ -88,6 +88,7 @@ public class WeightTabView extends HorFlingView {
 
     public WeightTabView(Context context) {
         super(context);
+        init();
     }
 
     public WeightTabView(Context context, AttributeSet attrs) {
@@ -103,6 +104,7 @@ public class WeightTabView extends HorFlingView {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public WeightTabView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
     }
 
     public void setTotalHorNumber(int totalHorNumber){
@@ -291,6 +293,7 @@ public class WeightTabView extends HorFlingView {
         float startX = 0;
         float startY = 0;
         Path path = new Path();
+        boolean moved = false;
         // The loop walks from the end of the list to the start, so the last entry is drawn first
         // as the oldest point. resultList indexes match list, since calculateLinePoint copies it
         // in order. Points outside the visible scroll window are skipped.
@@ -314,9 +317,12 @@ public class WeightTabView extends HorFlingView {
                     startY = initPoint.getY();
                     path.lineTo(resultList.get(i).getX(), resultList.get(i).getY());
                 }
+            }else if (!moved){
+                path.moveTo(resultList.get(i).getX(), resultList.get(i).getY());
             }else {
                 path.lineTo(resultList.get(i).getX(), resultList.get(i).getY());
             }
+            moved = true;
         }
         canvas.drawPath(path, mPaint_today);
         for (WeightPoint point : resultList){
