@@ -60,7 +60,7 @@ public class LoopAd {
                 new CBViewHolderCreator<LocalImageHolderView>() {
                     @Override
                     public LocalImageHolderView createHolder() {
-                        return localImageHolderView;
+                        return new LocalImageHolderView(type);
                     }
                 }, adDatas)
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
