@@ -207,8 +207,10 @@ public class SplashAdManger {
                 @Override
                 public void onCompleted() {
                     if (mDisposable != null && !mDisposable.isDisposed()) mDisposable.dispose();
-                    splashAdEntity = SplashLoadManager.loadSplashAdsEntity();
-                    context.runOnUiThread(() -> loadData(parent));
+                    context.runOnUiThread(() -> {
+                        if (!isAdded) splashAdEntity = SplashLoadManager.loadSplashAdsEntity();
+                        loadData(parent);
+                    });
 
                 }
 
@@ -222,6 +224,9 @@ public class SplashAdManger {
             if (splashAdEntity.type != null && !TextUtils.isEmpty(splashAdEntity.path)) {
                 loadData(parent);
                 SplashCacheManager.loadAds(null);
+            } else {
+                splashAdEntity = null;
+                loadData(parent);
             }
         }
 
