@@ -75,6 +75,8 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         playRequested = false;
         if (mediaPlayer != null && prepared) {
             mediaPlayer.stop();
+            prepared = false;
+            mediaPlayer.prepareAsync();
         }
     }
 
