@@ -66,6 +66,8 @@ public class CategoryAdapter extends BaseAdapter {
 			mViewHold.supercategorysubtitle.setVisibility(View.GONE);
 		} else {
 			ArticleTag articleTag = tagList.get(position);
+			mViewHold.supercategoryicon.setVisibility(View.VISIBLE);
+			mViewHold.supercategorytitle.setVisibility(View.VISIBLE);
 			mViewHold.supercategoryicon.setImageResource(articleTag.getResId());
 			mViewHold.supercategorytitle.setText(articleTag.getTitle()); //分类1
 			// An empty subtitle hides its view; a visible subtitle is restored explicitly because
