@@ -72,6 +72,8 @@ public class InventoryListAdapter extends BaseAdapter {
         final LocalInventory localInventory = LocalInventorys.get(position);
 
         final TextView desc = convertView.findViewById(R.id.desc);
+        final String descKey = "" + localInventory.getKey();
+        desc.setTag(descKey);
 
         TextView title = convertView.findViewById(R.id.title);
         title.setText(localInventory.getTitle());
@@ -92,7 +94,9 @@ public class InventoryListAdapter extends BaseAdapter {
                                 // Only element 0 of the JSON array is used; optString gives ""
                                 // when the array is empty, and that empty string is cached too.
                                 Cache.getInstance().put("" + localInventory.getKey(), content);
-                                desc.setText(content);
+                                if (descKey.equals(desc.getTag())) {
+                                    desc.setText(content);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
