@@ -97,6 +97,14 @@ public class AlarmHelper {
         am.cancel(pi);
     }
 
+    private static void cancelAlarm(Context context, Class<?> receiver, int id) {
+        Intent intent = new Intent(context, receiver);
+        PendingIntent pi = PendingIntent.getBroadcast(context, id, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        am.cancel(pi);
+    }
+
     /**
      * Reschedules one prenatal check after its date changes. The alarm fires the configured number
      * of days before dateTime at the configured clock time. Example: a check on the 20th with
@@ -177,7 +185,7 @@ public class AlarmHelper {
         int minute = noticeDate.getMinuteOfHour();
         List<VaccineDbEntity> vaccineList = new VaccineAndPhysicalHandler(context).getVaccineList();
         for (VaccineDbEntity data : vaccineList) {
-            AlarmHelper.cancelAlarm(context, "com.ci123.alarm.vaccine", data.getId()); // cancel first
+            AlarmHelper.cancelAlarm(context, ShowVaccineNoticeReceiver.class, data.getId()); // cancel first
             if ((int) UserController.instance().reset().getBabyStatus().get() == BabyInfoObserve.BabyStatus.INFANT.status) {
                 // The days-before shift is applied to the birth date before the slot offset is
                 // added. With a month unit, Joda clamps to the month's last valid day, e.g. Jan 31
@@ -213,6 +221,7 @@ public class AlarmHelper {
          * 3、如果当前的时间已经超过提醒时间，不需要继续提醒
          **/
         AlarmHelper.cancelAlarm(context, "com.ci123.alarm.physical", id);
+        AlarmHelper.cancelAlarm(context, ShowPhysicalNoticeReceiver.class, id);
         if ((int) UserController.instance().reset().getBabyStatus().get() == BabyInfoObserve.BabyStatus.INFANT.status) {
             /**
              * 次日体检提醒时间计算,首先获取开始的日期
@@ -248,6 +257,7 @@ public class AlarmHelper {
         List<PhysicalDbEntity> vaccineList = new VaccineAndPhysicalHandler(context).getPhysicalList();
         for (PhysicalDbEntity data : vaccineList) {
             AlarmHelper.cancelAlarm(context, "com.ci123.alarm.physical", data.getId());   // cancel first
+            AlarmHelper.cancelAlarm(context, ShowPhysicalNoticeReceiver.class, data.getId());
             if ((int) UserController.instance().reset().getBabyStatus().get() == BabyInfoObserve.BabyStatus.INFANT.status) {
                 DateTime bingoDate = birth;
                 DateTime noticeDateTime;
@@ -272,9 +282,8 @@ public class AlarmHelper {
                     AlarmHelper.setAlarm(context, data.getId(), noticeDateTime.getMillis(), noticeIntent);
                 }
             } else {
-                // Status is the same on every pass, so a non-infant status leaves the loop after
-                // cancelling only the first entry.
-                break;
+                // A non-infant status sets nothing, so each entry is only cancelled.
+                continue;
             }
         }
     }
