@@ -65,7 +65,9 @@ public class BabyMultiMediaDataHandler extends IOHandler {
 			pointDatAlist.add(pointData);
 		}
 		// the latest point reached is the checked one
-		pointDatAlist.get(c.getCount() - 1).setChecked(true);
+		if (!pointDatAlist.isEmpty()) {
+			pointDatAlist.get(pointDatAlist.size() - 1).setChecked(true);
+		}
 		c.close();
 		db.close();
 
