@@ -45,6 +45,9 @@ public class RemindHandler extends IOHandler{
 			entity.setArticle_id(cursor.getInt(cursor.getColumnIndex("article_id")));
 			entity.setRemind_title(cursor.getString(cursor.getColumnIndex("remind_title")));
 		}
+		if(cursor != null){
+			cursor.close();
+		}
 		return entity;
 	}
 	
@@ -64,6 +67,7 @@ public class RemindHandler extends IOHandler{
 			entity.setRemind_title(cursor.getString(cursor.getColumnIndex("remind_title")));
 			list.add(entity);
 		}
+		cursor.close();
 		return list;
 	}
 	
@@ -81,6 +85,7 @@ public class RemindHandler extends IOHandler{
 			entity.setDay(cursor.getInt(cursor.getColumnIndex("day")));
 			entity.setRemind_title(cursor.getString(cursor.getColumnIndex("remind_title")));
 		}
+		cursor.close();
 		return entity;
 	}
 }
