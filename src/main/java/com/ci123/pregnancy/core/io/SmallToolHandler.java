@@ -407,9 +407,8 @@ public class SmallToolHandler extends IOHandler{
 	 * 清空 small_tools 表;
 	 */
 	public void truncate(){
-		// SQLite has no TRUNCATE statement, so execSQL raises a SQL error here instead of emptying
-		// the table.
-		execSQL("TRUNCATE TABLE " + TABLE_NAME);
+		// SQLite has no TRUNCATE statement, so the table is emptied with DELETE.
+		execSQL("DELETE FROM " + TABLE_NAME);
 	}
 	
 	public void execSQL(String sql){
