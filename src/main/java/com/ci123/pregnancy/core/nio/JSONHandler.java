@@ -56,18 +56,17 @@ public abstract class JSONHandler<T> implements Delegate{
                 content = response.body().string();
                 if (context != null && !context.isFinishing()) {
                     final String body = content;
+                    Gson gson = new GsonBuilder().create();
+                    JsonReader jsonReader = new JsonReader(new StringReader(body));
+                    jsonReader.setLenient(true);
+                    // Only one constructor sets a non-null target, so exactly one of these
+                    // branches runs.
+                    final T parsed = t != null ? (T) gson.fromJson(jsonReader, t)
+                            : (T) gson.fromJson(body, type);
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Gson gson = new GsonBuilder().create();
-                            JsonReader jsonReader = new JsonReader(new StringReader(body));
-                            jsonReader.setLenient(true);
-                            // Only one constructor sets a non-null target, so exactly one of these
-                            // branches runs.
-                            if (t != null)
-                                onSuccess((T) gson.fromJson(jsonReader, t));
-                            if (type != null)
-                                onSuccess((T) gson.fromJson(body, type));
+                            onSuccess(parsed);
                         }
                     });
                 }
