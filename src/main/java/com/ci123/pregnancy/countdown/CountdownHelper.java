@@ -315,6 +315,7 @@ public class CountdownHelper extends CountDownPresenter {
         // Discards an unsaved running session without uploading anything.
         if (!isSaved && isUnderway()){
             reset();
+            SharedPreferenceHelper.putBoolean("fetal_movement_unexpected_exit", false); // 标记为正常退出
         }
     }
 
@@ -323,6 +324,7 @@ public class CountdownHelper extends CountDownPresenter {
      * 保存所需字段。startDate, progress, sweepAngle, totalClicks, underway, validFetalEntities
      */
     private synchronized void saveUnExceptedExitData(){
+        if (startDate == null || isSaved) return;  // 已结束或已重置,不再保存
         UserDao userDao = CiApplication.getInstance().pregnancyDb.userDao();
         FetalMovementTempData fetalMovementTempData = new FetalMovementTempData();
 
@@ -432,7 +434,7 @@ public class CountdownHelper extends CountDownPresenter {
      * 2. 数据保存成功后清空重置类
      */
     @Override
-    protected void saveEntity(SmallToolEntity entity) {
+    protected synchronized void saveEntity(SmallToolEntity entity) {
         // isSaved is set before any work, so a second onFinish in the same session does nothing
         // even if this attempt fails.
         if (!isSaved){ // 保证只提交一次
@@ -491,6 +493,8 @@ public class CountdownHelper extends CountDownPresenter {
                                 public void onComplete() {
                                 }
                             });
+                } else {
+                    SharedPreferenceHelper.putBoolean("fetal_movement_unexpected_exit", false); // 标记为正常退出
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -502,7 +506,7 @@ public class CountdownHelper extends CountDownPresenter {
      * 重置参数
      */
     @Override
-    protected void reset() {
+    protected synchronized void reset() {
         // The timer may be null if reset runs before any start or recovery.
         if (fetalCountDownTimer != null) {
             fetalCountDownTimer.cancel();
