@@ -171,7 +171,7 @@ public class PbBabyRemindPostWithOneImageBinding extends ViewDataBinding {
 
 
                 // read postWithOneImage.imgData.get(0)
-                if (postWithOneImageImgData != null) {
+                if (postWithOneImageImgData != null && !postWithOneImageImgData.isEmpty()) {
                     // Only the first entry of imgData is shown; a null list leaves the URL null.
                     // This get(0) call needs a non-empty list.
                     postWithOneImageImgDataGetInt0 = postWithOneImageImgData.get(0);
