@@ -155,7 +155,13 @@ public class PbBabyRemindStoryImageBinding extends ViewDataBinding {
                 }
 
                 // read Color.parseColor(milestone.listTagColor)
-                milestoneTagAgainColor = android.graphics.Color.parseColor(milestoneTagColor);
+                if (milestoneTagColor != null) {
+                    try {
+                        milestoneTagAgainColor = android.graphics.Color.parseColor(milestoneTagColor);
+                    } catch (IllegalArgumentException e) {
+                        milestoneTagAgainColor = 0;
+                    }
+                }
                 // read (milestone.num) + '人参与'
                 milestoneJoinNum = java.lang.String.valueOf(milestoneNum) + "人参与";
         }
