@@ -140,7 +140,7 @@ public class PbBabyRemindTopBinding extends ViewDataBinding {
 
 
                 // read Color.parseColor(top.listTagColor)
-                topTagFullColor = android.graphics.Color.parseColor(topTagColor);
+                topTagFullColor = topTagColor != null ? android.graphics.Color.parseColor(topTagColor) : 0;
                 // read TextUtils.isEmpty(top.listTag)
                 topTagViewVISIBLETopTagViewGONE = android.text.TextUtils.isEmpty(topTag);
             // Bits 0x8 and 0x4 only record which visibility branch was chosen; no later check
