@@ -141,8 +141,7 @@ public class ReconsItemPhysicallistNextBinding extends android.databinding.ViewD
         java.lang.String timeToStringEE = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // With a null item, day stays 0 and time stays null, so the date is parsed from
-                // null.
+                // With a null item, day stays 0 and time stays null, so no date is parsed.
                 if (physicalListItem != null) {
                     // read physicalListItem.point
                     physicalListItemPoint = physicalListItem.point;
@@ -155,10 +154,16 @@ public class ReconsItemPhysicallistNextBinding extends android.databinding.ViewD
                 // read @string/prenataldetail_day_after(physicalListItem.day)
                 dayAfterTxtResourcesGetStringStringValue = this.dayAfterTxt.getResources().getString(R.string.prenataldetail_day_after, Integer.valueOf(physicalListItemDay));
                 // read DateTime.parse(physicalListItem.time,DateTimeFormat.forPattern("yyyy-MM-dd"))
-                time = DateTime.parse(physicalListItemTime,DateTimeFormat.forPattern("yyyy-MM-dd"));
+                if (physicalListItemTime != null) {
+                    try {
+                        time = DateTime.parse(physicalListItemTime,DateTimeFormat.forPattern("yyyy-MM-dd"));
+                    } catch (IllegalArgumentException e) {
+                        time = null;
+                    }
+                }
 
-                // The parse either returns a value or throws, so this check never skips the
-                // formatting; the three fields are filled together.
+                // A missing or malformed time leaves time null and the three fields empty; they are
+                // filled together.
                 if(time != null) {
                     // read DateTime.parse(physicalListItem.time,DateTimeFormat.forPattern("yyyy-MM-dd")).toString("MM\u6708dd\u65e5")
                     timeToStringMMDd = time.toString("MM月dd日");
