@@ -217,7 +217,14 @@ public class ReconsItemPhysicallistOtherBinding extends ViewDataBinding {
 
             // time must follow the "yyyy-MM-dd" pattern. A value like "2020-01-31" shows as
             // "20年01月31日", and its weekday comes from the default locale's short day name.
-            DateTime date = DateTime.parse(time, DateTimeFormat.forPattern("yyyy-MM-dd"));
+            DateTime date = null;
+            if (time != null) {
+                try {
+                    date = DateTime.parse(time, DateTimeFormat.forPattern("yyyy-MM-dd"));
+                } catch (IllegalArgumentException e) {
+                    date = null;
+                }
+            }
             if (date != null) {
                 dateText = date.toString("yy年MM月dd日");
                 weekText = date.toString("E");
