@@ -132,8 +132,7 @@ public class ReconsItemPrenatallistNextBinding extends android.databinding.ViewD
     }
 
     /**
-     * A null entity is allowed. executeBindings then clears the texts, apart from the date parse
-     * described there.
+     * A null entity is allowed. executeBindings then clears the texts.
      */
     public void setPrenatalListEntity(@Nullable PrenatalListEntity PrenatalListEntity) {
         this.mPrenatalListEntity = PrenatalListEntity;
@@ -195,7 +194,14 @@ public class ReconsItemPrenatallistNextBinding extends android.databinding.ViewD
 
 
             // read DateTime.parse(prenatalListEntity.date, DateTimeFormat.forPattern("yyyy-MM-dd"))
-            org.joda.time.DateTime PrenatalListEntityDateTimePrenatalListEntityDateDateTimeFormatForPatternYyyyMMDd = org.joda.time.DateTime.parse(mPrenatalListEntityDate, org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd"));
+            org.joda.time.DateTime PrenatalListEntityDateTimePrenatalListEntityDateDateTimeFormatForPatternYyyyMMDd = null;
+            try {
+                if (mPrenatalListEntityDate != null) {
+                    PrenatalListEntityDateTimePrenatalListEntityDateDateTimeFormatForPatternYyyyMMDd = org.joda.time.DateTime.parse(mPrenatalListEntityDate, org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd"));
+                }
+            } catch (IllegalArgumentException e) {
+                // A date not in yyyy-MM-dd form leaves the year and weekday texts empty.
+            }
 
             // yearTxt and weekdayTxt read the year and weekday from a date that is expected in
             // yyyy-MM-dd form. For example, 2018-03-05 gives the year text "2018" and a short
