@@ -174,7 +174,14 @@ public class ReconsItemPrenatallistOtherBinding extends android.databinding.View
 
 
             // read DateTime.parse(prenatalListEntity.date, DateTimeFormat.forPattern("yyyy-MM-dd"))
-            org.joda.time.DateTime PrenatalListEntityDateTimePrenatalListEntityDateDateTimeFormatForPatternYyyyMMDd = org.joda.time.DateTime.parse(mPrenatalListEntityDate, org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd"));
+            org.joda.time.DateTime PrenatalListEntityDateTimePrenatalListEntityDateDateTimeFormatForPatternYyyyMMDd = null;
+            if (mPrenatalListEntityDate != null) {
+                try {
+                    PrenatalListEntityDateTimePrenatalListEntityDateDateTimeFormatForPatternYyyyMMDd = org.joda.time.DateTime.parse(mPrenatalListEntityDate, org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd"));
+                } catch (IllegalArgumentException e) {
+                    // A date that does not match the pattern leaves the weekday empty.
+                }
+            }
 
             // read @string/pregnancy_week(prenatalListEntity.week)
             mPrenatalListEntityWeekWeek = weekTxt.getResources().getString(R.string.pregnancy_week, mPrenatalListEntityWeek);
