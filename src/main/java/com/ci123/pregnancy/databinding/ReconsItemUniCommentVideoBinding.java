@@ -201,7 +201,7 @@ public class ReconsItemUniCommentVideoBinding extends ViewDataBinding {
 
 
                 // read comment.images[0]
-                if (commentImages != null) {
+                if (commentImages != null && !commentImages.isEmpty()) {
                     // Only the first image is used. Its aspect drives the container size, whatever
                     // the other images hold.
                     tale = commentImages.get(0);
@@ -211,7 +211,7 @@ public class ReconsItemUniCommentVideoBinding extends ViewDataBinding {
                 Commenttextvisible = ((commentcontentisempty) ? (View.GONE) : (View.VISIBLE));
 
 
-                // With a null images list or a null first element, the aspect stays 0f and is
+                // With a null or empty images list or a null first element, the aspect stays 0f and is
                 // still applied to the container.
                 if (tale != null) {
                     // read tale.aspect
