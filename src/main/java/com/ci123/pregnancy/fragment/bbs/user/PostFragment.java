@@ -46,6 +46,12 @@ public class PostFragment extends BaseFragment implements PostFragmentView, Swip
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeResources(RefreshColorConfig.colors);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        Bundle args = getArguments();
+        if (args != null) {
+            user_id = args.getString("user_id");
+            type = args.getString("type");
+            height = args.getInt("height");
+        }
         // The presenter must be created after binding, because its onCreate calls back into
         // setRefreshing, which uses the bound views.
         mPostFragmentPresenter = new PostFragmentPresenterImpl(this, user_id, type);
@@ -55,14 +61,18 @@ public class PostFragment extends BaseFragment implements PostFragmentView, Swip
     }
 
     /**
-     * Arguments are kept in fields, not a Bundle, so they are lost if the system recreates the
-     * fragment.
+     * Arguments are kept in a Bundle, so they survive if the system recreates the fragment.
      */
     public static PostFragment newInstance(String user_id, String type, int height) {
         PostFragment fragment = new PostFragment();
         fragment.user_id = user_id;
         fragment.type = type;
         fragment.height = height;
+        Bundle args = new Bundle();
+        args.putString("user_id", user_id);
+        args.putString("type", type);
+        args.putInt("height", height);
+        fragment.setArguments(args);
         return fragment;
     }
 
