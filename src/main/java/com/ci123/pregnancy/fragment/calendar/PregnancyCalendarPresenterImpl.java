@@ -70,8 +70,7 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
         }
         // The date is sent as "yyyy-MM-dd", for example 2018-03-07. The request runs on the io
         // scheduler and the result is delivered on the main thread, because onNext touches views.
-        // Errors are ignored, so on a failed load the progress dialog stays up and the old data
-        // stays shown.
+        // On a failed load the progress dialog is dismissed and the old data stays shown.
         pregnancyCalendarIntractor.getData(selectedDate.toString("yyyy-MM-dd"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +78,7 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissProgressDialog();
                     }
 
                     @Override
@@ -180,6 +179,9 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
             pregnancyCalendarView.getFragment().startActivity(new Intent(pregnancyCalendarView.getFragment().getActivity(),UserActivityLogin.class));
             return;
         }
+            if(calendarEntity == null){
+                return;
+            }
             showProgressDialog();
             // This steps one month from the last loaded entity, not from selectedDate. It needs at
             // least one successful load first, otherwise calendarEntity is null.
@@ -194,6 +196,9 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
             pregnancyCalendarView.getFragment().startActivity(new Intent(pregnancyCalendarView.getFragment().getActivity(),UserActivityLogin.class));
             return;
         }
+            if(calendarEntity == null){
+                return;
+            }
             showProgressDialog();
             // Same rule as onPreClick, one month forward. For example, 2018-01-31 plus one month
             // gives 2018-02-28 in Joda.
@@ -305,6 +310,9 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
             pregnancyCalendarView.getFragment().startActivity(new Intent(pregnancyCalendarView.getFragment().getActivity(),UserActivityLogin.class));
             return;
         }
+        if(calendarEntity == null){
+            return;
+        }
         // The dialog gets the current sexual record fields. This needs a loaded calendarEntity.
         new SexChoiceDialog(pregnancyCalendarView.getFragment().getActivity(),R.style.Style_Center_Dialog,selectedDate,
                 calendarEntity.getSexual().getIs_sign(),
@@ -340,6 +348,9 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
     public void onPaperClick() {
         if(!UserController.instance().isLogin()){
             pregnancyCalendarView.getFragment().startActivity(new Intent(pregnancyCalendarView.getFragment().getActivity(),UserActivityLogin.class));
+            return;
+        }
+        if(calendarEntity == null){
             return;
         }
         // The ovulation paper dialog is built from the loaded ovu record. It also needs a loaded
