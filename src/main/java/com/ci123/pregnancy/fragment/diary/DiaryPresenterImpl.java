@@ -110,6 +110,7 @@ public class DiaryPresenterImpl implements DiaryPresenter {
                                 // An empty page is taken as the end: no further loads until
                                 // canLoad is set again.
                                 canLoad = false;
+                                if (adapter != null) adapter.notifyDataSetChanged();
                                 ToastHelper.showToast(activity, R.string.diary_loadall);
                             }
                         }
@@ -205,14 +206,14 @@ public class DiaryPresenterImpl implements DiaryPresenter {
                             try {
                                 JSONObject result = new JSONObject(s);
                                 String status = result.optString("status");
-                                // A reply without "data" throws NullPointerException here, outside
-                                // the JSON catch, and ends the chain through onError.
+                                // A reply without "data" throws NullPointerException here, caught
+                                // below together with the JSON errors.
                                 int local_diary_id = Integer.parseInt(result.optJSONObject("data")
                                         .optString("local_diary_id"));
                                 if ("success".equals(status) && local_diary_id > 0) {
                                     DiaryUtils.setDiarySynced(activity, local_diary_id, 1);
                                 }
-                            } catch (JSONException e) {
+                            } catch (JSONException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -250,6 +251,8 @@ public class DiaryPresenterImpl implements DiaryPresenter {
                                                     adapter.notifyDataSetChanged();
                                                 }
                                                 mDiaryView.removeFootView(mLoadLayout);
+                                            } else {
+                                                if (adapter != null) adapter.notifyDataSetChanged();
                                             }
                                         }
 
@@ -356,7 +359,7 @@ public class DiaryPresenterImpl implements DiaryPresenter {
             }
             // Week and day come from the day count: day 15 gives week 3 and day 1, shown as week 2
             // plus 1 day.
-            int week = (babydays - 1) / 7 + 1;
+            int week = babydays > 0 ? babydays / 7 + 1 : 0;
             int dayInWeek = babydays % 7;
             if (isBabyOut) {
                 tv_right_2.setText(String.format(activity.getString(R.string.diary_tip_baby), week - 1, dayInWeek));
