@@ -1,5 +1,5 @@
 // Stand-in for blankj AndroidUtilCode 1.x (not served by any registry): LogUtils writes its
-// arguments to logcat under the calling class's name.
+// arguments to logcat (d and e) under the calling class's name.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
@@ -10,6 +10,14 @@ public final class LogUtils {
     }
 
     public static void d(Object... contents) {
+        Log.d(callerTag(), message(contents));
+    }
+
+    public static void e(Object... contents) {
+        Log.e(callerTag(), message(contents));
+    }
+
+    private static String message(Object... contents) {
         StringBuilder sb = new StringBuilder();
         if (contents == null) {
             sb.append("null");
@@ -19,7 +27,7 @@ public final class LogUtils {
                 sb.append(o);
             }
         }
-        Log.d(callerTag(), sb.toString());
+        return sb.toString();
     }
 
     private static String callerTag() {

@@ -100,6 +100,12 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initData() {
 
         // Loads the category tabs, then builds the popup grid, pager and tab strip from the same
@@ -138,7 +144,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
                     pager.addOnPageChangeListener(FindFragment.this);
                     tabLayout.setViewPager(pager);
                     pager.setCurrentItem(0);
-                });
+                }, throwable -> LogUtils.e(throwable));
         compositeDisposable.add(d1);
 
         // The stored "bbs_qq_id" wins; the user controller's id is used only when none is stored.
@@ -147,7 +153,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ret -> {
                     dealPreferredData(ret.data);
-                });
+                }, throwable -> LogUtils.e(throwable));
 
         // Both requests are kept in one CompositeDisposable so they can be disposed together.
         compositeDisposable.add(d2);
@@ -457,6 +463,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
      */
     @Override
     public void onTabSelect(int position) {
+        this.position = position;
         // Titles are rebuilt from their trimmed text on every call, so earlier sizes never build
         // up.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
