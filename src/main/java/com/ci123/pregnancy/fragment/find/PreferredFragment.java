@@ -271,13 +271,15 @@ public class PreferredFragment extends BaseFragment implements OnPreferredItemCl
                     // Page 1 appends rather than replaces, so it relies on setPage(1) having
                     // already cleared data.
                     if (page == 1) {
-                        data.addAll(ret.data.list);
+                        if (ret.data.list != null) {
+                            data.addAll(ret.data.list);
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
                         int lastPost = data.size();
                         if (ret.data.list != null) {
                             data.addAll(ret.data.list);
-                            adapter.notifyItemInserted(lastPost);
+                            adapter.notifyItemRangeInserted(lastPost, ret.data.list.size());
                         } else {
                             // A null list on a later page is treated as the end. After that,
                             // hasMore stays false and scrolling no longer loads.
@@ -285,6 +287,9 @@ public class PreferredFragment extends BaseFragment implements OnPreferredItemCl
                         }
                     }
                     endRefresh();
+                }, throwable -> {
+                    isLoading = false;
+                    refreshLayout.setRefreshing(false);
                 });
         compositeDisposable.add(disposable);
     }
