@@ -223,13 +223,15 @@ public class PostReportActivity extends BaseActivity implements View.OnClickList
     private Map<String, String> params;
     private File videoCover;
     private HttpRequest.RequestParams requestParams = null;
+    private postPublishUncaughtExceptionHandler crashHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Installs a process-wide default crash handler that writes the draft to
         // SharedPreferences. Each onCreate installs another handler, chained to the one before it.
-        new postPublishUncaughtExceptionHandler().getInstance().init(this);//崩溃时保存草稿
+        crashHandler = new postPublishUncaughtExceptionHandler().getInstance();
+        crashHandler.init(this);//崩溃时保存草稿
         initView(savedInstanceState);
     }
 
@@ -543,8 +545,8 @@ public class PostReportActivity extends BaseActivity implements View.OnClickList
             return;
         }
         // Equal to the last submitted title is treated as a repeat submit and dropped silently.
-        // preTitle is set before the network work, so a failed upload blocks a retry with the same
-        // title.
+        // preTitle is set before the network work and cleared when the upload fails, so a retry
+        // with the same title is allowed.
         if (reportTitle.length() < 5 || reportContent.length() < 10 || preTitle.equals(reportTitle))
             return;
 
@@ -678,6 +680,7 @@ public class PostReportActivity extends BaseActivity implements View.OnClickList
         }
         if (null == result) {  //网络影响
             showToastDialog("网络不稳定，发送失败！");
+            preTitle = "";
             return;
         }
 
@@ -701,6 +704,7 @@ public class PostReportActivity extends BaseActivity implements View.OnClickList
             Date curDate = new Date(System.currentTimeMillis());
             SPUtils.getInstance().put("last_action", curDate.getTime() + "");
         } else {
+            preTitle = "";
             // 失败信息提示
             String msgString = result.optString("msg");
             // With no msg from the server, the failure text is chosen by data.msg_id. Otherwise
@@ -982,6 +986,7 @@ public class PostReportActivity extends BaseActivity implements View.OnClickList
                             dealTxt.setVisibility(View.GONE);
                             dealTxt.setTextColor(getResources().getColor(R.color.normal_txt_color));
                             dealTxt.setText("封面获取中");
+                            handler.sendEmptyMessage(DO_VIDEO_COMPRESS_FAILD);
                         }
 
                         @Override
@@ -1047,6 +1052,7 @@ LogUtils.d("onComplete");
                         {
                             showToastDialog(msg);
                             isPublishing = false;
+                            preTitle = "";
                             if (popupWindow != null) {
                                 if (popupWindow.isShowing())
                                     popupWindow.dismiss();
@@ -1155,6 +1161,9 @@ LogUtils.d("onComplete");
                 case DO_VIDEO_COMPRESS_FAILD:
 
                     ToastUtils.showShort("视频压缩失败啦，重试一次吧~");
+                    // A publish waiting for this video is dropped, so the user can publish again.
+                    waitForCompressComplete = false;
+                    preTitle = "";
                     if (isPublishing){
                         waitForCompressComplete = false;
                         isPublishing = false;
@@ -1245,7 +1254,7 @@ LogUtils.d("onComplete");
 
             SPUtils.getInstance().put(SP_PICS_KEY,  gson.toJson(BaseTask.selectedList));
             SPUtils.getInstance().put(SP_TITLE_KEY, reportTitle);
-            SPUtils.getInstance().put(SP_CONTENT_KEY, reportContent);
+            SPUtils.getInstance().put(SP_CONTENT_KEY, contentEdt.getText().toString());
 
             if (compressVideo != null && compressVideo.isCompressComplete()) {
                 SPUtils.getInstance().put(SP_VIDEO_KEY, compressVideo.getCompressedVideoPath());
@@ -1255,6 +1264,11 @@ LogUtils.d("onComplete");
                 Thread.sleep(2000);
             } catch (InterruptedException ie) {
                 ie.printStackTrace();
+            }
+
+            if (mDefaultHandler != null) {
+                mDefaultHandler.uncaughtException(t, e);
+                return;
             }
 
             try {
@@ -1275,9 +1289,9 @@ LogUtils.d("onComplete");
             return;
         }
 
-        // An empty title with no images and no finished video counts as no draft; it is discarded
-        // without asking.
-        if (TextUtils.isEmpty(reportTitle) && BaseTask.selectedList.size() == 0 && (compressVideo == null || !compressVideo.isCompressComplete())) {
+        // An empty title and content with no images and no finished video counts as no draft; it
+        // is discarded without asking.
+        if (TextUtils.isEmpty(reportTitle) && TextUtils.isEmpty(contentEdt.getText()) && BaseTask.selectedList.size() == 0 && (compressVideo == null || !compressVideo.isCompressComplete())) {
             delCache();
             finish();
         } else {
@@ -1385,7 +1399,7 @@ LogUtils.d("onComplete");
         outState.putString(SP_CONTENT_KEY, reportContent);
 
         if (compressVideo != null && compressVideo.isCompressComplete())
-            SPUtils.getInstance().put("report_video", compressVideo.getCompressedVideoPath());
+            SPUtils.getInstance().put(SP_VIDEO_KEY, compressVideo.getCompressedVideoPath());
     }
 
     /**
@@ -1423,6 +1437,9 @@ LogUtils.d("onComplete");
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (crashHandler != null && Thread.getDefaultUncaughtExceptionHandler() == crashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler.mDefaultHandler);
+        }
     }
 
 
