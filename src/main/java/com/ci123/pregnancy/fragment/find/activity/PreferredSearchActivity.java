@@ -225,6 +225,11 @@ public class PreferredSearchActivity extends BaseActivity  implements View.OnCli
 
         keywordEdt.setOnEditorActionListener((v, actionId, event) -> {
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
+                page = 1;
+                hasMore = true;
+                isLoading = false;
+                data = new ArrayList<>();
+                adapter.cleanData();
                 doSearch();
             }
             // Returning false leaves the editor's default action handling in place after the
@@ -272,8 +277,8 @@ public class PreferredSearchActivity extends BaseActivity  implements View.OnCli
      * 加载数据
      */
     public void fetchData() {
-        // isLoading is reset only in the success callback, which blocks further scroll loads until
-        // a response arrives.
+        // isLoading is reset when the request succeeds or fails, which blocks further scroll loads
+        // until a response arrives.
         isLoading = true;
         Disposable disposable = RetrofitFactory
                 .requestServiceOther()
@@ -285,14 +290,14 @@ public class PreferredSearchActivity extends BaseActivity  implements View.OnCli
                     if (page == 1) {
                         // Page 1 replaces the list and binds a new adapter to it. Later pages
                         // append to that same returned list.
-                        data =  ret.data.list;
+                        data =  ret.data.list == null ? new ArrayList<>() : ret.data.list;
                         adapter = new FindNewAdapter(data, this );
                         preferredRecyclerView.setAdapter(adapter);
                     } else {
                         int lastPost = data.size();
                         if (ret.data.list != null) {
                             data.addAll(ret.data.list);
-                            adapter.notifyItemInserted(lastPost);
+                            adapter.notifyItemRangeInserted(lastPost, ret.data.list.size());
                         } else {
                             // A null list on a later page ends paging. Only a new search or
                             // doClean sets hasMore back to true.
@@ -303,7 +308,7 @@ public class PreferredSearchActivity extends BaseActivity  implements View.OnCli
                     // scroll requests page 2.
                     page++;
                     isLoading = false;
-                });
+                }, throwable -> isLoading = false);
         compositeDisposable.add(disposable);
     }
 }
