@@ -276,6 +276,9 @@ public class PublicTestActivity extends BaseActivity implements OnHeaderViewsCli
      * 加载数据
      */
     public void fetchData() {
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         Disposable d2 = RetrofitFactory
                 .requestServiceOther()
@@ -289,7 +292,7 @@ public class PublicTestActivity extends BaseActivity implements OnHeaderViewsCli
                         // with 10 reports loaded, the insert is notified at position 11.
                         int lastP = data.size() + 1;
                         data.addAll( d.list);
-                        adapter.notifyItemInserted(lastP);
+                        adapter.notifyItemRangeInserted(lastP, d.list.size());
                         // The page advances only when a list came back, so a null list leaves the
                         // page unchanged and stops paging.
                         page  ++;
@@ -297,7 +300,7 @@ public class PublicTestActivity extends BaseActivity implements OnHeaderViewsCli
                         hasMore = false;
                     }
                     isLoading = false;
-                });
+                }, throwable -> isLoading = false);
         compositeDisposable.add(d2);
 
     }
