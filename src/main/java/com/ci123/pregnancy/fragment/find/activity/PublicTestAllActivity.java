@@ -121,11 +121,12 @@ public class PublicTestAllActivity extends BaseActivity implements OnHotTestItem
                     int lastPost = data.size();
                     data.addAll(publicTestList.data);
                     adapter.notifyItemRangeInserted(lastPost, data.size() - lastPost);
-                    // The page advances and the loading flag clears only inside the success
-                    // callback.
+                    // The page advances only inside the success callback; a failure just clears
+                    // the loading flag.
                     page += 1;
                     isLoading = false;
-                }
+                },
+                throwable -> isLoading = false
         );
         compositeDisposable.add(disposable);
     }
