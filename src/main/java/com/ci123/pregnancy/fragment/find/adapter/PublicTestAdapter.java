@@ -52,7 +52,7 @@ public class PublicTestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ((TestViewHolder) holder).productNameTxt.setText(datum.m_title);
         // Each branch sets the countdown visibility, because a recycled row may still show the
         // previous item's state.
-        if ("2".equals(datum.states)) {
+        if ("2".equals(datum.m_states)) {
             ((TestViewHolder) holder).stateTxt.setText("已结束");
             ((TestViewHolder) holder).countdownTxt.setVisibility(View.GONE);
             ((TestViewHolder) holder).stateTxt.setBackgroundResource(R.drawable.bg_test_end);
