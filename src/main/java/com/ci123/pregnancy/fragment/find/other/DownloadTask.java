@@ -54,9 +54,13 @@ public class DownloadTask extends AsyncTask<String, Float, Integer> {
                 Request request = new Request.Builder().addHeader("RANGE", "bytes=" + downloadedLength + "-").url(params[0]).build();//断点下载，指定从哪个字节开始下载
                 Response response = client.newCall(request).execute();
 
-                if (response != null) {
+                if (response != null && response.isSuccessful()) {
                     is = response.body().byteStream();
                     saveFile = new RandomAccessFile(file, "rw");
+                    if (response.code() != 206) {//服务器未按范围返回时从头写入
+                        downloadedLength = 0;
+                        saveFile.setLength(0);
+                    }
                     saveFile.seek(downloadedLength);//跳过已经下载的字节
                     byte[] b = new byte[1024];
                     long total = 0;
