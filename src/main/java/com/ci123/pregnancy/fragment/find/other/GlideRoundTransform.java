@@ -65,7 +65,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         paint.setShader(mBitmapShader);
         paint.setAntiAlias(true);
 
-        if (radius == 0) {
+        if (cornerRadii != null) {
             Path path = new Path();
             path.addRoundRect(new RectF(0, 0, outWidth, outHeight), cornerRadii, Path.Direction.CW);
             canvas.clipPath(path);
