@@ -121,8 +121,8 @@ public class PostPublishService extends Service {
         }
 
         startPublish();
-        // Returns the base class default for the restart mode.
-        return super.onStartCommand(intent, flags, startId);
+        // An upload killed with the process is not restarted, so no null intent is delivered.
+        return START_NOT_STICKY;
     }
 
     @Nullable
@@ -172,6 +172,12 @@ public class PostPublishService extends Service {
 
             @Override
             public void onFail(String msg) {
+                showToastDialog("网络不稳定，发送失败！");
+                if (currentActivity != null) {
+                    hideProgressLayout(currentActivity);
+                }
+                SPUtils.getInstance().put("isPostServiceOpen", 0);
+                stopSelf();
             }
 
             @Override
