@@ -1,6 +1,8 @@
 package com.ci123.pregnancy.fragment.find.other;
 
+import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -30,10 +32,18 @@ public class ResumeFromBreakPointWork  {
         this.activity = activity;
         startDownLoad(url, destFile,callback);
         receiver = new NetWorkChangeReceiver();
-        // The receiver stays registered until the download succeeds; the constructor itself never
-        // unregisters it.
+        // The receiver stays registered until the download succeeds or the activity is destroyed.
         activity.registerReceiver(receiver,new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        activity.getLifecycle().addObserver(new LifecycleObserver() {});
+        activity.getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public void onDestroy() {
+                try {
+                    ResumeFromBreakPointWork.this.activity.unregisterReceiver(receiver);
+                } catch (IllegalArgumentException ignored) {
+                    // already unregistered after a successful download
+                }
+            }
+        });
     }
 
     private void startDownLoad(String url, File destFile, HttpCallback callback) {
