@@ -74,8 +74,8 @@ public class VideoCompressBean {
     private void init(final String videoPath) {
         LogUtils.d(TimeUtils.getNowDate());
         originVideoPath = videoPath;
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(videoPath);
             mediaPlayer.prepare();
             videoWidth = mediaPlayer.getVideoWidth();
@@ -84,6 +84,8 @@ public class VideoCompressBean {
             duration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         // Cold observable: the frame is extracted on an io thread each time it is subscribed and
         // delivered on the main thread. It emits once and never calls onComplete.
