@@ -79,6 +79,7 @@ public class JCVideoPlayer extends FrameLayout {
         this.url = url;
         this.title = title;
         videoView.stopPlayback();
+        videoView.setTag(null);
         onStopped();
     }
 
