@@ -34,7 +34,7 @@ public class VideoPickAdapter extends BaseAdapter{
     private FrameLayout.LayoutParams layoutParams; //条目布局参数
     private int SUPPORT_VIDEO_DURATION; //最大支持视频的时长
     private List<VideoItem> videos;
-    private ArrayList<VideoItem> mSelectedVideos; //保存已经选择视频的容器
+    private ArrayList<VideoItem> mSelectedVideos = new ArrayList<>(); //保存已经选择视频的容器
     private boolean isShowCamera;
     private int mVideoSize;
 
@@ -146,6 +146,7 @@ public class VideoPickAdapter extends BaseAdapter{
             holder.tv_timelong.setText(timeParse(videoItem.timeLong));
             //大小
             holder.ivThumb.setLayoutParams(layoutParams);
+            holder.ivCheck.setSelected(mSelectedVideos.contains(videoItem));
 
 
             //点击选择框
@@ -163,6 +164,9 @@ public class VideoPickAdapter extends BaseAdapter{
                         // The checkbox is marked before the listener runs. It is never cleared
                         // here.
                         v.setSelected(true);
+                        if (!mSelectedVideos.contains(videoItem)) {
+                            mSelectedVideos.add(videoItem);
+                        }
                         if (listener != null) {
                             listener.onVideoItemPick(videoItem, position);
                         }
