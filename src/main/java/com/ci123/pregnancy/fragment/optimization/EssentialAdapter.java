@@ -55,6 +55,10 @@ public class EssentialAdapter extends RecyclerView.Adapter<EssentialAdapter.View
         if (essentialEntity.getType().nativeInt == EssentialEntity.Type.NORMAL.nativeInt) {
             holder.img.setVisibility(View.VISIBLE);
             holder.more.setVisibility(View.GONE);
+            ViewGroup.LayoutParams itemLp = holder.itemView.getLayoutParams();
+            itemLp.width = holder.defaultWidth;
+            itemLp.height = holder.defaultHeight;
+            holder.itemView.setLayoutParams(itemLp);
             int width = holder.itemView.getLayoutParams().width - mCardAdapterHelper.getPagePadding();
             // Keeps the image at a 340:176 aspect ratio, e.g. width 340px gives 176px high.
             int height = (int) (width * 176 / 340f);
@@ -73,7 +77,8 @@ public class EssentialAdapter extends RecyclerView.Adapter<EssentialAdapter.View
             holder.more.setVisibility(View.VISIBLE);
 
             RecyclerView.LayoutParams lp= (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            // Only sized once. A recycled view that already has a positive height keeps it.
+            // Only sized once. A recycled view that already has a positive height keeps it; a normal
+            // card resets the size it was created with.
             if (lp.height <= 0) {
                 int width = holder.itemView.getLayoutParams().width - mCardAdapterHelper.getPagePadding();
                 // The "more" card is a square whose side equals the normal image height.
@@ -96,9 +101,13 @@ public class EssentialAdapter extends RecyclerView.Adapter<EssentialAdapter.View
 
         public final ImageView img;
         public final TextView more;
+        private final int defaultWidth;
+        private final int defaultHeight;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            defaultWidth = itemView.getLayoutParams().width;
+            defaultHeight = itemView.getLayoutParams().height;
             img = (ImageView) itemView.findViewById(R.id.img);
             more = (TextView) itemView.findViewById(R.id.more);
         }
