@@ -157,9 +157,11 @@ public class OptimizationPresentImpl implements OptimizationPresent {
                                 } else {
                                     catEntities.clear();
                                 }
-                                // Unlike the other sections, this list has no null or empty check
-                                // before addAll.
-                                catEntities.addAll(entity.getCatEntities());
+                                // Unlike the other sections, a missing list here only leaves the
+                                // categories empty.
+                                if (null != entity.getCatEntities()) {
+                                    catEntities.addAll(entity.getCatEntities());
+                                }
 
                                 if (null == essentialSortAdapter) {
                                     essentialSortAdapter = new EssentialSortAdapter(essentialSortEntities, catEntities);
