@@ -59,13 +59,15 @@ public class RecordPresenterImpl implements RecordPresenter{
                     @Override
                     public void onNext(HomeEntity entity) {
                         // This line throws if parseData returned null, and that error goes to the
-                        // empty onError.
+                        // onError.
                         bindDate(entity);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (null != recordItemView) {
+                            recordItemView.finishInflater();
+                        }
                     }
 
                     @Override
