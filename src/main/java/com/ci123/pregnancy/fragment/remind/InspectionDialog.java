@@ -323,7 +323,7 @@ public class InspectionDialog extends Dialog implements RadioGroup.OnCheckedChan
         Utils.Log("mInspectionEntity=>" + mInspectionEntity);
         thisTime = DateTime.parse(mInspectionEntity.getTime(), DateTimeFormat.forPattern("yyyy-MM-dd"));
         delayTime = DateTime.parse(mInspectionEntity.getTime(), DateTimeFormat.forPattern("yyyy-MM-dd"));
-        if (!TextUtils.isEmpty(mInspectionEntity.getNexttime())) {
+        if (!TextUtils.isEmpty(mInspectionEntity.getNexttime()) && !"0000-00-00 00:00:00".equals(mInspectionEntity.getNexttime())) {
             nextTime = DateTime.parse(mInspectionEntity.getNexttime(), DateTimeFormat.forPattern("yyyy-MM-dd"));
         } else {
             // A missing next or after-next date falls back to five years ahead, which keeps the
