@@ -120,6 +120,7 @@ public class SetHeightWeightDialog extends Dialog implements View.OnClickListene
         String w = weight.getText().toString().trim();
         String h = height.getText().toString().trim();
         String target = "";
+        String goal = "";
         if (TextUtils.isEmpty(w) || TextUtils.isEmpty(h)) {
             Toast.makeText(getContext(), LaterUtils.getStringFromResource(R.string.weight_data_empty),
                     Toast.LENGTH_SHORT).show();
@@ -139,8 +140,10 @@ public class SetHeightWeightDialog extends Dialog implements View.OnClickListene
             // 目标增重
             if (!TextUtils.isEmpty(goalWeightIncrease.getText().toString().trim())) {
                 float increase = Float.parseFloat(goalWeightIncrease.getText().toString().trim());
-                // The goal is stored as an absolute target weight, the rounded increase plus
-                // rounded weight, e.g. increase 10.0 and weight 52.5 give "62.5".
+                // The goal is sent as an absolute target weight, the rounded increase plus
+                // rounded weight, e.g. increase 10.0 and weight 52.5 give "62.5". The rounded
+                // increase itself is stored, as the weight chart stores it.
+                goal = String.valueOf(new BigDecimal(increase).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
                 target = String.valueOf(new BigDecimal(increase).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue() + rw);
             }
 
@@ -174,7 +177,7 @@ public class SetHeightWeightDialog extends Dialog implements View.OnClickListene
         SharedPreferenceHelper.putStringAsync("weight", "" + rw);
         // Height is saved as the trimmed text the user typed; only weight is normalized.
         SharedPreferenceHelper.putStringAsync("height", "" + h);
-        SharedPreferenceHelper.putStringAsync("goal_increase_weight", target);
+        SharedPreferenceHelper.putStringAsync("goal_increase_weight", goal);
         // Sets the needinitwh flag before the upload result is known, so it is set even if the
         // upload later fails.
         Utils.setSharedBoolean(CiApplication.getInstance(), "needinitwh", true);
@@ -220,10 +223,10 @@ public class SetHeightWeightDialog extends Dialog implements View.OnClickListene
         if (!TextUtils.isEmpty(initWeight) && !TextUtils.isEmpty(initHeight)) {
             height.setText(initHeight);
             height.setSelection(height.length());
-            // The stored weight has one decimal place but is shown truncated to an int, e.g.
-            // "52.5" shows as 52. Saving without editing it then stores 52.0.
+            // The stored weight has one decimal place and is shown with it, e.g. "52.5" shows as
+            // 52.5.
             float w = Float.parseFloat(initWeight);
-            weight.setText(""+(int)(w));
+            weight.setText(""+w);
             weight.setSelection(weight.length());
         }
         if (!TextUtils.isEmpty(goalIncrease)) {
