@@ -12,6 +12,8 @@ import com.amap.api.location.LocationManagerProxy;
 import com.ci123.common.webview.XWebViewActivity;
 import com.ci123.pregnancy.core.util.Utils;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Process-wide singleton wrapping the AMap network location provider; it serves either the cached
  * city or a one-off coordinate request from a web page.
@@ -22,18 +24,19 @@ public class LocationProviderHelper implements AMapLocationListener {
     private Context context;
     private LocationManagerProxy mLocationManagerProxy;
     private boolean isFromWeb = false;
+    private WeakReference<XWebViewActivity> webActivity;
 
     public ObservableField<String> city = new ObservableField<>("");
     private double latitude = 0d;
     private double longitude = 0d;
 
     private LocationProviderHelper(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**
-     * The first caller's context is kept for the life of the process; later contexts are ignored,
-     * so the instanceof XWebViewActivity check sees only that first one.
+     * The application context is kept for the life of the process; the latest XWebViewActivity
+     * caller is held weakly so its page can receive the coordinates.
      */
     public static LocationProviderHelper with(Context context) {
         if (LocationProviderHelper == null) {
@@ -42,6 +45,9 @@ public class LocationProviderHelper implements AMapLocationListener {
                     LocationProviderHelper = new LocationProviderHelper(context);
                 }
             }
+        }
+        if (context instanceof XWebViewActivity) {
+            LocationProviderHelper.webActivity = new WeakReference<>((XWebViewActivity) context);
         }
         return LocationProviderHelper;
     }
@@ -98,8 +104,9 @@ public class LocationProviderHelper implements AMapLocationListener {
                     // Stops after the first good fix in either branch; startLocation must be
                     // called again for a new one.
                     stopLocation();
-                    if (context instanceof XWebViewActivity) {
-                        ((XWebViewActivity) context).loadJs("javascript:setLocation(" + longitude + "," + latitude + ");");
+                    XWebViewActivity activity = webActivity != null ? webActivity.get() : null;
+                    if (activity != null) {
+                        activity.loadJs("javascript:setLocation(" + longitude + "," + latitude + ");");
                     }
                 } else {
                     setCity(aMapLocation.getCity());
