@@ -36,6 +36,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -69,11 +70,11 @@ public interface RequestServiceV2 {
     Observable<PregHomeToolsResponse> getPregHomeCustomize(@Query("preg_day") String preg_day, @Query("home") String home);
 
     /**
-     * FormUrlEncoded with no Field parameters: the POST body is an empty form, and the record is
+     * Form content type with no Field parameters: the POST body is an empty form, and the record is
      * chosen only by the type and id path segments. Retrofit encodes Path values, so a slash
      * inside type or id will not add a path level.
      */
-    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("tool/{type}/delete/{id}")
     Observable<CenterDataDeleteResponse> deleteByTypeAndId(@Path("type") String type, @Path("id") String id);
 
