@@ -257,9 +257,9 @@ public class FxService extends Service {
                         break;
                     }
                     case MotionEvent.ACTION_MOVE: {
-                        // Both axes must pass the 20 px slop; a purely horizontal or purely
-                        // vertical drag still counts as a tap.
-                        if(Math.abs(x - mStartX) >= TOUCH_SLOP && Math.abs(y - mStartY) >= TOUCH_SLOP){
+                        // Either axis passing the 20 px slop makes the gesture a drag, so a
+                        // purely horizontal or purely vertical drag is not a tap.
+                        if(Math.abs(x - mStartX) >= TOUCH_SLOP || Math.abs(y - mStartY) >= TOUCH_SLOP){
                             deal = true;
                         }else{
                             deal = false;
@@ -271,7 +271,7 @@ public class FxService extends Service {
                         // Only the final position on release is written to preferences; moves
                         // during the drag just update the layout.
                         updateViewPosition(true);
-                        if(Math.abs(x - mStartX) >= TOUCH_SLOP && Math.abs(y - mStartY) >=  TOUCH_SLOP){
+                        if(Math.abs(x - mStartX) >= TOUCH_SLOP || Math.abs(y - mStartY) >=  TOUCH_SLOP){
                             deal = true;
                         }else{
                             deal = false;
