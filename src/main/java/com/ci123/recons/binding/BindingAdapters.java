@@ -628,6 +628,7 @@ public class BindingAdapters {
 
     @BindingAdapter({"topicExperts"})
     public static void topicExperts(LinearLayout view, List topicExpertEntities) {
+        view.removeAllViews();
         if (topicExpertEntities != null && !topicExpertEntities.isEmpty()) {
             // Width 0 with weight 1 gives each expert an equal share; -1 is MATCH_PARENT height.
             LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(0, -1);
@@ -825,6 +826,7 @@ public class BindingAdapters {
         if(ListUtils.isEmpty(atomDiscussionAvatars)) {
             view.setVisibility(View.GONE);
         } else {
+            view.setVisibility(View.VISIBLE);
             Context context = view.getContext();
             // Each avatar is a fixed square of the dimen size and is loaded at that size.
             int size = (int) context.getResources().getDimension(R.dimen.remind_discussion_avatar_size);
@@ -1226,7 +1228,7 @@ public class BindingAdapters {
             childParams.weight = 1;
             for (int i = 0; i < cityServes.size(); i++) {
                 // Items are laid out two per row. A new horizontal row starts at every even index
-                // and is attached to the parent after its second item, at the odd index.
+                // and is attached to the parent after its second item, or after the last item.
                 if (i % 2 == 0) {
                     llyout = new LinearLayout(context);
                     llyout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
@@ -1272,7 +1274,7 @@ public class BindingAdapters {
 
                 // childParams has weight 1, so the two items in a row share the row width equally.
                 llyout.addView(binding.getRoot(), childParams);
-                if (i % 2 != 0) {
+                if (i % 2 != 0 || i == cityServes.size() - 1) {
                     view.addView(llyout, fatherParams);
                 }
 
