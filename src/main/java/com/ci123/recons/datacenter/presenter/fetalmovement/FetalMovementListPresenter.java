@@ -46,15 +46,23 @@ public class FetalMovementListPresenter implements IFetalMovementListContraction
                                 mIView.loadMoreSuccess(transformData(fetalMovementListResponse));
                             }
                         } else {
-                            // On failure an empty bean is passed to loadSuccess even for later
-                            // pages, so a failed load-more replaces the list instead of appending.
-                            mIView.loadSuccess(new FetalMovementBean());
+                            // On failure an empty bean is passed to loadSuccess for page 1 and
+                            // appended through loadMoreSuccess for later pages.
+                            if (page == 1) {
+                                mIView.loadSuccess(new FetalMovementBean());
+                            } else {
+                                mIView.loadMoreSuccess(new FetalMovementBean());
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mIView.loadSuccess(new FetalMovementBean());
+                        if (page == 1) {
+                            mIView.loadSuccess(new FetalMovementBean());
+                        } else {
+                            mIView.loadMoreSuccess(new FetalMovementBean());
+                        }
                     }
 
                     @Override
