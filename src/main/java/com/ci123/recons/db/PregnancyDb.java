@@ -123,11 +123,19 @@ public abstract class PregnancyDb extends RoomDatabase {
                     "`refresh` TEXT, " +
                     "PRIMARY KEY(`id`))");
 
-            // SELECT * copies by position, so the column order in users_new must match the
-            // existing users table exactly. Any null id or other NOT NULL column makes this insert
+            // Columns are copied by name, so the column order of the existing users table does
+            // not matter. Any null id or other NOT NULL column makes this insert
             // fail.
-            database.execSQL("INSERT INTO users_new" +
-                    " SELECT * FROM users");
+            String userColumns = "`id`, `user_id`, `user_ios_id`, `user_bbs_id`, `user_nickname`, " +
+                    "`user_avatar`, `user_name`, `user_city`, `user_city_name`, `baby_id`, `baby_date`, " +
+                    "`baby_date_preg`, `baby_date_birth`, `baby_date_period`, `baby_name`, `baby_status`, " +
+                    "`baby_age_str`, `baby_pic`, `baby_gender`, `baby_cycle`, `baby_phase`, `add_name`, " +
+                    "`add_user_id`, `add_province`, `add_city`, `add_area`, `add_address`, `add_phone`, " +
+                    "`add_province_name`, `add_city_name`, `add_area_name`, `hos_id`, `hos_name`, " +
+                    "`hos_province`, `hos_city`, `hos_province_name`, `hos_city_name`, `token`, " +
+                    "`expired`, `refresh`";
+            database.execSQL("INSERT INTO users_new (" + userColumns + ")" +
+                    " SELECT " + userColumns + " FROM users");
 
             // The drop must follow the copy and come before the rename, or the rename collides
             // with the old name.
