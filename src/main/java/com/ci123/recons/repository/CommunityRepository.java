@@ -362,6 +362,9 @@ public class CommunityRepository {
                     @Override
                     protected void onActive() {
                         super.onActive();
+                        if (result.isExecuted()) {
+                            return;
+                        }
                         result.enqueue(new Callback<String>() {
                             @Override
                             public void onResponse(Call<String> call, Response<String> response) {
