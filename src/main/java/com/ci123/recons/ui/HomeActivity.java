@@ -601,7 +601,7 @@ public class HomeActivity extends BaseActivity implements LifecycleRegistryOwner
                 if (ret.status.equals("success")) {
                     SPUtils.getInstance().put("bbs_qq_id", ret.data.bbsQqId);
                 }
-            });
+            }, throwable -> LogUtils.e(throwable));
             compositeDisposable.add(d1);
         }
         UserController.instance().callDayLive().observe(this, new Observer<Resource<UserData>>() {
