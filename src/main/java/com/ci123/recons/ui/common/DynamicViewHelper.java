@@ -87,6 +87,7 @@ public class DynamicViewHelper {
 
         final List<PTop> pTops = modal.top;
         if (pTops != null && pTops.size() > 0) {
+            view.llayoutTopContainer.setVisibility(View.VISIBLE);
             view.rvTopList.setLayoutManager(new LinearLayoutManager(context));
             adapter.setData(pTops);
            
@@ -167,6 +168,7 @@ public class DynamicViewHelper {
             if (issues == null || issues.size() <= 0) {
                 view.llayoutTopicHot.setVisibility(View.GONE);
             } else {
+                view.llayoutTopicHot.setVisibility(View.VISIBLE);
                 // 更多...
                 ViewClickHelper.durationDefault(view.txtTopicMore, v -> {
                     UmengEvent.sendEvent(context, UmengEvent.EventType.BBS_Topic_More, null);                        
