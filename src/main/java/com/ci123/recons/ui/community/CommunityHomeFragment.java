@@ -145,7 +145,10 @@ public class CommunityHomeFragment extends BaseFragment implements View.OnClickL
                 if (UserController.instance().isLogin()) {
                     Intent intent = new Intent(getActivity(), ReconsAddPostActivity.class);
                     // The index comes from the current tab. tabs is empty until the group list
-                    // loads, so a tap before that fails.
+                    // loads, so a tap before that does nothing.
+                    if (communityHomeViewModel.tabs == null || communityHomeViewModel.tabs.isEmpty()) {
+                        break;
+                    }
                     BBSGroupListResponse.Item item = communityHomeViewModel.tabs.get(binding.layoutTab.getCurrentTab());
                     HttpUrl httpUrl = HttpUrl.parse(item.url);
                     intent.putExtra("age_date", httpUrl.queryParameter("age_date"));
