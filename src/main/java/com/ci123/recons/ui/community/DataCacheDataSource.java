@@ -36,9 +36,8 @@ public class DataCacheDataSource implements IDataCache {
 
     @Override
     public void saveCache(DataCache dataCache) {
-        // Observable.just evaluates its argument right away, so _saveCache runs on the calling
-        // thread, not on the io scheduler.
-        Observable.just(_saveCache(dataCache)).subscribeOn(Schedulers.io()).subscribe();
+        // Observable.fromCallable defers the call, so _saveCache runs on the io scheduler.
+        Observable.fromCallable(() -> _saveCache(dataCache)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     private long _saveCache(DataCache dataCache) {
