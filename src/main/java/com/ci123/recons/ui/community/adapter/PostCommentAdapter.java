@@ -322,16 +322,18 @@ public class PostCommentAdapter extends BaseAdapter implements OnCommentEventLis
 
                 binding.rlayoutCommentNested.setVisibility(View.VISIBLE);
             } else {
-                binding.rlayoutCommentNested.setVisibility(View.GONE);
+                binding.rlayoutCommentNested.setVisibility(comment.quote_user_id != 0 ? View.VISIBLE : View.GONE);
 
                 binding.txtNestedFloor.setVisibility(View.GONE);
                 binding.txtNestedFloor2.setVisibility(View.GONE);
+                binding.txtCommentNestedMore.setVisibility(View.GONE);
             }
         } else {
-            // The more-replies label is not hidden in the branch above, where chat_num is positive
-            // but the chat list is empty.
-            binding.rlayoutCommentNested.setVisibility(View.GONE);
+            // The nested layout stays visible only for a quote, with the reply previews hidden.
+            binding.rlayoutCommentNested.setVisibility(comment.quote_user_id != 0 ? View.VISIBLE : View.GONE);
 
+            binding.txtNestedFloor.setVisibility(View.GONE);
+            binding.txtNestedFloor2.setVisibility(View.GONE);
             binding.txtCommentNestedMore.setVisibility(View.GONE);
         }
     }
