@@ -72,14 +72,12 @@ public class RPopupGridAdapter extends RecyclerView.Adapter<RPopupGridAdapter.GV
 
         gViewHolder.mTextView.setText(mData.get(i).name);
 
-        // A row that is not the activated one clears activatedView, not this row's own view.
+        // A row that is not the activated one clears its own view's activated state.
         if (activatedIndex == i) {
             activatedView = gViewHolder.mTextView;
             activatedView.setActivated(true);
         } else {
-            if (activatedView != null) {
-                activatedView.setActivated(false);
-            }
+            gViewHolder.mTextView.setActivated(false);
         }
 
         cachedViews.put(i, gViewHolder.mTextView);
@@ -87,9 +85,10 @@ public class RPopupGridAdapter extends RecyclerView.Adapter<RPopupGridAdapter.GV
         ViewClickHelper.durationDefault(gViewHolder.itemView, v -> {
 
             if (i != activatedIndex) {
-                // Before switching, activatedView must already be set by a bind of the activated
-                // row.
-                activatedView.setActivated(false);
+                // activatedView may still be null if the activated row was never bound.
+                if (activatedView != null) {
+                    activatedView.setActivated(false);
+                }
                 activatedView = gViewHolder.mTextView;
                 activatedView.setActivated(true);
                 activatedIndex = i;
