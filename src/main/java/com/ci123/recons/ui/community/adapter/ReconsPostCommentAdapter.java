@@ -112,18 +112,20 @@ public class ReconsPostCommentAdapter extends BaseRvAdapter<Comment> {
             dealPlusIcon(comment.isPlus,binding);
         } else if (holder.binding instanceof ReconsItemCommentImageBinding){
             ReconsItemCommentImageBinding imgBinding = (ReconsItemCommentImageBinding) holder.binding;
-            // The ad tag click drops the ad from the data by the index captured at bind time; rows
-            // bound before an earlier removal keep their old index.
+            // The ad tag click drops the ad from the data by the holder's current index at click
+            // time.
             ViewClickHelper.durationDefault(imgBinding.imgAdTag, v->{
-                data.remove(realPosition);
-                notifyItemRemoved(realPosition);
+                int adapterPos = holder.getAdapterPosition();
+                data.remove(getRealPosition(holder));
+                notifyItemRemoved(adapterPos);
             });
         } else if (holder.binding instanceof ReconsItemCommentVideoBinding){
             ReconsItemCommentVideoBinding videoBinding = (ReconsItemCommentVideoBinding)holder.binding;
             VideoHelper.inject(videoBinding.getRoot().getContext(), videoBinding.videoItemPlayer, getData().get(realPosition).pic, getData().get(realPosition).video, "", position);
             ViewClickHelper.durationDefault(videoBinding.imgAdTag, v->{
-                data.remove(realPosition);
-                notifyItemRemoved(realPosition);
+                int adapterPos = holder.getAdapterPosition();
+                data.remove(getRealPosition(holder));
+                notifyItemRemoved(adapterPos);
             });
         }
     }
@@ -237,7 +239,7 @@ public class ReconsPostCommentAdapter extends BaseRvAdapter<Comment> {
         // 处理楼中楼
         if (comment.chat_num > 0) {
             // chat_num counts all floor replies while chat holds at most the ones previewed; with
-            // chat_num above zero but no chat entries the nested block stays hidden.
+            // chat_num above zero but no chat entries the nested block shows only a quote.
             if (comment.chat != null && comment.chat.size() > 0) {
 
                 // Exactly two previews fill both floor rows; any other size shows only the first.
@@ -265,12 +267,14 @@ public class ReconsPostCommentAdapter extends BaseRvAdapter<Comment> {
                 }
                 binding.rlayoutCommentNested.setVisibility(View.VISIBLE);
             } else {
-                binding.rlayoutCommentNested.setVisibility(View.GONE);
+                binding.rlayoutCommentNested.setVisibility(comment.quote_user_id != 0 ? View.VISIBLE : View.GONE);
                 binding.txtNestedFloor.setVisibility(View.GONE);
                 binding.txtNestedFloor2.setVisibility(View.GONE);
             }
         } else {
-            binding.rlayoutCommentNested.setVisibility(View.GONE);
+            binding.rlayoutCommentNested.setVisibility(comment.quote_user_id != 0 ? View.VISIBLE : View.GONE);
+            binding.txtNestedFloor.setVisibility(View.GONE);
+            binding.txtNestedFloor2.setVisibility(View.GONE);
             binding.txtCommentNestedMore.setVisibility(View.GONE);
         }
     }
@@ -308,7 +312,7 @@ public class ReconsPostCommentAdapter extends BaseRvAdapter<Comment> {
                     // Index 0 is the delete item; the ViewModel gets the position and id, and
                     // cancel does nothing.
                     if (item == 0) {
-                        context.postDetailViewModel.setCommentDeletePos(position);
+                        context.postDetailViewModel.setCommentDeletePos(getData().indexOf(comment));
                         context.postDetailViewModel.setCommentDeleteId(String.valueOf(comment.id));
                     }
                 }
