@@ -108,14 +108,13 @@ public class CirclesListFragment extends BaseFragment implements OnRefreshListen
                                                     @Override
                                                     public void onItemClick(View view, int i) {
                                                         Intent intent = new Intent(getActivity(), CircleDetailActivity.class);
-                                                        // The click listener captures the list from the
-                                                        // first load. After a refresh replaces the adapter
-                                                        // data, clicks still resolve positions against that
-                                                        // first list.
-                                                        intent.putExtra("qid", circles.get(i).id);
+                                                        // Positions resolve against the adapter's current
+                                                        // data, so clicks after a refresh see the new list.
+                                                        Circle circle = circlesListAdapter.getItem(i);
+                                                        intent.putExtra("qid", circle.id);
                                                         intent.putExtra("type", "");
                                                         intent.putExtra("from", "from_group_list");
-                                                        intent.putExtra("title", circles.get(i).name + getActivity().getString(R.string.group_));
+                                                        intent.putExtra("title", circle.name + getActivity().getString(R.string.group_));
                                                         startActivity(intent);
                                                     }
                                                 });
