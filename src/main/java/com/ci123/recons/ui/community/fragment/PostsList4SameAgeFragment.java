@@ -38,6 +38,8 @@ public class PostsList4SameAgeFragment extends PostsListBaseFragment {
     PostsListTop4SameAgeAdapter postsListTop4SameAgeAdapter;
     private PostsList4SameAgeViewModel postsList4SameAgeViewModel;
 
+    private Observer<Resource<PostsListBean>> postsListObserver;
+
     public static PostsList4SameAgeFragment create() {
 
         return new PostsList4SameAgeFragment();
@@ -58,8 +60,11 @@ public class PostsList4SameAgeFragment extends PostsListBaseFragment {
         adapter = new AutoClearedValue<>(this, postsList4SameAgeAdapter);
         binding.rvPostsLists.setAdapter(postsList4SameAgeAdapter);
         postsList4SameAgeViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(PostsList4SameAgeViewModel.class);
-        postsList4SameAgeViewModel.getPostsListBean()
-                .observe(this, new Observer<Resource<PostsListBean>>() {
+        if (postsListObserver != null) {
+            postsList4SameAgeViewModel.getPostsListBean().removeObserver(postsListObserver);
+        }
+        postsListObserver =
+                new Observer<Resource<PostsListBean>>() {
                     @Override
                     public void onChanged(@Nullable Resource<PostsListBean> postsList4SameAgeBeanResource) {
                         if (postsList4SameAgeBeanResource != null) {
@@ -127,7 +132,8 @@ public class PostsList4SameAgeFragment extends PostsListBaseFragment {
                             }
                         }
                     }
-                });
+                };
+        postsList4SameAgeViewModel.getPostsListBean().observe(this, postsListObserver);
     }
 
     @Override

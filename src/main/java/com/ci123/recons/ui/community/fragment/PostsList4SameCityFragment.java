@@ -44,6 +44,8 @@ public class PostsList4SameCityFragment extends PostsListBaseFragment {
 
     PostsListAdapter postsList4SameCityAdapter;
 
+    private Observer<Resource<PostsListBean>> postsListObserver;
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -57,7 +59,10 @@ public class PostsList4SameCityFragment extends PostsListBaseFragment {
         postsList4SameCityViewModel = ViewModelProviders.of(this,
                 CommunityViewModelFactory.INSTANCE)
                 .get(PostsList4SameCityViewModel.class);
-        postsList4SameCityViewModel.getPostsListBean().observe(this,
+        if (postsListObserver != null) {
+            postsList4SameCityViewModel.getPostsListBean().removeObserver(postsListObserver);
+        }
+        postsListObserver =
                 new Observer<Resource<PostsListBean>>() {
                     @Override
                     public void onChanged(@Nullable Resource<PostsListBean> postsList4SameAgeBeanResource) {
@@ -129,7 +134,8 @@ public class PostsList4SameCityFragment extends PostsListBaseFragment {
                             }
                         }
                     }
-                });
+                };
+        postsList4SameCityViewModel.getPostsListBean().observe(this, postsListObserver);
     }
 
     @Override

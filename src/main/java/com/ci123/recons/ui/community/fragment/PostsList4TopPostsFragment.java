@@ -44,6 +44,8 @@ public class PostsList4TopPostsFragment extends PostsListBaseFragment {
 
     PostsListAdapter postsList4TopPostsAdapter;
 
+    private Observer<Resource<PostsListBean>> postsListObserver;
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -55,7 +57,10 @@ public class PostsList4TopPostsFragment extends PostsListBaseFragment {
         postsList4TopPostsViewModel = ViewModelProviders.of(this,
                 CommunityViewModelFactory.INSTANCE)
                 .get(PostsList4TopPostsViewModel.class);
-        postsList4TopPostsViewModel.getPostsListBean().observe(this,
+        if (postsListObserver != null) {
+            postsList4TopPostsViewModel.getPostsListBean().removeObserver(postsListObserver);
+        }
+        postsListObserver =
                 new Observer<Resource<PostsListBean>>() {
                     @Override
                     public void onChanged(@Nullable Resource<PostsListBean> postsList4SameAgeBeanResource) {
@@ -126,7 +131,8 @@ public class PostsList4TopPostsFragment extends PostsListBaseFragment {
                             }
                         }
                     }
-                });
+                };
+        postsList4TopPostsViewModel.getPostsListBean().observe(this, postsListObserver);
     }
 
     @Override
