@@ -67,9 +67,8 @@ public class TopicDetailFragment extends BaseFragment implements OnRefreshLoadMo
 
                 //请求成功
                 if (listResource.status == Status.SUCCESS) {
-                    // A success with no posts disables load-more and leaves the list unchanged. It
-                    // also does not finish a refresh or load-more that is still running, so the
-                    // spinner is not stopped on this path.
+                    // A success with no posts disables load-more and finishes a refresh or
+                    // load-more that is still running. On page 1 an empty post list clears the list.
                     if (listResource.data != null && listResource.data.getPosts() != null && !listResource.data.getPosts().isEmpty()) {
                         ((TopicDetailActivity) getActivity()).updateBanner(listResource.data.getTopic(), listResource.data.getStar());
                         if (isLoading(binding.refreshLayout)) {
@@ -86,6 +85,15 @@ public class TopicDetailFragment extends BaseFragment implements OnRefreshLoadMo
                             topicDetailItemAdapter.addData(listResource.data.getPosts());
                         }
                     } else {//无数据
+                        if (isLoading(binding.refreshLayout)) {
+                            binding.refreshLayout.finishLoadMore();
+                        }
+                        if (isRefreshing(binding.refreshLayout)) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        if (topicDetailViewModel.getPage() == 1 && listResource.data != null && listResource.data.getPosts() != null) {
+                            topicDetailItemAdapter.setData(listResource.data.getPosts());
+                        }
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
                 } else if (listResource.status == Status.ERROR) {// 请求失败
