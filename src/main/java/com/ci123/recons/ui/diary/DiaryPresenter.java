@@ -57,8 +57,14 @@ public class DiaryPresenter implements IDiaryContract.Presenter {
         }
         if (!TextUtils.isEmpty(imageUrl)) {
             view.showProgressbar();
+            compressedImagePath = null;
             compressImage(imageUrl)
                     .doOnComplete(() -> {
+                        if (compressedImagePath == null) {
+                            view.dismissProgressbar();
+                            view.showToast(isAddMode(diaryId) ? R.string.add_diary_failure : R.string.edit_diary_failure);
+                            return;
+                        }
                         _submit(diaryId, date, content, isClean, compressedImagePath);
                     })
                     .subscribe(e -> {
@@ -103,8 +109,9 @@ public class DiaryPresenter implements IDiaryContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // onError does not hide the progress bar, because onComplete is not called
+                        // onError hides the progress bar itself, because onComplete is not called
                         // after an error.
+                        view.dismissProgressbar();
                         view.showToast(R.string.delete_diary_failure);
                     }
 
@@ -157,14 +164,15 @@ public class DiaryPresenter implements IDiaryContract.Presenter {
 
                         @Override
                         public void onError(Throwable e) {
-                            // The progress bar stays visible after an add error, since onComplete
+                            // The progress bar is hidden here after an add error, since onComplete
                             // is not reached.
+                            view.dismissProgressbar();
                             view.showToast(R.string.add_diary_failure);
                         }
 
                         @Override
                         public void onComplete() {
-
+                            view.dismissProgressbar();
                         }
                     });
         } else {
@@ -203,11 +211,13 @@ public class DiaryPresenter implements IDiaryContract.Presenter {
 
                         @Override
                         public void onError(Throwable e) {
+                            view.dismissProgressbar();
                             view.showToast(R.string.edit_diary_failure);
                         }
 
                         @Override
                         public void onComplete() {
+                            view.dismissProgressbar();
                         }
                     });
         }
