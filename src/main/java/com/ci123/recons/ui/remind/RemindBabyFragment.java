@@ -178,7 +178,9 @@ public class RemindBabyFragment extends BaseFragment implements View.OnClickList
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.setUser(UserController.instance());
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         remindBabyViewModel = ViewModelProviders.of(this,
                 CommunityViewModelFactory.INSTANCE).get(RemindBabyViewModel.class);
         newUserViewModel = ViewModelProviders.of(this,

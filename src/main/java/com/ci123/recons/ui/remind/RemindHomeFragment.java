@@ -229,7 +229,9 @@ public class RemindHomeFragment extends BaseFragment implements ViewPager.OnPage
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // 首页当前孕周相关UI初始化
         initBabyInfo();
