@@ -804,6 +804,9 @@ public class RemindHomeFragment extends BaseFragment implements ViewPager.OnPage
         OkHttpHelper.getInstance().get(url, new StringHandler(activity) {
             @Override
             public void onCallbackSuccess(final String result) {
+                if (activity == null) {
+                    return;
+                }
                 try {
                     final JSONObject jo = new JSONObject(result);
 
