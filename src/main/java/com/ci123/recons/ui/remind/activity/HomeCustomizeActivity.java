@@ -33,6 +33,7 @@ public class HomeCustomizeActivity extends BaseActivity<ActivityHomeCustomizeBin
     private boolean isBaby;
     private HomeCustomizeRAdapter openAdapter;
     private HomeCustomizeRAdapter closedAdapter;
+    private ItemTouchHelper touchHelper;
 
     @Override
     protected int layoutId() {
@@ -87,7 +88,11 @@ public class HomeCustomizeActivity extends BaseActivity<ActivityHomeCustomizeBin
         closedAdapter.setHomeCustomizeDataSetChanged(openAdapter);
         binding.recyclerViewOpen.setAdapter(openAdapter);
         binding.recyclerViewClosed.setAdapter(closedAdapter);
-        new ItemTouchHelper(openAdapter.new MyTouchCallback()).attachToRecyclerView(binding.recyclerViewOpen);
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
+        touchHelper = new ItemTouchHelper(openAdapter.new MyTouchCallback());
+        touchHelper.attachToRecyclerView(binding.recyclerViewOpen);
     }
 
     private static List<HomeCustomizeData> items(String[] names, CustomizeItemStatus status) {
