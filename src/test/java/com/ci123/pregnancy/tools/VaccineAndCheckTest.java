@@ -32,9 +32,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,5 +194,25 @@ public class VaccineAndCheckTest {
         assertTrue("no page of 第一人民医院", ToolsSupport.await(() -> ToolsSupport.findText(other.getWindow().getDecorView(), "设为我的医院") != null));
         other.findViewById(R.id.follow).performClick();
         assertTrue("the new hospital is not hers", ToolsSupport.await(() -> "502".equals(UserController.instance().getHospitalId())));
+    }
+
+    /** I1: her hospital's page, opened from a check's detail: a tap on the page's head opens no share (and does not crash). */
+    @Test
+    public void hospitalHeadTapOpensNoShare() {
+        ToolsSupport.signedInPregnant(120);
+        Activity list = Robolectric.buildActivity(PrenatalList.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://pregnancy/prenatallist"))).setup().get();
+        assertTrue("no checks", ToolsSupport.await(() -> checkRow(list, "NT检查") != null));
+        checkRow(list, "NT检查").performClick();
+        PrenatalDetail detail = Robolectric.buildActivity(PrenatalDetail.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue("no detail", ToolsSupport.await(() -> ToolsSupport.containsText(detail.getWindow().getDecorView(), "NT检查")));
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.hospitallayout).performClick();
+        MyHospital page = Robolectric.buildActivity(MyHospital.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue("no hospital page", ToolsSupport.await(() -> ToolsSupport.containsText(page.getWindow().getDecorView(), "市妇幼保健院")));
+        ListView rows = ((StickyListHeadersListView) page.findViewById(R.id.mStickyListHeadersListView)).getWrappedList();
+        shadowOf(rows).populateItems();
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        assertNull("the head opened a share", shadowOf(page).getNextStartedActivity());
     }
 }
