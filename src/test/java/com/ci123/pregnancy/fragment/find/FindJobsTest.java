@@ -2,6 +2,7 @@ package com.ci123.pregnancy.fragment.find;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.ci123.apistub.ApiStandIn;
@@ -51,7 +52,7 @@ public class FindJobsTest {
         throw new AssertionError("no find tab");
     }
 
-    /** P2: the search opens with the server's keyword and finds it; words typed find other products, nothing for a miss. */
+    /** P2: the search opens with the server's keyword and finds it; words typed (button or keyboard) find other products, nothing for a miss. */
     @Test
     public void p2PreferredSearch() {
         HomeActivity home = JobApp.homeTab(R.id.tab_record);
@@ -61,10 +62,17 @@ public class FindJobsTest {
         PreferredSearchActivity search = DiscussionJobsTest.next(home, PreferredSearchActivity.class);
         JobApp.awaitText(search, "待产包清单分享");
 
-        ((EditText) search.findViewById(R.id.edt_keyword)).setText("纱布");
+        EditText keyword = search.findViewById(R.id.edt_keyword);
+        keyword.setText("纱布");
         search.findViewById(R.id.txt_search).performClick();
         JobApp.awaitText(search, "新生儿纱布巾");
         assertNull(JobApp.text(search, "待产包清单分享"));
+
+        // a word searched from the keyboard replaces the earlier results too
+        keyword.setText("待产包");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        JobApp.awaitText(search, "待产包清单分享");
+        assertNull(JobApp.text(search, "新生儿纱布巾"));
     }
 
     /** P3: the tests, open for applying (倒计时), and the top reports; a report opens its post. */
