@@ -3,6 +3,8 @@ package com.ci123.pregnancy.tools;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +101,32 @@ public class FetalMovementTest {
             assertTrue(!counter.isUnderway());
         } finally {
             EventBus.getDefault().unregister(listener);
+        }
+    }
+
+    /** E1: dragging the floating button straight sideways moves it and counts no movement. */
+    @Test
+    public void sidewaysDragOfTheFloatingButtonCountsNoMovement() throws Exception {
+        Taps listener = new Taps();
+        EventBus.getDefault().register(listener);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FxService.class)
+                .putExtra(FxService.MILLISINFUTURE, 60 * 60 * 1000L).putExtra(FxService.INTERVAL, 1000L);
+        ServiceController<FxService> service = Robolectric.buildService(FxService.class, start).create().startCommand(0, 1);
+        View button = (View) ToolsSupport.field(service.get(), "mFloatView");
+        try {
+            long t = SystemClock.uptimeMillis();
+            int[][] drag = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}};
+            for (int[] step : drag) {
+                MotionEvent event = MotionEvent.obtain(t, t, step[0], step[1], 300, 0);
+                event.setLocation(5, 5); // the button follows the finger
+                button.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            ToolsSupport.settle(500);
+            assertNull("the drag counted a movement", listener.last);
+        } finally {
+            EventBus.getDefault().unregister(listener);
+            service.destroy();
         }
     }
 
