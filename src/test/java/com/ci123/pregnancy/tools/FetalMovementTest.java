@@ -31,12 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +130,23 @@ public class FetalMovementTest {
             EventBus.getDefault().unregister(listener);
             service.destroy();
         }
+    }
+
+    /** A tapped session ended under 30 minutes is not brought back as running when the app starts again. */
+    @Test
+    public void endedShortSessionIsNotRestoredOnNextStart() throws Exception {
+        CountdownHelper counter = CountdownHelper.with(60 * 60 * 1000L, 1000L);
+        counter.start();
+        counter.onFetal();
+        ToolsSupport.settle(500);
+        DateTimeUtils.setCurrentMillisOffset(12 * 60 * 1000L);
+        counter.confirmTerminate();
+        Field single = CountdownHelper.class.getDeclaredField("countdownHelper");
+        single.setAccessible(true);
+        single.set(null, null);
+        CountdownHelper next = CountdownHelper.with(60 * 60 * 1000L, 1000L);
+        single.set(null, null);
+        assertFalse("the ended session came back as running", next.isUnderway());
     }
 
     /** Keeps the last tap update the counter posts. */
