@@ -44,6 +44,24 @@ public class HospitalPickTest {
         assertEquals("南京", next.getStringExtra("city"));
     }
 
+    @Test
+    public void cityWithoutDistrictsOpensItsHospitals() throws Exception {
+        ToolsSupport.store("", 1, org.joda.time.DateTime.now().plusDays(100).toString("yyyy-MM-dd"), "");
+        Intent intent = new Intent().putExtra("from", "hospital").putExtra("title", "选择城市");
+        ProvinceCityActivity activity = Robolectric.buildActivity(ProvinceCityActivity.class, intent).setup().get();
+        ListView provinces = activity.findViewById(R.id.list1);
+        shadowOf(provinces).populateItems();
+        click(provinces, "江苏");
+        ListView cities = activity.findViewById(R.id.list2);
+        shadowOf(cities).populateItems();
+        click(cities, "苏州");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no hospital list opened", next);
+        assertEquals(HospitalList.class.getName(), next.getComponent().getClassName());
+        assertEquals("苏州", next.getStringExtra("city"));
+    }
+
     public static void click(ListView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
