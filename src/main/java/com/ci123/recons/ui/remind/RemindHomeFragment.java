@@ -229,7 +229,9 @@ public class RemindHomeFragment extends BaseFragment implements ViewPager.OnPage
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // 首页当前孕周相关UI初始化
         initBabyInfo();
@@ -802,6 +804,9 @@ public class RemindHomeFragment extends BaseFragment implements ViewPager.OnPage
         OkHttpHelper.getInstance().get(url, new StringHandler(activity) {
             @Override
             public void onCallbackSuccess(final String result) {
+                if (activity == null) {
+                    return;
+                }
                 try {
                     final JSONObject jo = new JSONObject(result);
 
