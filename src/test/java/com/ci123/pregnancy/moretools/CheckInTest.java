@@ -52,8 +52,9 @@ public class CheckInTest {
     public void signedDaysAndPrizesAreShown() {
         // the home header's check-in icon, not yet signed today, opens the sign page
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the home adds its tabs once the baby list sync answers
+        JobApp.await("the check-in icon", () -> home.findViewById(R.id.img_sign) != null && home.findViewById(R.id.img_sign).isShown());
         View icon = home.findViewById(R.id.img_sign);
-        JobApp.await("the check-in icon", icon::isShown);
         while (shadowOf(home).getNextStartedActivity() != null) {
             // screens the home screen opened by itself are not the tap's
         }
