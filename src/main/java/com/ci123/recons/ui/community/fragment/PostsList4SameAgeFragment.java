@@ -38,8 +38,6 @@ public class PostsList4SameAgeFragment extends PostsListBaseFragment {
     PostsListTop4SameAgeAdapter postsListTop4SameAgeAdapter;
     private PostsList4SameAgeViewModel postsList4SameAgeViewModel;
 
-    private Observer<Resource<PostsListBean>> postsListObserver;
-
     public static PostsList4SameAgeFragment create() {
 
         return new PostsList4SameAgeFragment();
@@ -60,11 +58,11 @@ public class PostsList4SameAgeFragment extends PostsListBaseFragment {
         adapter = new AutoClearedValue<>(this, postsList4SameAgeAdapter);
         binding.rvPostsLists.setAdapter(postsList4SameAgeAdapter);
         postsList4SameAgeViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(PostsList4SameAgeViewModel.class);
-        if (postsListObserver != null) {
-            postsList4SameAgeViewModel.getPostsListBean().removeObserver(postsListObserver);
-        }
-        postsListObserver =
-                new Observer<Resource<PostsListBean>>() {
+        // Runs again when the view is recreated: the observer of the earlier view goes first, so each
+        // response is handled once.
+        postsList4SameAgeViewModel.getPostsListBean().removeObservers(this);
+        postsList4SameAgeViewModel.getPostsListBean()
+                .observe(this, new Observer<Resource<PostsListBean>>() {
                     @Override
                     public void onChanged(@Nullable Resource<PostsListBean> postsList4SameAgeBeanResource) {
                         if (postsList4SameAgeBeanResource != null) {
@@ -132,8 +130,7 @@ public class PostsList4SameAgeFragment extends PostsListBaseFragment {
                             }
                         }
                     }
-                };
-        postsList4SameAgeViewModel.getPostsListBean().observe(this, postsListObserver);
+                });
     }
 
     @Override

@@ -44,8 +44,6 @@ public class PostsList4SameCityFragment extends PostsListBaseFragment {
 
     PostsListAdapter postsList4SameCityAdapter;
 
-    private Observer<Resource<PostsListBean>> postsListObserver;
-
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -59,10 +57,10 @@ public class PostsList4SameCityFragment extends PostsListBaseFragment {
         postsList4SameCityViewModel = ViewModelProviders.of(this,
                 CommunityViewModelFactory.INSTANCE)
                 .get(PostsList4SameCityViewModel.class);
-        if (postsListObserver != null) {
-            postsList4SameCityViewModel.getPostsListBean().removeObserver(postsListObserver);
-        }
-        postsListObserver =
+        // Runs again when the view is recreated: the observer of the earlier view goes first, so each
+        // response is handled once.
+        postsList4SameCityViewModel.getPostsListBean().removeObservers(this);
+        postsList4SameCityViewModel.getPostsListBean().observe(this,
                 new Observer<Resource<PostsListBean>>() {
                     @Override
                     public void onChanged(@Nullable Resource<PostsListBean> postsList4SameAgeBeanResource) {
@@ -134,8 +132,7 @@ public class PostsList4SameCityFragment extends PostsListBaseFragment {
                             }
                         }
                     }
-                };
-        postsList4SameCityViewModel.getPostsListBean().observe(this, postsListObserver);
+                });
     }
 
     @Override

@@ -44,8 +44,6 @@ public class PostsList4TopPostsFragment extends PostsListBaseFragment {
 
     PostsListAdapter postsList4TopPostsAdapter;
 
-    private Observer<Resource<PostsListBean>> postsListObserver;
-
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -57,10 +55,10 @@ public class PostsList4TopPostsFragment extends PostsListBaseFragment {
         postsList4TopPostsViewModel = ViewModelProviders.of(this,
                 CommunityViewModelFactory.INSTANCE)
                 .get(PostsList4TopPostsViewModel.class);
-        if (postsListObserver != null) {
-            postsList4TopPostsViewModel.getPostsListBean().removeObserver(postsListObserver);
-        }
-        postsListObserver =
+        // Runs again when the view is recreated: the observer of the earlier view goes first, so each
+        // response is handled once.
+        postsList4TopPostsViewModel.getPostsListBean().removeObservers(this);
+        postsList4TopPostsViewModel.getPostsListBean().observe(this,
                 new Observer<Resource<PostsListBean>>() {
                     @Override
                     public void onChanged(@Nullable Resource<PostsListBean> postsList4SameAgeBeanResource) {
@@ -131,8 +129,7 @@ public class PostsList4TopPostsFragment extends PostsListBaseFragment {
                             }
                         }
                     }
-                };
-        postsList4TopPostsViewModel.getPostsListBean().observe(this, postsListObserver);
+                });
     }
 
     @Override
