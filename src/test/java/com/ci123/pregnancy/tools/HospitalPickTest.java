@@ -24,9 +24,7 @@ public class HospitalPickTest {
 
     @Test
     public void provinceThenCityOpensTheCitysHospitals() throws Exception {
-        ToolsSupport.store("", 1, org.joda.time.DateTime.now().plusDays(100).toString("yyyy-MM-dd"), "");
-        Intent intent = new Intent().putExtra("from", "hospital").putExtra("title", "选择城市");
-        ProvinceCityActivity activity = Robolectric.buildActivity(ProvinceCityActivity.class, intent).setup().get();
+        ProvinceCityActivity activity = hospitalCityPicker();
         ListView provinces = activity.findViewById(R.id.list1);
         shadowOf(provinces).populateItems();
         assertTrue(ToolsSupport.containsText(provinces, "江苏"));
@@ -46,9 +44,7 @@ public class HospitalPickTest {
 
     @Test
     public void cityWithoutDistrictsOpensItsHospitals() throws Exception {
-        ToolsSupport.store("", 1, org.joda.time.DateTime.now().plusDays(100).toString("yyyy-MM-dd"), "");
-        Intent intent = new Intent().putExtra("from", "hospital").putExtra("title", "选择城市");
-        ProvinceCityActivity activity = Robolectric.buildActivity(ProvinceCityActivity.class, intent).setup().get();
+        ProvinceCityActivity activity = hospitalCityPicker();
         ListView provinces = activity.findViewById(R.id.list1);
         shadowOf(provinces).populateItems();
         click(provinces, "江苏");
@@ -60,6 +56,13 @@ public class HospitalPickTest {
         assertNotNull("no hospital list opened", next);
         assertEquals(HospitalList.class.getName(), next.getComponent().getClassName());
         assertEquals("苏州", next.getStringExtra("city"));
+    }
+
+    /** The province and city picker as the hospital pick opens it, for a pregnant user. */
+    private static ProvinceCityActivity hospitalCityPicker() {
+        ToolsSupport.store("", 1, org.joda.time.DateTime.now().plusDays(100).toString("yyyy-MM-dd"), "");
+        Intent intent = new Intent().putExtra("from", "hospital").putExtra("title", "选择城市");
+        return Robolectric.buildActivity(ProvinceCityActivity.class, intent).setup().get();
     }
 
     public static void click(ListView list, String name) {
