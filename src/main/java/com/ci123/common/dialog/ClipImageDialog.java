@@ -156,13 +156,7 @@ public class ClipImageDialog extends Dialog {
 
 	private String saveToTempFile(Bitmap source) {
 		String path = Utils.getOutputMediaFile(Utils.getTempFileDirStr()).getPath();
-		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		source.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-		try {
-			IOUtils.copy(new ByteArrayInputStream(baos.toByteArray()), new FileOutputStream(path), true);
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		Utils.savePic(source, path);
 		return path;
 	}
 }
