@@ -36,6 +36,8 @@ public class NoticeListActivity extends BaseActivity<ReconsActivityRemindListBin
     private final List<Object> rows = new ArrayList<>();
     private NoticeListViewModel viewModel;
     private boolean hasPrev;
+    private boolean preFailed;
+    private boolean sufFailed;
 
     @Override
     protected int layoutId() {
@@ -62,11 +64,13 @@ public class NoticeListActivity extends BaseActivity<ReconsActivityRemindListBin
             }
             binding.refreshLayout.finishRefresh();
             if (!BaseBean.isActive(resource)) {
+                preFailed = true;
                 if (rows.isEmpty()) {
                     showError();
                 }
                 return;
             }
+            preFailed = false;
             showSuccess();
             NoticeListData data = resource.data.data;
             rows.addAll(0, flatten(data));
@@ -82,19 +86,25 @@ public class NoticeListActivity extends BaseActivity<ReconsActivityRemindListBin
             }
             binding.refreshLayout.finishLoadMore();
             if (BaseBean.isActive(resource)) {
+                sufFailed = false;
                 rows.addAll(flatten(resource.data.data));
                 binding.refreshLayout.setEnableLoadMore(resource.data.data.hasMore);
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
+            } else {
+                sufFailed = true;
             }
         });
         binding.refreshLayout.setOnRefreshListener(layout -> {
-            if (hasPrev) {
+            if (preFailed) {
+                viewModel.setPreWeek(viewModel.getPreWeek());
+            } else if (hasPrev) {
                 viewModel.setPreWeek(viewModel.getPreWeek() - 1);
             } else {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.setSufWeek(viewModel.getSufWeek() + 1));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.setSufWeek(
+                sufFailed ? viewModel.getSufWeek() : viewModel.getSufWeek() + 1));
         showLoading();
         int week = getIntent().getIntExtra("week", 1);
         viewModel.setPreWeek(week);
