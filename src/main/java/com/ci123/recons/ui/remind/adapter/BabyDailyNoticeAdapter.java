@@ -19,6 +19,23 @@ public class BabyDailyNoticeAdapter extends BaseRvAdapter<BabyDailyNoticeItem> i
 
     private final int TYPE_STICK = 3;
 
+    private final View.OnAttachStateChangeListener mDetachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            Object tag = v.getTag();
+            // Unregistering on detach keeps the shared controller from updating views that
+            // are off screen or recycled.
+            if (tag != null && tag instanceof MediaPlayerCallBackImpl) {
+                MediaPlayerController.newInstance().removeListener((MediaPlayerCallBackImpl) tag);
+            }
+        }
+    };
+
     @Override
     public int layoutId() {
         return R.layout.vc_remind_baby_daily_item;
@@ -107,6 +124,10 @@ public class BabyDailyNoticeAdapter extends BaseRvAdapter<BabyDailyNoticeItem> i
             };
             // A new listener is registered on each bind and stored on the view, so the detach hook
             // below can unregister it.
+            Object oldCallBack = binding.imgPlay.getTag();
+            if (oldCallBack instanceof MediaPlayerCallBackImpl) {
+                MediaPlayerController.newInstance().removeListener((MediaPlayerCallBackImpl) oldCallBack);
+            }
             MediaPlayerController.newInstance().addListener(callBack);
             binding.imgPlay.setTag(callBack);
 
@@ -123,24 +144,10 @@ public class BabyDailyNoticeAdapter extends BaseRvAdapter<BabyDailyNoticeItem> i
                 }
             });
 
-            // A new attach listener is added on every bind, so a recycled view ends up with
-            // several; each one removes only the callback currently in the tag.
-            binding.imgPlay.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    Object tag = v.getTag();
-                    // Unregistering on detach keeps the shared controller from updating views that
-                    // are off screen or recycled.
-                    if (tag != null && tag instanceof MediaPlayerCallBackImpl) {
-                        MediaPlayerController.newInstance().removeListener((MediaPlayerCallBackImpl) tag);
-                    }
-                }
-            });
+            // One shared attach listener is kept on the view; it removes only the callback
+            // currently in the tag.
+            binding.imgPlay.removeOnAttachStateChangeListener(mDetachListener);
+            binding.imgPlay.addOnAttachStateChangeListener(mDetachListener);
         }
     }
 

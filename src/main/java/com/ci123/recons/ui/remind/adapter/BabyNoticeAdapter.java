@@ -15,6 +15,21 @@ import com.ci123.recons.vo.remind.Song;
 
 public class BabyNoticeAdapter extends BaseRvAdapter<BabyNoticeItem>  implements BaseRvAdapter.OnItemClickListener<BabyNoticeItem>{
 
+    private final View.OnAttachStateChangeListener mDetachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            Object tag = v.getTag();
+            if (tag != null && tag instanceof MediaPlayerCallBackImpl) {
+                MediaPlayerController.newInstance().removeListener((MediaPlayerCallBackImpl) tag);
+            }
+        }
+    };
+
     @Override
     public int layoutId() {
         return R.layout.item_baby_notice;
@@ -104,22 +119,10 @@ public class BabyNoticeAdapter extends BaseRvAdapter<BabyNoticeItem>  implements
                 }
             });
 
-            // One attach listener accumulates per bind on a recycled view; each removes only the
-            // callback currently tagged.
-            binding.playImg.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    Object tag = v.getTag();
-                    if (tag != null && tag instanceof MediaPlayerCallBackImpl) {
-                        MediaPlayerController.newInstance().removeListener((MediaPlayerCallBackImpl) tag);
-                    }
-                }
-            });
+            // One shared attach listener is kept on the view; it removes only the callback
+            // currently tagged.
+            binding.playImg.removeOnAttachStateChangeListener(mDetachListener);
+            binding.playImg.addOnAttachStateChangeListener(mDetachListener);
         }
     }
 }
