@@ -103,8 +103,12 @@ public class BabyNoticeAdapter extends BaseRvAdapter<BabyNoticeItem>  implements
                     binding.playImg.setImageResource(R.drawable.baby_play3x);
                 }
             };
-            // Each bind adds a listener, which is removed only when the play icon detaches, using
-            // the view tag.
+            // Each bind adds a listener, which is removed when the row is rebound or the play icon
+            // detaches, using the view tag.
+            Object oldTag = binding.playImg.getTag();
+            if (oldTag instanceof MediaPlayerCallBackImpl) {
+                MediaPlayerController.newInstance().removeListener((MediaPlayerCallBackImpl) oldTag);
+            }
             MediaPlayerController.newInstance().addListener(callBack);
             binding.playImg.setTag(callBack);
 
