@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.ci123.recons.ui.remind.fragment.WeightRecordFragment;
 
@@ -13,8 +14,8 @@ import com.ci123.recons.ui.remind.fragment.WeightRecordFragment;
 public class BabyWeightRecordAdapter extends FragmentStatePagerAdapter {
 
     /**
-     * Holds the most recently created fragment for each page. A slot stays null until getItem runs
-     * for that position.
+     * Holds the most recently created or restored fragment for each page. A slot stays null until
+     * the pager instantiates that position.
      */
     private WeightRecordFragment[] mFragments = new WeightRecordFragment[2];
 
@@ -41,6 +42,13 @@ public class BabyWeightRecordAdapter extends FragmentStatePagerAdapter {
             mFragments[1] = WeightRecordFragment.newInstanceWeight();
             return mFragments[1];
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object fragment = super.instantiateItem(container, position);
+        mFragments[position] = (WeightRecordFragment) fragment;
+        return fragment;
     }
 
     /**
