@@ -58,14 +58,14 @@ public abstract class BaseRvAdapter<T>
 
     /**
      * Null clears the list in place. Diff-based updates are used only when there is no header or
-     * footer and the old list is non-empty, because the diff uses data indexes as adapter
-     * positions.
+     * footer and both the old and new lists are non-empty, because the diff uses data indexes as
+     * adapter positions.
      */
     public void setData(List<T> data) {
         if (data == null) {
             this.data.clear();
             this.notifyDataSetChanged();
-        } else if (headBinding == null && footBinding == null && this.data.size() != 0) {
+        } else if (headBinding == null && footBinding == null && this.data.size() != 0 && data.size() != 0) {
             // The old list is kept as it was before the swap, so the diff sees both versions.
             List<T> old = this.data;
             this.data = data;
@@ -103,7 +103,7 @@ public abstract class BaseRvAdapter<T>
             return;
         }
 
-        if (headBinding == null && footBinding == null) {
+        if (headBinding == null && footBinding == null && !this.data.isEmpty()) {
             // A copy is needed because addAll changes this.data in place and the diff needs the
             // old state.
             List<T> old = new ArrayList<>();
@@ -111,12 +111,16 @@ public abstract class BaseRvAdapter<T>
             this.data.addAll(data);
             RecyclerAdapterHelper.notifyChanges(this, old, this.data);
         } else {
-            // Counted before adding, so it includes any header, footer or empty row. With a
-            // footer, the insert range is reported after the footer position.
-            int oldSize = getItemCount();
+            // Counted before adding, data rows only. The insert range starts after any header and
+            // before any footer; an empty list refreshes everything since the empty row goes away.
+            int oldSize = this.data.size();
             int changeSize = ListUtils.size(data);
             this.data.addAll(data);
-            notifyItemRangeInserted(oldSize, changeSize);
+            if (oldSize == 0) {
+                this.notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(oldSize + (headBinding == null ? 0 : 1), changeSize);
+            }
         }
     }
 
@@ -271,8 +275,13 @@ public abstract class BaseRvAdapter<T>
      */
     public void setHeadBinding(ViewDataBinding headBinding) {
         if (headBinding != null) {
+            boolean isNewHead = this.headBinding == null;
             this.headBinding = headBinding;
-            notifyItemChanged(0);
+            if (isNewHead) {
+                notifyItemInserted(0);
+            } else {
+                notifyItemChanged(0);
+            }
         }
     }
 
