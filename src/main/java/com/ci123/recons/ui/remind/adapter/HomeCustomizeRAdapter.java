@@ -162,8 +162,9 @@ public class HomeCustomizeRAdapter extends RecyclerView.Adapter<HomeCustomizeRAd
 
 			int fromPosition = viewHolder.getAdapterPosition();
 			int toPosition = target.getAdapterPosition();
-			// Only moveList is reordered here. list keeps its old order, so list positions and
-			// moveList positions can drift apart after a drag.
+			// Both list and moveList are reordered here, so list positions and moveList
+			// positions stay in step after a drag.
+			list.add(toPosition, list.remove(fromPosition));
 			recyclerView.getAdapter().notifyItemMoved(fromPosition, toPosition);
 			//  直接涉及到moveList
 			HomeCustomizeData homeCustomizeData = moveList.remove(fromPosition);
