@@ -38,6 +38,12 @@ public class InventoryRecyclerViewAdapter extends BaseQuickAdapter<Inventory.Inv
         // here instead of at inflation.
         ItemInventoryDetailsParentBinding photoBinding = (ItemInventoryDetailsParentBinding) DataBindingUtil.bind(helper.convertView);
         photoBinding.setVariable(42, inventoryItem);
+        // Keeps the stored binding pointing at the view that currently shows the expanded item.
+        if (inventoryItem == currentInventoryItem) {
+            currentExpandBinding = photoBinding;
+        } else if (currentExpandBinding != null && currentExpandBinding.getRoot() == photoBinding.getRoot()) {
+            currentExpandBinding = null;
+        }
         // Visibility and arrow are reset on every bind because a recycled row still shows the
         // previous item's state.
         photoBinding.llChild.setVisibility(inventoryItem.isShowMore ? View.VISIBLE : View.GONE);
@@ -49,13 +55,14 @@ public class InventoryRecyclerViewAdapter extends BaseQuickAdapter<Inventory.Inv
             photoBinding.imgShowMore.setImageResource(inventoryItem.isShowMore ?
                     R.drawable.inventory_up3x : R.drawable.inventory_down3x);
             if (inventoryItem.isShowMore) {
-                // Collapses the previously expanded item through its stored binding; that view may
-                // since have been recycled for another item.
-                if (currentExpandBinding != null &&
-                        currentInventoryItem != null &&
+                // Collapses the previously expanded item, and its row through the stored binding
+                // while that view still shows it.
+                if (currentInventoryItem != null &&
                         currentInventoryItem != inventoryItem) {
-                    currentExpandBinding.llChild.setVisibility(View.GONE);
-                    currentExpandBinding.imgShowMore.setImageResource(R.drawable.inventory_down3x);
+                    if (currentExpandBinding != null) {
+                        currentExpandBinding.llChild.setVisibility(View.GONE);
+                        currentExpandBinding.imgShowMore.setImageResource(R.drawable.inventory_down3x);
+                    }
                     currentInventoryItem.isShowMore = false;
                 }
                 currentExpandBinding = photoBinding;
