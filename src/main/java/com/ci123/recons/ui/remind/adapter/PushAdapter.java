@@ -41,6 +41,9 @@ public class PushAdapter extends BaseAdapter implements StickyListHeadersAdapter
      */
     public void addData(List<PushItem> data) {
         if (data != null && !data.isEmpty()) {
+            if (this.data == null) {
+                this.data = new ArrayList<>();
+            }
             this.data.addAll(data);
             notifyDataSetChanged();
         }
