@@ -182,7 +182,7 @@ public class UniCommentAdapter extends BaseRvAdapter<UniComment> implements Like
             // Tapping the ad tag drops the ad at once, in both the data and the view.
             ViewClickHelper.durationDefault(binding.imgAdTag, v -> {
                 data.remove(realPosition);
-                notifyItemRemoved(realPosition);
+                notifyItemRemoved(position);
             });
         } else if (holder.binding instanceof ReconsItemUniCommentVideoBinding) {
             ReconsItemUniCommentVideoBinding binding = (ReconsItemUniCommentVideoBinding) holder.binding;
@@ -190,7 +190,7 @@ public class UniCommentAdapter extends BaseRvAdapter<UniComment> implements Like
             VideoHelper.inject(binding.getRoot().getContext(), binding.videoItemPlayer, getData().get(realPosition).images.get(0).url, getData().get(realPosition).video, "", position);
             ViewClickHelper.durationDefault(binding.imgAdTag, v -> {
                 data.remove(realPosition);
-                notifyItemRemoved(realPosition);
+                notifyItemRemoved(position);
             });
         }
 
