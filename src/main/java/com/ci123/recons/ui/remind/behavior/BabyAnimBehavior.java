@@ -18,8 +18,8 @@ import de.greenrobot.event.EventBus;
 
 /**
  * Drives the header's collapse effects from the AppBarLayout scroll offset (-top, from 0 to
- * totalScrollRange). It registers on the EventBus when created and never unregisters in this
- * class.
+ * totalScrollRange). It registers on the EventBus when created, unregisters while the app bar is
+ * detached from the window and registers again when it is reattached.
  */
 public class BabyAnimBehavior extends ViewOffsetBehavior<View> {
     private View bigSearch;
@@ -34,6 +34,20 @@ public class BabyAnimBehavior extends ViewOffsetBehavior<View> {
     private float dateHeight;
     private float centerX, centerY;
     float totalScrollRange;
+
+    private final View.OnAttachStateChangeListener mAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(BabyAnimBehavior.this)) {
+                EventBus.getDefault().register(BabyAnimBehavior.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            EventBus.getDefault().unregister(BabyAnimBehavior.this);
+        }
+    };
 
     public BabyAnimBehavior() {
         EventBus.getDefault().register(this);
@@ -90,6 +104,12 @@ public class BabyAnimBehavior extends ViewOffsetBehavior<View> {
         dateOriginX = dateLayout.getLeft();
         dateOriginY = dateLayout.getTop();
         if (dependency instanceof AppBarLayout) {
+            if (this.dependency != dependency) {
+                if (this.dependency != null) {
+                    this.dependency.removeOnAttachStateChangeListener(mAttachListener);
+                }
+                dependency.addOnAttachStateChangeListener(mAttachListener);
+            }
             this.dependency = dependency;
             totalScrollRange = ((AppBarLayout) dependency).getTotalScrollRange();
             // Every effect below is a fraction of totalScrollRange; a range of 0 would make each
