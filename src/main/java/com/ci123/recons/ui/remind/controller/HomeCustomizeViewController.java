@@ -145,9 +145,13 @@ public class HomeCustomizeViewController extends XViewController<HomeCustomizeBe
 		homeCustomizeCheckBinding.layoutCheck.txtTitle.setText("下次产检");
 		ViewClickHelper.durationDefault(homeCustomizeCheckBinding.getRoot(),v->{
 			if(UserController.instance().checkIsLogin(v.getContext())){
+				Inspection prenatal = getData().inspectionBean.prenatal;
+				if(prenatal == null){
+					return;
+				}
 				UmengEvent.sendEvent(getContext(), UmengEvent.EventType.Index_Health_PregCheck, null);
 				Intent intent = new Intent(getContext(),PrenatalDetail.class);
-				intent.putExtra("check_id", getData().inspectionBean.prenatal.id);
+				intent.putExtra("check_id", prenatal.id);
 				intent.putExtra("is_selected", "1");
 				getContext().startActivity(intent);
 			}
