@@ -138,6 +138,7 @@ public class PayQuestionViewController extends XViewController<PayQuestion> {
         if (null == getData().courseList || getData().courseList.isEmpty()) {
             payBinding.rvList.setVisibility(View.GONE);
         } else {
+            payBinding.rvList.setVisibility(View.VISIBLE);
 
 
             // The course header link is set up only when there are courses; it hands the app id,
@@ -163,6 +164,7 @@ public class PayQuestionViewController extends XViewController<PayQuestion> {
 
             FixLinearSnapHelper mFixLinearSnapHelper = new FixLinearSnapHelper();
 
+            payBinding.rvList.setOnFlingListener(null);
             mFixLinearSnapHelper.attachToRecyclerView(payBinding.rvList);
 
 
