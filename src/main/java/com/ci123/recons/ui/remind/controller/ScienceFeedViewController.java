@@ -216,6 +216,7 @@ public class ScienceFeedViewController extends XViewController<BeforeBabySecondS
                 index++;
             }
             final int finalCurrentBabyPosition = currentBabyPosition;
+            vcBabyScienceFeedBinding.txtBabyName.setVisibility(View.VISIBLE);
             vcBabyScienceFeedBinding.txtBabyName.setText(babyNames.get(currentBabyPosition));
             ViewClickHelper.durationDefault(vcBabyScienceFeedBinding.txtBabyName, v -> {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
