@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 /**
  * Description: 体检、接种、生长提醒
@@ -106,37 +107,43 @@ public class BabyHealthViewController extends XViewController<Helper> implements
     @Override
     protected void onCreatedBinding(ViewDataBinding binding) {
         final VcRemindBabyHealthBinding dataBinding = (VcRemindBabyHealthBinding) binding;
-        // physical, vaccine and height are dereferenced below without null checks, even though
-        // onClick does check them.
+        // physical, vaccine and height may be missing, so each section is bound only when present,
+        // as onClick also checks them.
         Helper.Physical physical = getData().physical;
         Helper.Vaccine vaccine = getData().vaccine;
         Helper.Height height = getData().height;
         SpannableString ss = null;
-        dataBinding.txt22.setText(create22Text(physical));
-        dataBinding.txt23.setText(physical.point);
-        dataBinding.txtVaccine.setText(vaccine.title);
-        // For vaccines, only day 0 and day 1 get the localized today/tomorrow text. Any other day
-        // uses the server-provided view_str, shown entirely at 24dp.
-        if (vaccine.day == 0) {
-            ss = new SpannableString(context.getResources().getString(R.string.today));
-            ParcelableSpan parcelableSpan = new AbsoluteSizeSpan(24, true);
-            ss.setSpan(parcelableSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            dataBinding.txt12.setText(ss);
-        } else if (vaccine.day == 1) {
-            ss = new SpannableString(context.getResources().getString(R.string.tomorrow));
-            ParcelableSpan parcelableSpan = new AbsoluteSizeSpan(24, true);
-            ss.setSpan(parcelableSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            dataBinding.txt12.setText(ss);
-        } else {
-            ss = new SpannableString(vaccine.view_str);
-            ParcelableSpan parcelableSpan = new AbsoluteSizeSpan(24, true);
-            ss.setSpan(parcelableSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            dataBinding.txt12.setText(ss);
+        if (physical != null) {
+            dataBinding.txt22.setText(create22Text(physical));
+            dataBinding.txt23.setText(physical.point);
         }
-        dataBinding.txt13.setText(vaccine.point);
-        dataBinding.txtHeight.setText(height.title);
-        set32Text(dataBinding, height);
-        dataBinding.txt33.setText(height.updated_str);
+        if (vaccine != null) {
+            dataBinding.txtVaccine.setText(vaccine.title);
+            // For vaccines, only day 0 and day 1 get the localized today/tomorrow text. Any other day
+            // uses the server-provided view_str, shown entirely at 24dp.
+            if (vaccine.day == 0) {
+                ss = new SpannableString(context.getResources().getString(R.string.today));
+                ParcelableSpan parcelableSpan = new AbsoluteSizeSpan(24, true);
+                ss.setSpan(parcelableSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                dataBinding.txt12.setText(ss);
+            } else if (vaccine.day == 1) {
+                ss = new SpannableString(context.getResources().getString(R.string.tomorrow));
+                ParcelableSpan parcelableSpan = new AbsoluteSizeSpan(24, true);
+                ss.setSpan(parcelableSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                dataBinding.txt12.setText(ss);
+            } else {
+                ss = new SpannableString(vaccine.view_str);
+                ParcelableSpan parcelableSpan = new AbsoluteSizeSpan(24, true);
+                ss.setSpan(parcelableSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                dataBinding.txt12.setText(ss);
+            }
+            dataBinding.txt13.setText(vaccine.point);
+        }
+        if (height != null) {
+            dataBinding.txtHeight.setText(height.title);
+            set32Text(dataBinding, height);
+            dataBinding.txt33.setText(height.updated_str);
+        }
         // The adapter is created once and holds the cases list passed to the constructor. Later
         // bindings only call notifyDataSetChanged, so changes must be made to that same list
         // instance.
@@ -151,13 +158,13 @@ public class BabyHealthViewController extends XViewController<Helper> implements
         ViewClickHelper.durationDefault(dataBinding.layoutThree, this);
         // Keeps the card in sync when the physical date or height changes elsewhere. The physical
         // text updates only when the changed check has the same id as this card's check. The new
-        // day count is computed from now, so a time later today can give 0. The listener writes
+        // day count is computed in calendar days from today. The listener writes
         // into the bound data so that later rebuilds see the new values.
         UserController.instance().monitor((ename, value) -> {
-            if (ename == MonitorEnum.PHYSICALDATE && UserController.instance().getPhysicalVehicle().get() != null && getData().physical.id.equals(UserController.instance().getPhysicalVehicle().get().getId())) {
-                getData().physical.day = Days.daysBetween(DateTime.now(), UserController.instance().getPhysicalVehicle().get().getDateTime()).getDays();
+            if (ename == MonitorEnum.PHYSICALDATE && UserController.instance().getPhysicalVehicle().get() != null && getData().physical != null && getData().physical.id.equals(UserController.instance().getPhysicalVehicle().get().getId())) {
+                getData().physical.day = Days.daysBetween(LocalDate.now(), new LocalDate(UserController.instance().getPhysicalVehicle().get().getDateTime())).getDays();
                 dataBinding.txt22.setText(create22Text(getData().physical));
-            } else if (ename == MonitorEnum.HEIGHTDATE && UserController.instance().getHeightVehicle().get() != null) {
+            } else if (ename == MonitorEnum.HEIGHTDATE && UserController.instance().getHeightVehicle().get() != null && getData().height != null) {
                 getData().height.height = UserController.instance().getHeightVehicle().get().getHeight();
                 set32Text(dataBinding, getData().height);
             }
