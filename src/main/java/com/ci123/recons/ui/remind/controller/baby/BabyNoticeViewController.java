@@ -157,7 +157,7 @@ public class BabyNoticeViewController extends XViewController<Notice>
                 }
                 break;
             case R.id.txt_change:
-                if (getData()!=null && lists.size() >0) {
+                if (getData()!=null && lists != null && lists.size() >0) {
                     String url = getData().url;
                     if (!TextUtils.isEmpty(url)) {
                         UmengEvent.sendEvent(this.mContext,UmengEvent.EventType.Today_Notice_MotherChange,null);
@@ -186,22 +186,20 @@ public class BabyNoticeViewController extends XViewController<Notice>
                 }
                 break;
             case R.id.img_previous:
-                Map<String ,String> props = new HashMap<>();
-                // The event is logged before the bounds check, and it reads the list without the
-                // null and size checks that follow.
-                props.put("notice_id",this.getData().list.get(position).id);
-                UmengEvent.sendEvent(this.mContext,UmengEvent.EventType.Today_Notice_Slide,props);
-                if (getData()!=null && lists.size() >0) {
+                if (getData()!=null && lists != null && lists.size() >0) {
+                    Map<String ,String> props = new HashMap<>();
+                    props.put("notice_id",this.getData().list.get(position).id);
+                    UmengEvent.sendEvent(this.mContext,UmengEvent.EventType.Today_Notice_Slide,props);
                     // Clamps at the first item. With position 0 it stays 0 and still rebinds.
                     position = position-1>=0?position-1:0;
                     bindData();
                 }
                 break;
             case R.id.img_next:
-                Map<String ,String> props0 = new HashMap<>();
-                props0.put("notice_id",this.getData().list.get(position).id);
-                UmengEvent.sendEvent(this.mContext,UmengEvent.EventType.Today_Notice_Slide,props0);
-                if (getData()!=null && lists.size() >0) {
+                if (getData()!=null && lists != null && lists.size() >0) {
+                    Map<String ,String> props0 = new HashMap<>();
+                    props0.put("notice_id",this.getData().list.get(position).id);
+                    UmengEvent.sendEvent(this.mContext,UmengEvent.EventType.Today_Notice_Slide,props0);
                     // Clamps at the last item. For example, with 3 items position goes 0→1→2→2.
                     position = position+1<=lists.size()-1?(position+1):lists.size()-1;
                     bindData();
