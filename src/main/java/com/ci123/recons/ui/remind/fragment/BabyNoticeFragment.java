@@ -57,6 +57,7 @@ public class BabyNoticeFragment extends BaseFragment implements OnRefreshListene
         binding.recyclerView.setAdapter(babyNoticeAdapter);
         babyNoticesViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(BabyNoticesViewModel.class);
         babyNoticesViewModel.setId(getArguments().getString("id"));
+        babyNoticesViewModel.getContentLiveData().removeObservers(this);
         babyNoticesViewModel.getContentLiveData().observe(this, new Observer<Resource<BabyNoticeBean>>() {
             @Override
             public void onChanged(@Nullable Resource<BabyNoticeBean> babyNoticeBeanResource) {
