@@ -25,6 +25,7 @@ import com.ci123.recons.util.ListUtils;
 import com.ci123.recons.viewmodel.CommunityViewModelFactory;
 import com.ci123.recons.vo.BaseBean;
 import com.ci123.recons.vo.Status;
+import com.ci123.recons.vo.remind.Inventory;
 import com.ci123.recons.vo.user.UserController;
 
 /**
@@ -38,6 +39,9 @@ public class InventoryFragment extends BaseFragment implements BaseQuickAdapter.
     InventoryViewModel mInventoryViewModel;
     public android.arch.lifecycle.ViewModelProvider.Factory mFactory;
     InventoryRecyclerViewAdapter mRecyclerViewAdapter;
+    // The item and the state of the change last sent.
+    private String changingId;
+    private boolean changingSelected;
 
     @Nullable
     @Override
@@ -86,6 +90,15 @@ public class InventoryFragment extends BaseFragment implements BaseQuickAdapter.
                             ToastUtils.showShort("更新失败，请先登录");
                     }
                 }
+                hideProgressBar();
+            } else if (simpleResultBeanResource != null && simpleResultBeanResource.status == Status.ERROR) {
+                // The change was not saved, so the item's tick goes back to what it was.
+                for (Inventory.InventoryItem item : mRecyclerViewAdapter.getData()) {
+                    if (String.valueOf(item.id).equals(changingId)) {
+                        item.isSelected = !changingSelected;
+                    }
+                }
+                mRecyclerViewAdapter.notifyDataSetChanged();
                 hideProgressBar();
             }
         });
@@ -141,6 +154,8 @@ public class InventoryFragment extends BaseFragment implements BaseQuickAdapter.
     @Override
     public void statusChanged(boolean selected, String prepareId) {
         // The payload is {prepareId, "add"} when selected, otherwise {prepareId, "del"}.
+        changingId = prepareId;
+        changingSelected = selected;
         mInventoryViewModel.setChangeResultLiveData(new String[]{prepareId, selected ? "add" : "del"});
         showProgressBar();
     }
