@@ -88,6 +88,7 @@ public class MmDiscussionFragment extends BaseFragment implements OnRefreshListe
         mmDiscussionViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(MmDiscussionViewModel.class);
         mmDiscussionViewModel.setId(getArguments().getString("id"));
         mmDiscussionViewModel.setPregDay(getArguments().getInt("day"));
+        mmDiscussionViewModel.getLiveData().removeObservers(this);
         // The same stream serves refresh and load-more. The layout's current state decides whether
         // items are appended or replace the list.
         mmDiscussionViewModel.getLiveData().observe(this, new Observer<Resource<DiscussionBean>>() {
