@@ -134,7 +134,9 @@ public class MmDiscussionImagesDetailFragment extends BaseFragment
         animator.addPositionUpdateListener(this);
         // Registered here and unregistered in onDestroy. The event callback can therefore run
         // before onActivityCreated, but after the binding exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mmDiscussionImagesDetailViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(MmDiscussionImagesDetailViewModel.class);
         mmDiscussionImagesDetailViewModel.setBindId(discussion.id);
         mmDiscussionImagesDetailViewModel.setOrder(getArguments().getInt("order"));
@@ -148,6 +150,7 @@ public class MmDiscussionImagesDetailFragment extends BaseFragment
         // Fixed query parameters for this list: type 2 and mode 1.
         mmDiscussionImagesDetailViewModel.setType(2);
         mmDiscussionImagesDetailViewModel.setMode(1);
+        mmDiscussionImagesDetailViewModel.getUniCommentBean().removeObservers(this);
         mmDiscussionImagesDetailViewModel.getUniCommentBean().observe(this, new Observer<Resource<UniCommentBean>>() {
             @Override
             public void onChanged(@Nullable Resource<UniCommentBean> uniCommentBeanResource) {
