@@ -119,8 +119,11 @@ public class PraiseFragment extends BaseFragment implements OnLoadMoreListener, 
             intent.putExtra("commentId", data.bindId);
             intent.setClass(getActivity(), MilestoneActivity.class);
         }
-        // If originType matches none of the cases above, the intent has no target class.
-        startActivity(intent);
+        // If originType matches none of the cases above, the intent has no target class and is not
+        // started.
+        if (intent.getComponent() != null) {
+            startActivity(intent);
+        }
     }
 
     /**
