@@ -121,6 +121,7 @@ public class PushFragment extends BaseFragment implements OnLoadMoreListener, On
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         pushViewModel =  ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(PushViewModel.class);
+        pushViewModel.getLiveData().removeObservers(this);
         pushViewModel.getLiveData().observe(this, new Observer<Resource<PushBean>>() {
             @Override
             public void onChanged(@Nullable Resource<PushBean> pushBeanResource) {
