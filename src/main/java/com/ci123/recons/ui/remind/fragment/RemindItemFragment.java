@@ -111,7 +111,9 @@ public class RemindItemFragment extends BaseFragment {
         // monitor.
         UserController.instance().monitor(new BaseOnPropertyChange(this), MonitorEnum.PLAY);
         injectLoadingLayout(dataBinding.layoutLoading);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return dataBinding.getRoot();
     }
