@@ -82,7 +82,7 @@ public class ReplyFragment extends BaseFragment implements OnLoadMoreListener, O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.read_all_txt:
-                if (binding.getCount() > 0) {
+                if (binding.getCount() != null && binding.getCount() > 0) {
                     // An id of -1 means "mark all read". The clear observer checks the same id to
                     // choose between the bulk path and the single-item path.
                     replyViewModel.setId(-1);
@@ -165,9 +165,10 @@ public class ReplyFragment extends BaseFragment implements OnLoadMoreListener, O
                 intent.putExtra("commentId", data.bindId);
                 intent.setClass(getActivity(), MilestoneActivity.class);
                 break;
+            default:
+                return;
         }
-        // An originType outside 1 to 6 leaves the intent without a target class, and it is still
-        // started.
+        // An originType outside 1 to 6 returns above without starting anything.
         startActivity(intent);
     }
 
