@@ -24,6 +24,7 @@ public class WeightRecordFragment extends BaseFragment {
     private FragmentBabyHeightWeightBinding mBinding;
     private BabyHeightWeightRecordViewModel mViewModel;
     private boolean dataLoaded;
+    private View.OnLayoutChangeListener mLayoutListener;
 
 
     public static WeightRecordFragment newInstanceWeight() {
@@ -57,12 +58,12 @@ public class WeightRecordFragment extends BaseFragment {
         // same stage data.
         mViewModel = ViewModelProviders.of(getActivity()).get(BabyHeightWeightRecordViewModel.class);
 
-        mBinding.wtWeightTable.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mLayoutListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // The chart is fed only after it has a non-zero width and loadSuccess has been
-                // called. If the data arrives after the last layout pass, nothing draws until
-                // another layout change.
+                // called. If the data arrives after the last layout pass, loadSuccess runs this
+                // check itself.
                 if (v.getWidth() > 0 && dataLoaded) {
                     // timeSpan 1 selects firstStage; any other value selects secondStage.
                     if (mViewModel.timeSpan == 1) {
@@ -75,7 +76,8 @@ public class WeightRecordFragment extends BaseFragment {
                     mBinding.wtWeightTable.removeOnLayoutChangeListener(this);
                 }
             }
-        });
+        };
+        mBinding.wtWeightTable.addOnLayoutChangeListener(mLayoutListener);
     }
 
     @Override
@@ -95,6 +97,10 @@ public class WeightRecordFragment extends BaseFragment {
 
     public void loadSuccess() {
         dataLoaded = true;
+        if (mLayoutListener != null) {
+            View v = mBinding.wtWeightTable;
+            mLayoutListener.onLayoutChange(v, v.getLeft(), v.getTop(), v.getRight(), v.getBottom(), v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+        }
     }
 
     private boolean isWeight() {
