@@ -48,8 +48,7 @@ public class BabyPieUtils {
         for (int i = 1;i<tempList.size();i++){
            PieBabyData pieBabyDataB =  tempList.get(i-1);
            pieBabyData = tempList.get(i);
-           // A gap between records becomes a NONE slice. Only the last record is cut at 24, and
-           // only in this gap branch.
+           // A gap between records becomes a NONE slice. Only the last record is cut at 24.
            if(pieBabyData.startHour>pieBabyDataB.endHour){
                PieBabyData pieBabyDataP =  new PieBabyData();
                pieBabyDataP.type = Commons.SynchroType.NONE;
@@ -75,6 +74,9 @@ public class BabyPieUtils {
                }
                PieBabyData temp = pieBabyData.copy();
                temp.startHour = pieBabyDataB.endHour;
+               if(i == tempList.size()-1&&temp.endHour >24){
+                   temp.endHour = 24f;
+               }
                temp.timeLength = temp.countTimeLength();
                resultList.add(temp);
            }
