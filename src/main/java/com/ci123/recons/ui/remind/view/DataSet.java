@@ -44,9 +44,16 @@ public class DataSet  {
             isEmptyData = true;
         }else if(dataList.size() < SIZE){
             // Short input is padded at the front with unusable points, so real data stays on the
-            // right. Their x values are left as they were.
+            // right. Real points are renumbered to their slot index.
             for (int i = dataList.size();i<SIZE;i++){
                 dataList.add(0,Data.UnusableData());
+            }
+            int slot = 0;
+            for (Data data:dataList){
+                if(!data.isUnusableData()){
+                    data.setX(slot);
+                }
+                slot++;
             }
             hasUnusableData = true;
         }else if(dataList.size() > SIZE){
@@ -137,9 +144,8 @@ public class DataSet  {
         }else{
             int i = 0;
             for (Data data:dataList){
-                // Only empty points are treated specially here; unusable points go through trans
-                // with their -1 coordinates.
-                if(data.isEmptyData()){
+                // Empty and unusable points are drawn as empty points.
+                if(data.isEmptyData() || data.isUnusableData()){
                     point[i] = transformLine.transEmptyPoint(i);
                     i++;
                 }else {
@@ -177,6 +183,7 @@ public class DataSet  {
             list.add(Data.EmptyData());
         }
         DataSet dataSet = new DataSet(list);
+        dataSet.isEmptyData = true;
         return dataSet;
     }
 
