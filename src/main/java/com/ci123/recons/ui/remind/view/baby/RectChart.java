@@ -286,6 +286,7 @@ public class RectChart extends HorFlingView {
         dataSet = rectangleDataSet;
         // Column count is the data size, floored to one screen of columns.
         xSpaceNum = rectangleDataSet.size() < xSpaceNumOneScreen ? xSpaceNumOneScreen : rectangleDataSet.size();
+        xTotalWidth = 0;
         requestLayout();
         // Makes the next draw scroll to the right end again.
         isFirstDraw = true;
