@@ -69,7 +69,7 @@ public class WaterChart extends View {
 
             // Integer division on size - 1 gaps. Example: 300px of content with 7 cups gives a
             // spacing of 50.
-            scaleX = contentWidth / (dataSet.size() - 1);
+            scaleX = dataSet.size() > 1 ? contentWidth / (dataSet.size() - 1) : 0;
         }
     }
 
