@@ -17,14 +17,15 @@ public class BabyHeightWeightRecordViewModel extends ViewModel {
     public IBabyWeightListChartContraction.IPresenter mIPresenter;
 
     public BabyWeightDataSet getCurrentBean() {
-        // Returns null only when both stages are missing. The chosen stage itself is dereferenced
-        // directly.
+        // Returns null when both stages are missing or when the chosen stage is missing.
         if (firstStage == null && secondStage == null) return null;
 
         // timeSpan 1 reads the first stage; any other value reads the second.
         if (timeSpan == 1) {
+            if (firstStage == null) return null;
             return type == 1 ? firstStage.mHeightDataSet : firstStage.mWeightDataSet;
         } else {
+            if (secondStage == null) return null;
             return type == 1 ? secondStage.mHeightDataSet : secondStage.mWeightDataSet;
         }
     }
