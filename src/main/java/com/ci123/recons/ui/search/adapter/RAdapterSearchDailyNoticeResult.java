@@ -51,8 +51,8 @@ public class RAdapterSearchDailyNoticeResult extends BaseQuickAdapter<DailyNotic
             ((ITextHighlight)titleTv).setHighlight(dailyNotice.title, highlightTitleContent, TEXT_COLOR, HIGHLIGHT_COLOR);
         }
 
-        // The image view is made visible here but is never hidden when the image is empty, so a
-        // recycled row can keep showing a previous image.
+        // The image view is made visible here and hidden when the image is empty, so a
+        // recycled row does not keep showing a previous image.
         if (!TextUtils.isEmpty(dailyNotice.image)) {
             GlideApp.with(context)
                     .load(dailyNotice.image)
@@ -60,6 +60,8 @@ public class RAdapterSearchDailyNoticeResult extends BaseQuickAdapter<DailyNotic
                     .dontAnimate()
                     .into((ImageView)baseViewHolder.getView(R.id.img_dn_baby));
             baseViewHolder.convertView.findViewById(R.id.img_dn_baby).setVisibility(View.VISIBLE);
+        } else {
+            baseViewHolder.convertView.findViewById(R.id.img_dn_baby).setVisibility(View.GONE);
         }
 
         ViewClickHelper.durationDefault(baseViewHolder.convertView, (view) -> {
