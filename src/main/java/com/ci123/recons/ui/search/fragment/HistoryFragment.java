@@ -44,9 +44,11 @@ public class HistoryFragment extends SupportFragment implements AdapterSearchHis
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Registered in onCreateView but unregistered in onDetach, so registration follows the
-        // view while unregistration follows attachment.
-        EventBus.getDefault().register(this);
+        // Registered in onCreateView but unregistered in onDetach, so a view made again while
+        // still attached finds it registered and skips the register call.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         historyBinding = DataBindingUtil.inflate(inflater, R.layout.recons_fragment_history, container, false);
         initView();
         generateData();
