@@ -45,7 +45,8 @@ import java.util.List;
 public class HotFragment extends BaseFragment {
 
     /**
-     * Set only through newInstance, so it is not restored if the system recreates the fragment.
+     * Set through newInstance and kept in the arguments, so it is restored if the system recreates
+     * the fragment.
      */
     private String type = "post";
 
@@ -60,6 +61,9 @@ public class HotFragment extends BaseFragment {
     public static HotFragment newInstance(String type) {
         HotFragment hotFragment = new HotFragment();
         hotFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        hotFragment.setArguments(args);
         return hotFragment;
     }
 
@@ -144,6 +148,9 @@ public class HotFragment extends BaseFragment {
         SearchMessager searchMessager = new SearchMessager();
         searchMessager.page = 1;
         searchMessager.limit = 20;
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
         searchMessager.type = type;
         viewModel.setSearchMessager(searchMessager);
     }
