@@ -67,6 +67,7 @@ public class SearchArticleResultFragment extends SearchBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        viewModel.getResourceLiveData().removeObservers(this);
         viewModel.getResourceLiveData().observe(this, new Observer<Resource<ArticleSearchListBean>>() {
             @Override
             public void onChanged(@Nullable Resource<ArticleSearchListBean> articleSearchListBeanResource) {
