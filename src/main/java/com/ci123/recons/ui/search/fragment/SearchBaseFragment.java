@@ -38,7 +38,9 @@ public abstract class SearchBaseFragment extends BaseFragment implements BaseQui
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDetach.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     protected void dealStatus(Status status, List items, boolean hasMore) {
@@ -86,7 +88,10 @@ public abstract class SearchBaseFragment extends BaseFragment implements BaseQui
     }
 
     protected void addChildren() {
-        FragmentManager adfragmentManager = getFragmentManager();
+        FragmentManager adfragmentManager = getChildFragmentManager();
+        if (adfragmentManager.findFragmentById(getFragmentContainerId()) != null) {
+            return;
+        }
         FragmentTransaction transaction = adfragmentManager.beginTransaction();
         HotFragment hotFragment = HotFragment.newInstance(getType());
         transaction.add(getFragmentContainerId(), HistoryFragment.newInstance());
