@@ -69,9 +69,11 @@ public class SearchCourseResultFragment extends SearchBaseFragment {
         mCourseResultViewModel.getCourses().observe(this, new Observer<Resource<SearchCourseBean>>() {
             @Override
             public void onChanged(@Nullable Resource<SearchCourseBean> searchQuestionBeanResource) {
-                // A null resource counts as failed here, but its status is still read on the next
-                // line; data.data is assumed non-null when data is.
-                boolean loadFail = searchQuestionBeanResource == null || searchQuestionBeanResource.data == null;
+                // A null resource is ignored; a missing data or data.data counts as failed.
+                if (searchQuestionBeanResource == null) {
+                    return;
+                }
+                boolean loadFail = searchQuestionBeanResource.data == null || searchQuestionBeanResource.data.data == null;
                 dealStatus(searchQuestionBeanResource.status, loadFail? null: searchQuestionBeanResource.data.data.items,
                         loadFail?false:searchQuestionBeanResource.data.data.hasMore);
             }

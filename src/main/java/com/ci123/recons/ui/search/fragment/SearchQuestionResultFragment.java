@@ -69,10 +69,9 @@ public class SearchQuestionResultFragment extends SearchBaseFragment {
                 // A null resource is marked as no data, but status is still read below, so a null
                 // resource still throws.
                 boolean dataNull = (searchQuestionBeanResource == null ||
-                        searchQuestionBeanResource.data == null);
+                        searchQuestionBeanResource.data == null || searchQuestionBeanResource.data.data == null);
 
-                // Only the outer data is checked; a null inner data passes the check, and the cast
-                // then yields null and reading items throws. The cast needs the payload to be
+                // A missing outer or inner data counts as no data. The cast needs the payload to be
                 // SearchQuestionData.
                 dealStatus(
                         searchQuestionBeanResource.status,
