@@ -42,6 +42,16 @@ public class FeedbackActivity extends BaseActivity<ReconsActivityFeedbackBinding
 
     private FeedbackViewModel feedbackViewModel;
 
+    private static final String KEY_SENDING = "sending";
+
+    private boolean sending;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_SENDING, sending);
+    }
+
     @Override
     protected int layoutId() {
         return R.layout.recons_activity_feedback;
@@ -50,6 +60,7 @@ public class FeedbackActivity extends BaseActivity<ReconsActivityFeedbackBinding
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        sending = savedInstanceState != null && savedInstanceState.getBoolean(KEY_SENDING);
         initToolBar(getDataBinding().toolbar);
         if (feedbackAdapter == null) {
             feedbackAdapter = new FeedbackAdapter();
@@ -69,9 +80,10 @@ public class FeedbackActivity extends BaseActivity<ReconsActivityFeedbackBinding
         feedbackViewModel.getfId().observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(@Nullable Resource<String> resource) {
-                if (resource == null || resource.status == Status.LOADING) {
+                if (resource == null || resource.status == Status.LOADING || !sending) {
                     return;
                 }
+                sending = false;
                 hideProgressBar();
                 if (resource.status == Status.SUCCESS && !TextUtils.isEmpty(resource.data)) {
                     Utils.setSharedStr(FeedbackActivity.this, KEY_FEEDBACK_ID, resource.data);
@@ -122,6 +134,7 @@ public class FeedbackActivity extends BaseActivity<ReconsActivityFeedbackBinding
             return;
         }
         showProgressBar();
+        sending = true;
         feedbackViewModel.setContent(content);
     }
 
