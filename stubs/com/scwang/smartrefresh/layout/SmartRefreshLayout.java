@@ -150,7 +150,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishRefresh(true);
     }
 
-    private SmartRefreshLayout finishRefresh(boolean success) {
+    public SmartRefreshLayout finishRefresh(boolean success) {
         boolean wasRefreshing = mState == RefreshState.Refreshing || mState == RefreshState.RefreshReleased;
         if (wasRefreshing) {
             setState(RefreshState.RefreshFinish);

@@ -47,6 +47,10 @@ public class MineExtraOfCollectFragment extends BaseFragment implements OnRefres
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
     private ReconsFragmentMineCollectBinding binding;
     private MineEOCollectAdapter mineEOCollectAdapter;
+    /**
+     * Set when a load-more fails, so the next load-more asks for the same page again.
+     */
+    private boolean retryPage;
 
     public static MineExtraOfCollectFragment create() {
         return new MineExtraOfCollectFragment();
@@ -99,6 +103,13 @@ public class MineExtraOfCollectFragment extends BaseFragment implements OnRefres
                         mineEOCollectAdapter.initData(minePostBeanResource.data.data.items);
                         binding.layoutRefresh.finishRefresh();
                     }
+                } else if (minePostBeanResource == null || minePostBeanResource.status != Status.LOADING) {
+                    if (mineCollectViewModel.getPage() > 1) {
+                        retryPage = true;
+                        binding.layoutRefresh.finishLoadMore(false);
+                    } else {
+                        binding.layoutRefresh.finishRefresh(false);
+                    }
                 }
             }
         });
@@ -144,6 +155,7 @@ public class MineExtraOfCollectFragment extends BaseFragment implements OnRefres
         // Load-more is re-enabled because onLoadMore turns it off once the last page has been
         // reached.
         binding.layoutRefresh.setEnableLoadMore(true);
+        retryPage = false;
         // Setting the page is what triggers the request; the result arrives in the
         // getMineCollectBean observer.
         mineCollectViewModel.setPage(1);
@@ -159,7 +171,8 @@ public class MineExtraOfCollectFragment extends BaseFragment implements OnRefres
             binding.layoutRefresh.setEnableLoadMore(false);
             binding.layoutRefresh.finishLoadMore(true);
         } else {
-            mineCollectViewModel.setPage(mineCollectViewModel.getPage() + 1);
+            mineCollectViewModel.setPage(mineCollectViewModel.getPage() + (retryPage ? 0 : 1));
+            retryPage = false;
         }
     }
 }
