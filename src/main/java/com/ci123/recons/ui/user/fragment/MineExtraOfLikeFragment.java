@@ -44,6 +44,10 @@ public class MineExtraOfLikeFragment extends BaseFragment implements OnRefreshLi
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
     private ReconsFragmentMineLikeBinding binding;
     private MineEOLikeAdapter mineEOLikeAdapter;
+    /**
+     * Set when a load-more fails, so the next load-more asks for the same page again.
+     */
+    private boolean retryPage;
 
     public static MineExtraOfLikeFragment create() {
         return new MineExtraOfLikeFragment();
@@ -101,6 +105,7 @@ public class MineExtraOfLikeFragment extends BaseFragment implements OnRefreshLi
         });
 
         mineExtraOfLikeViewModel = ViewModelProviders.of(this, CommunityViewModelFactory.INSTANCE).get(MineExtraOfLikeViewModel.class);
+        mineExtraOfLikeViewModel.getMineLikeBean().removeObservers(this);
         mineExtraOfLikeViewModel.getMineLikeBean().observe(this, new Observer<Resource<MineLikeBean>>() {
             @Override
             public void onChanged(@Nullable Resource<MineLikeBean> mineLikeBeanResource) {
@@ -135,6 +140,13 @@ public class MineExtraOfLikeFragment extends BaseFragment implements OnRefreshLi
                         mineEOLikeAdapter.initData(mineLikeBeanResource.data.data.items);
                         binding.layoutRefresh.finishRefresh();
                     }
+                } else if (BaseBean.isReturned(mineLikeBeanResource)) {
+                    if (mineExtraOfLikeViewModel.getPage() > 1) {
+                        retryPage = true;
+                        binding.layoutRefresh.finishLoadMore(false);
+                    } else {
+                        binding.layoutRefresh.finishRefresh(false);
+                    }
                 }
             }
         });
@@ -156,6 +168,7 @@ public class MineExtraOfLikeFragment extends BaseFragment implements OnRefreshLi
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         binding.layoutRefresh.setEnableLoadMore(true);
+        retryPage = false;
         // Setting the page is what starts the request; the result arrives in the getMineLikeBean
         // observer.
         mineExtraOfLikeViewModel.setPage(1);
@@ -170,7 +183,8 @@ public class MineExtraOfLikeFragment extends BaseFragment implements OnRefreshLi
             binding.layoutRefresh.setEnableLoadMore(false);
             binding.layoutRefresh.finishLoadMore(true);
         } else {
-            mineExtraOfLikeViewModel.setPage(mineExtraOfLikeViewModel.getPage() + 1);
+            mineExtraOfLikeViewModel.setPage(mineExtraOfLikeViewModel.getPage() + (retryPage ? 0 : 1));
+            retryPage = false;
         }
     }
 }
