@@ -43,6 +43,10 @@ public class MinePostOfCommentFragment extends BaseFragment implements OnRefresh
     private MineCommentViewModel mineCommentViewModel;
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
     MinePOCommentAdapter minePOCommentAdapter = new MinePOCommentAdapter(this);
+    /**
+     * Set when a load-more fails, so the next load-more asks for the same page again.
+     */
+    private boolean retryPage;
 
     public MinePostOfCommentFragment() {
     }
@@ -63,6 +67,7 @@ public class MinePostOfCommentFragment extends BaseFragment implements OnRefresh
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        boolean firstView = binding == null;
         binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.recons_fragment_mine_post_of_comment,
@@ -108,6 +113,11 @@ public class MinePostOfCommentFragment extends BaseFragment implements OnRefresh
         // getArguments() is dereferenced directly, so this fragment must be built through create()
         // or be given arguments some other way.
         mineCommentViewModel.setUserId(getArguments().getString("user_id"));
+        // Observed once for this fragment: the observer works on the current binding, and the
+        // adapter keeps its rows when the pager makes the view again, so no page is added twice.
+        if (!firstView) {
+            return binding.getRoot();
+        }
         mineCommentViewModel.getMineCommentBean().observe(this, new Observer<Resource<MineCommentBean>>() {
             @Override
             public void onChanged(@Nullable Resource<MineCommentBean> mineCommentBeanResource) {
@@ -133,6 +143,13 @@ public class MinePostOfCommentFragment extends BaseFragment implements OnRefresh
                         binding.layoutRefresh.finishRefresh();
                     }
 
+                } else if (BaseBean.isReturned(mineCommentBeanResource)) {
+                    if (mineCommentViewModel.getPage() > 1) {
+                        retryPage = true;
+                        binding.layoutRefresh.finishLoadMore(false);
+                    } else {
+                        binding.layoutRefresh.finishRefresh(false);
+                    }
                 }
 
 
@@ -157,6 +174,7 @@ public class MinePostOfCommentFragment extends BaseFragment implements OnRefresh
         // Load-more is turned back on here because onLoadMore turns it off once the last page has
         // been reached.
         binding.layoutRefresh.setEnableLoadMore(true);
+        retryPage = false;
         mineCommentViewModel.setPage(1);
     }
 
@@ -169,7 +187,8 @@ public class MinePostOfCommentFragment extends BaseFragment implements OnRefresh
             binding.layoutRefresh.setEnableLoadMore(false);
             binding.layoutRefresh.finishLoadMore(true);
         } else {
-            mineCommentViewModel.setPage(mineCommentViewModel.getPage() + 1);
+            mineCommentViewModel.setPage(mineCommentViewModel.getPage() + (retryPage ? 0 : 1));
+            retryPage = false;
         }
     }
 

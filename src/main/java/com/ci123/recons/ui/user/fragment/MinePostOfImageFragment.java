@@ -56,6 +56,10 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
     MinePOImageAdapter minePOImageAdapter;
     private ViewsTransitionAnimator<Integer> animator;
+    /**
+     * Set when a load-more fails, so the next load-more asks for the same page again.
+     */
+    private boolean retryPage;
 
     public MinePostOfImageFragment() {
     }
@@ -72,6 +76,7 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        boolean firstView = binding == null;
         binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.recons_fragment_mine_post_of_image,
@@ -79,9 +84,11 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
                 false,
                 dataBindingComponent
         );
-        // The adapter is built here, not in the field initializer, so every new view hierarchy
-        // gets a fresh adapter.
-        minePOImageAdapter = new MinePOImageAdapter(this);
+        // The adapter is built with the first view and kept, so the rows loaded so far stay when
+        // the pager makes the view again.
+        if (firstView) {
+            minePOImageAdapter = new MinePOImageAdapter(this);
+        }
 
         binding.layoutRefresh.setOnRefreshListener(this);
         binding.layoutRefresh.setOnLoadMoreListener(this);
@@ -139,6 +146,11 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
         // Mode 1 tells this view model to load image comments, where the comment fragment uses its
         // default mode.
         mineCommentViewModel.setMode(1);
+        // Observed once for this fragment: the observer works on the current binding and adapter,
+        // so when the pager makes the view again no page is added twice.
+        if (!firstView) {
+            return binding.getRoot();
+        }
         mineCommentViewModel.getMineCommentBean().observe(this, new Observer<Resource<MineCommentBean>>() {
             @Override
             public void onChanged(@Nullable Resource<MineCommentBean> mineCommentBeanResource) {
@@ -156,6 +168,13 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
                         binding.layoutRefresh.finishRefresh();
                     }
 
+                } else if (BaseBean.isReturned(mineCommentBeanResource)) {
+                    if (mineCommentViewModel.getPage() > 1) {
+                        retryPage = true;
+                        binding.layoutRefresh.finishLoadMore(false);
+                    } else {
+                        binding.layoutRefresh.finishRefresh(false);
+                    }
                 }
 
             }
@@ -243,6 +262,7 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
     public void onRefresh(RefreshLayout refreshLayout) {
         // Load-more is turned back on here because onLoadMore turns it off after the last page.
         binding.layoutRefresh.setEnableLoadMore(true);
+        retryPage = false;
         mineCommentViewModel.setPage(1);
     }
 
@@ -253,7 +273,8 @@ public class MinePostOfImageFragment extends BaseFragment implements OnRefreshLi
             binding.layoutRefresh.setEnableLoadMore(false);
             binding.layoutRefresh.finishLoadMore(true);
         } else {
-            mineCommentViewModel.setPage(mineCommentViewModel.getPage() + 1);
+            mineCommentViewModel.setPage(mineCommentViewModel.getPage() + (retryPage ? 0 : 1));
+            retryPage = false;
         }
     }
 
