@@ -58,6 +58,7 @@ public class MinePostOfPostFragment extends BaseFragment implements OnRefreshLis
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        boolean firstView = binding == null;
         binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.recons_fragment_mine_post_of_post,
@@ -68,7 +69,11 @@ public class MinePostOfPostFragment extends BaseFragment implements OnRefreshLis
 
         binding.layoutRefresh.setOnRefreshListener(this);
         binding.layoutRefresh.setOnLoadMoreListener(this);
-        minePOPostAdapter = new MinePOPostAdapter(this);
+        // The adapter is built with the first view and kept, so the rows loaded so far stay when
+        // the pager makes the view again.
+        if (firstView) {
+            minePOPostAdapter = new MinePOPostAdapter(this);
+        }
         binding.rvPost.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvPost.setAdapter(minePOPostAdapter);
 
@@ -87,6 +92,11 @@ public class MinePostOfPostFragment extends BaseFragment implements OnRefreshLis
 
         // getArguments() must not be null, so build this fragment through create().
         minePostViewModel.setUserId(getArguments().getString("user_id"));
+        // Observed once for this fragment: the observer works on the current binding and adapter,
+        // so when the pager makes the view again no page is merged twice or replayed.
+        if (!firstView) {
+            return binding.getRoot();
+        }
         minePostViewModel.getMinePOPostBean().observe(this, new Observer<Resource<MinePostBean>>() {
             @Override
             public void onChanged(@Nullable Resource<MinePostBean> minePostBeanResource) {
@@ -104,6 +114,9 @@ public class MinePostOfPostFragment extends BaseFragment implements OnRefreshLis
                         minePOPostAdapter.addData(minePostBeanResource.data.data.items);
                         binding.layoutRefresh.finishLoadMore();
                     }
+                } else if (BaseBean.isReturned(minePostBeanResource)) {
+                    binding.layoutRefresh.finishRefresh(false);
+                    binding.layoutRefresh.finishLoadMore(false);
                 }
 
 

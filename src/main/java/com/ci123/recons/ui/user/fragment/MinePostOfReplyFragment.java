@@ -62,11 +62,16 @@ public class MinePostOfReplyFragment extends BaseFragment implements OnRefreshLi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        boolean firstView = binding == null;
         binding = DataBindingUtil.inflate(inflater,R.layout.recons_fragment_mine_post_of_reply,container,false,dataBindingComponent);
         binding.layoutRefresh.setOnRefreshListener(this);
         binding.layoutRefresh.setOnLoadMoreListener(this);
 
-        minePOReplyAdapter = new MinePOReplyAdapter(this);
+        // The adapter is built with the first view and kept, so the rows loaded so far stay when
+        // the pager makes the view again.
+        if (firstView) {
+            minePOReplyAdapter = new MinePOReplyAdapter(this);
+        }
         binding.rvPost.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvPost.setAdapter(minePOReplyAdapter);
         minePOReplyAdapter.setOnItemClickListener(new BaseRvAdapter.OnItemClickListener<MinePost>() {
@@ -88,6 +93,11 @@ public class MinePostOfReplyFragment extends BaseFragment implements OnRefreshLi
         // only when it is built.
         minePOReplyViewModel.setUserId(getArguments().getString("user_id"));
 
+        // Observed once for this fragment: the observer works on the current binding and adapter,
+        // so when the pager makes the view again no page is merged twice or replayed.
+        if (!firstView) {
+            return binding.getRoot();
+        }
         minePOReplyViewModel.getMinePOReplyBean().observe(this, new Observer<Resource<MinePostBean>>() {
             @Override
             public void onChanged(@Nullable Resource<MinePostBean> resource) {
@@ -112,6 +122,9 @@ public class MinePostOfReplyFragment extends BaseFragment implements OnRefreshLi
                             binding.layoutRefresh.finishLoadMore();
                         }
                     }
+                } else if (BaseBean.isReturned(resource)) {
+                    binding.layoutRefresh.finishRefresh(false);
+                    binding.layoutRefresh.finishLoadMore(false);
                 }
             }
         });
