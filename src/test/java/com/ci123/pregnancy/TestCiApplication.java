@@ -11,6 +11,16 @@ import java.lang.reflect.Method;
  */
 public class TestCiApplication extends CiApplication implements TestLifecycleApplication {
 
+    /**
+     * A new process has no crash handler yet: the one an earlier test's application left in the JVM would be chained to
+     * (AppCrashHandler passes crashes on to the handler it finds), and through the analytics SDK's back to itself.
+     */
+    @Override
+    public void onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        super.onCreate();
+    }
+
     @Override
     public void beforeTest(Method method) {
         try {

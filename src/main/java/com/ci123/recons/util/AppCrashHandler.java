@@ -5,10 +5,11 @@ import android.content.Context;
 import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 
 /**
- * Process-wide handler; init replaces any earlier default handler, which is not chained.
+ * Process-wide handler; init keeps any earlier default handler and passes exceptions on to it.
  */
 public class AppCrashHandler implements Thread.UncaughtExceptionHandler {
     private Context mContext;
+    private Thread.UncaughtExceptionHandler mDefaultHandler;
     private static final AppCrashHandler appCrashHandler = new AppCrashHandler();
 
     public static AppCrashHandler getInstance() {
@@ -19,6 +20,10 @@ public class AppCrashHandler implements Thread.UncaughtExceptionHandler {
      * Keeps the application context so the singleton never holds an activity.
      */
     public void init(Context context) {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous != this) {
+            mDefaultHandler = previous;
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
         mContext = context.getApplicationContext();
     }
@@ -33,5 +38,14 @@ public class AppCrashHandler implements Thread.UncaughtExceptionHandler {
             }
         });
         handlerThread.start();
+        try {
+            handlerThread.join();
+        } catch (InterruptedException ignored) {
+        }
+        if (mDefaultHandler != null) {
+            mDefaultHandler.uncaughtException(t, e);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
     }
 }
