@@ -188,8 +188,8 @@ public class MediaPlayerController implements MediaPlayer.OnCompletionListener, 
                 dealPauseStatus(song);
             }
             try {
-                // Set before loading so that isSelf and the listener matching see the new song
-                // even if loading throws.
+                // Set before loading so that isSelf and the listener matching see the new song;
+                // cleared again if loading throws.
                 this.song = song;
                 player.reset();
                 player.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -200,6 +200,7 @@ public class MediaPlayerController implements MediaPlayer.OnCompletionListener, 
                 player.setOnPreparedListener(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.song = null;
             }
         }
     }
