@@ -25,11 +25,18 @@ public class NumberUtils {
     }
 
     /**
-     * Values outside the int range also throw here, because the pattern does not limit the number
-     * of digits.
+     * Values outside the int range also fail to parse, because the pattern does not limit the number
+     * of digits; they give 0.
      */
     public static int stringToNumber(String number) {
-        return isNumeric(number) ? Integer.parseInt(number) : 0;
+        if (!isNumeric(number)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static boolean isChar(char c) {
