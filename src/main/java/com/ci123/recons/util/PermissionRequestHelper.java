@@ -13,9 +13,8 @@ import java.lang.reflect.Proxy;
 public class PermissionRequestHelper {
 
     public static void requestPermission(Activity activity, String permission) {
-        // Always requests WRITE_EXTERNAL_STORAGE with request code 1; the permission argument is
-        // not used.
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        // Requests the given permission with request code 1.
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
         // The created proxy is never stored or installed, so invoke is never called through it.
         Proxy . newProxyInstance(activity.getClassLoader(), activity.getClass().getInterfaces(), new InvocationHandler() {
             @Override
