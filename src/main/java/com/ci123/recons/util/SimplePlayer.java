@@ -94,6 +94,7 @@ public class SimplePlayer implements MediaPlayer.OnErrorListener, MediaPlayer.On
         } else {
             try {
                 if (song != null) {
+                    finishTask();
                     player.reset();
                     player.setDataSource(song.path);
                     player.setOnErrorListener(this);
