@@ -44,7 +44,9 @@ public class HomeCustomizeSPUtils {
                 }
                 // The open value already ends with "&", whether stored or default, so appending
                 // gives a well-formed list.
-                putCustomizeOpen(balance + MOVEMENT + DIVIDER);
+                if (!Arrays.asList(balance.split(DIVIDER)).contains(MOVEMENT)) {
+                    putCustomizeOpen(balance + MOVEMENT + DIVIDER);
+                }
                 String closedData = SharedPreferenceHelper.getString("home_customize_closed");
                 // Only the exact "name&" entry is removed, matching how the list overload writes
                 // entries.
