@@ -219,10 +219,13 @@ public class CustomizeWheelTime extends WheelTime {
         wv_mins.setTextSize(textSize);
 
         // Replaces the day adapter with a weekday-labelled one over the same days. Its minimum is
-        // always 1, even where the start day would raise it.
+        // the start day in the start month of the start year, otherwise 1.
         if (type == TimePickerView.Type.YEAR_MONTH_DAY_WEEK) {
             NumericWheelAdapter numericWheelAdapter =
-                    new NumericWheelAdapter(1,
+                    new NumericWheelAdapter(
+                            year == startYearRange.year && (month + 1) == startYearRange.month
+                                    ? startYearRange.day
+                                    : 1,
                             ((NumericWheelAdapter) wv_day.getAdapter()).getMaxValue(), context,
                             NumericWheelAdapter.Type.DAY_WEEK);
             numericWheelAdapter.setCurrentYear(year);
