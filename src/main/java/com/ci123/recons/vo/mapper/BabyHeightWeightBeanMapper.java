@@ -96,7 +96,7 @@ public class BabyHeightWeightBeanMapper extends BaseBeanListMapper<BabyHeightWei
                     }
                     itemList.add(babyHeightWeightItem);
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 

@@ -65,7 +65,7 @@ public class BabyHomeCustomizeHeightAndWeightMapper extends BaseBeanListMapper<B
                         try {
                             JSONObject json = new JSONObject(entity.getData());
                             // An empty or non-numeric value throws NumberFormatException, which
-                            // this JSONException catch does not handle, so it escapes the method.
+                            // the catch below handles by skipping the record.
                             float h = Float.valueOf(json.optString("height"));
                             float w = Float.valueOf(json.optString("weight"));
                             Data tempHeight = new Data();
@@ -74,7 +74,7 @@ public class BabyHomeCustomizeHeightAndWeightMapper extends BaseBeanListMapper<B
                             tempWeight.setY(w);
                             heightList.add(tempHeight);
                             weightList.add(tempWeight);
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
