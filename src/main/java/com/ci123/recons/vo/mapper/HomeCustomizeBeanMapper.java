@@ -76,22 +76,22 @@ public class HomeCustomizeBeanMapper implements ITransformer<HomeCustomizeBean> 
         Collections.reverse(dataEngine);
 
         List<Data> dataList = new ArrayList<>();
-        // A leading point at x 1 from WeightUtils is placed before the history; any failure
+        // A leading point at x 0 from WeightUtils is placed before the history; any failure
         // reading it is ignored and the point is skipped.
         if (dataEngine.size() > 0) {
             try {
                 Data data = new Data();
-                data.setX(1F);
+                data.setX(0F);
                 data.setY(WeightUtils.getWeight());
                 dataList.add(0, data);
             } catch (Exception e) {
             }
         }
-        int index = 0;
+        int index = dataList.size();
         for (WeightHistoryEntity entity : dataEngine) {
             Data data = new Data();
-            // History points start at x 0, so the first history point shares nothing with the
-            // leading point's x of 1.
+            // History points start right after the leading point, so no history point shares
+            // the leading point's x of 0.
             data.setX(index);
             // Weight strings must be numeric; a bad value throws NumberFormatException out of
             // transform.
