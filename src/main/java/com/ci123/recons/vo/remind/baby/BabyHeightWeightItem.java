@@ -21,7 +21,7 @@ public class BabyHeightWeightItem extends BaseDeleteEntity {
     public boolean equals(Object obj) {
         if(obj instanceof BabyHeightWeightItem){
             BabyHeightWeightItem item = (BabyHeightWeightItem) obj;
-            if(item.serverId.equals(this.serverId)){
+            if(item == this || (item.serverId != null && item.serverId.equals(this.serverId))){
                 return true;
             }
         }
