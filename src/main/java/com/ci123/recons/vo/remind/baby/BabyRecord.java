@@ -69,8 +69,11 @@ public class BabyRecord extends BaseDeleteEntity implements Comparable<BabyRecor
     @Override
     public boolean equals(Object obj) {
         boolean flag = false;
-        // Equal only when both serverIds are non-null and match. A record without a serverId is
-        // never equal to any record, itself included.
+        // Equal when it is the same object, or when both serverIds are non-null and match. A
+        // record without a serverId is equal only to itself.
+        if(this == obj) {
+            return true;
+        }
         if(obj instanceof BabyRecord) {
             BabyRecord other = (BabyRecord) obj;
             if(other.serverId != null && this.serverId != null) {
