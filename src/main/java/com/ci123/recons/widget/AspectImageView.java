@@ -123,12 +123,11 @@ public class AspectImageView extends AppCompatImageView {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
 
-        // getWidth and getHeight hold the last laid-out size, not the size just measured, so on
-        // the first pass the clip path is built from 0x0 and only matches after a later measure.
+        // The clip path is built from the size just measured, so it matches on the first pass.
         if (radius > 0) {
             mRoundedRectPath = new Path();
             mRectF = new RectF();
-            mRectF.set(0, 0, getWidth(), getHeight());
+            mRectF.set(0, 0, getMeasuredWidth(), getMeasuredHeight());
             mRoundedRectPath.addRoundRect(mRectF, radius, radius, Path.Direction.CW);
         }
     }
