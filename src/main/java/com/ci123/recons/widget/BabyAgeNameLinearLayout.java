@@ -29,8 +29,7 @@ public class BabyAgeNameLinearLayout extends LinearLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int wSize = MeasureSpec.getSize(widthMeasureSpec);
-        // Child 1 is read before child 0 is replaced, so it still refers to the original second
-        // child.
+        // Child 1 is the name text.
         View nameTxt = getChildAt(1);
 
         TextView measureTxt = new TextView(getContext());
@@ -40,10 +39,7 @@ public class BabyAgeNameLinearLayout extends LinearLayout {
         LayoutParams layoutParams = new LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Child 0 is replaced by a new single-line, end-ellipsized TextView holding the baby name
-        // on every measure pass.
-        removeViewAt(0);
-        addView(measureTxt, 0, layoutParams);
+        // Child 0 stays the original age text.
 
         View ageTxt = getChildAt(0);
         measureChild(ageTxt, widthMeasureSpec, heightMeasureSpec);
@@ -55,9 +51,10 @@ public class BabyAgeNameLinearLayout extends LinearLayout {
         int nameTxtWidth = nameTxt.getMeasuredWidth();
         // When age width + name width + name left margin exceeds the available width, the age text
         // gets the remaining width. Example: available 300, name 120, margin 10 gives width 170.
-        // The new width only applies on a later layout pass.
+        // The layout is measured again so the new width applies in this pass.
         if ((ageTxtWidth + nameTxtWidth + nameTxtLayoutParams.leftMargin) > wSize) {
             ageTxtLayoutParams.width = wSize - nameTxtWidth - nameTxtLayoutParams.leftMargin;
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 }
