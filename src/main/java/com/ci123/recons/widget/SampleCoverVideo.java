@@ -77,6 +77,7 @@ public class SampleCoverVideo extends FrameLayout {
         this.url = url;
         this.title = title;
         videoView.stopPlayback();
+        videoView.setTag(null);
         showCover();
         return true;
     }
