@@ -353,8 +353,11 @@ public class CalendarUtils {
      */
     public static Date getCurrentWeekBegin(){
         Calendar calendar = Calendar.getInstance();
-        // dayWeek is 0 for Sunday through 6 for Saturday, so -(dayWeek - 1) steps back to Monday.
+        // dayWeek is 1 for Monday through 7 for Sunday, so -(dayWeek - 1) steps back to Monday.
         int dayWeek = getDayOfWeek()-1;
+        if (dayWeek == 0) {
+            dayWeek = 7;
+        }
         calendar.add(Calendar.DATE,-(dayWeek-1));
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -371,6 +374,9 @@ public class CalendarUtils {
     public static Date getCurrentWeekEnd(){
         Calendar calendar = Calendar.getInstance();
         int dayWeek = getDayOfWeek()-1;
+        if (dayWeek == 0) {
+            dayWeek = 7;
+        }
         // Adding 7 - dayWeek days reaches the following Sunday, and setting HOUR_OF_DAY to 24
         // rolls on to the Monday after it at 00:00.
         calendar.add(Calendar.DATE, 7-dayWeek);
