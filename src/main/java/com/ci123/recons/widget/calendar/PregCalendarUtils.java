@@ -96,7 +96,7 @@ public class PregCalendarUtils
         final DateTime babyDate = getBabyDate();
         // Same numbering as getPregCalendarItem: the baby date itself is day 280, the day before
         // is 279.
-        final int offset = Days.daysBetween(babyDate, itemDateTime).getDays() + 280;
+        final int offset = babyDate == null ? 0 : Days.daysBetween(babyDate, itemDateTime).getDays() + 280;
         return offset;
     }
 
@@ -104,11 +104,11 @@ public class PregCalendarUtils
         PregCalendarItem pregCalendarItem = new PregCalendarItem();
         pregCalendarItem.calendarItem = item;
 
-        // Unlike getYear_Month_Day, getBabyDate does not check for an empty date, so parsing fails
-        // when none is stored.
+        // Like getYear_Month_Day, a missing baby date gives no position; offset stays 0, outside
+        // the pregnancy.
         final DateTime itemDateTime = DateTime.parse(item.getFormatDate(), DateTimeFormat.forPattern("yyyy-MM-dd"));
         final DateTime babyDate = getBabyDate();
-        final int offset = Days.daysBetween(babyDate, itemDateTime).getDays() + 280;
+        final int offset = babyDate == null ? 0 : Days.daysBetween(babyDate, itemDateTime).getDays() + 280;
 
         pregCalendarItem.index = offset;
         pregCalendarItem.isShowDesc = false;
@@ -146,6 +146,9 @@ public class PregCalendarUtils
     {
         final UserController userController = UserController.instance();
         final String date = userController.getBabyDate().get();
+        if (TextUtils.isEmpty(date)) {
+            return null;
+        }
         return DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"));
     }
 
