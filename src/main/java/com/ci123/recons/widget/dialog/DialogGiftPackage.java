@@ -150,23 +150,29 @@ public class DialogGiftPackage extends DialogFragment implements View.OnClickLis
                     public void onNext(String s) {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            // A non-success status leaves the button disabled, because only a
-                            // PAY_FAILURE event re-enables it.
+                            // A non-success status re-enables the button so payment can be retried.
                             if ("success".equals(jsonObject.optString("status"))) {
                                 JSONObject object = jsonObject.optJSONObject("data");
                                 // A missing "data" object makes object null and throws, which is
                                 // caught and reported below.
                                 Utils.pay(getActivity(), object.toString());
+                            } else {
+                                ToastUtils.showShort(R.string.pay_failure);
+                                mBinding.tvButton.setEnabled(true);
                             }
                         } catch (Exception e) {
                             ErrorService.reportError(e);
+                            ToastUtils.showShort(R.string.pay_failure);
+                            mBinding.tvButton.setEnabled(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors are only reported; the button stays disabled.
+                        // Network errors are reported and the button is re-enabled for a retry.
                         ErrorService.reportError(e);
+                        ToastUtils.showShort(R.string.pay_failure);
+                        mBinding.tvButton.setEnabled(true);
                     }
 
                     @Override
