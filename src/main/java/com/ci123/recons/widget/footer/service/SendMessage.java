@@ -142,8 +142,9 @@ public class SendMessage implements View.OnClickListener {
         RetrofitFactory.requestServiceV1().sendPostReplyContent(post_id, builder.build()).enqueue(new Callback<PostResponse>() {
             @Override
             public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
-                // A missing body returns without hiding the progress dialog.
+                // A missing body is reported as a failure and hides the progress dialog.
                 if (response == null || response.body() == null) {
+                    sendFailure();
                     return;
                 }
                 if ("success".equals(response.body().status)) {
@@ -190,6 +191,7 @@ public class SendMessage implements View.OnClickListener {
             @Override
             public void onResponse(Call<FooterBuildingReply> call, Response<FooterBuildingReply> response) {
                 if (response == null || response.body() == null) {
+                    sendFailure();
                     return;
                 }
 
