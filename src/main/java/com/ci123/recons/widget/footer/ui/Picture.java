@@ -104,10 +104,12 @@ public class Picture implements BaseInterface,
             @Override
             public void onResult(boolean isSuccess, String errorMsg, ArrayList<ImageWrap> imageList) {
                 if (isSuccess) {
-                    // A successful load builds the list if it was never set up, and otherwise
-                    // refreshes it.
+                    // A successful load builds the list if the pane is inflated and the list was
+                    // never set up, and refreshes it if it was.
                     if (adapter == null) {
-                        setRecyclerView();
+                        if (rv_list != null) {
+                            setRecyclerView();
+                        }
                     } else {
                         adapter.notifyDataSetChanged();
                     }
