@@ -84,7 +84,10 @@ public abstract class SingleChoiceAdapter<D, T extends RecyclerView.ViewHolder> 
                 // 修改之前选中的布局
                 if (activatedIndex != position) {
                     // 取消之前的选择项
-                    views.get(activatedIndex).setActivated(false);
+                    View previous = views.get(activatedIndex);
+                    if (previous != null) {
+                        previous.setActivated(false);
+                    }
                     // 设置当前点击的选择项
                     activatedIndex = position;
                     views.get(activatedIndex).setActivated(true);
@@ -106,9 +109,15 @@ public abstract class SingleChoiceAdapter<D, T extends RecyclerView.ViewHolder> 
     public void setSelectedPosition(int position) {
         if (activatedIndex != position) {
             // 取消之前的选择项
-            views.get(activatedIndex).setActivated(false);
+            View previous = views.get(activatedIndex);
+            if (previous != null) {
+                previous.setActivated(false);
+            }
             // 设置当前点击的选择项
-            views.get(position).setActivated(true);
+            View current = views.get(position);
+            if (current != null) {
+                current.setActivated(true);
+            }
             activatedIndex = position;
         }
     }
