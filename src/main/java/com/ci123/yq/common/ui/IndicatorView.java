@@ -59,6 +59,8 @@ public class IndicatorView extends FrameLayout {
         // constructors leave text null and both colors 0.
         if (text != null && text.length != 9)
             throw new IllegalArgumentException("indicator text length must be 9");
+        if (text != null)
+            setIndicatorText();
     }
 
     public IndicatorView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

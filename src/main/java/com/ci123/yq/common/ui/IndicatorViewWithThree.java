@@ -56,6 +56,8 @@ public class IndicatorViewWithThree extends FrameLayout {
         ta.recycle();
         if (text != null && text.length != 7)
             throw new IllegalArgumentException("indicator text length must be 7");
+        if (text != null)
+            setIndicatorText();
     }
 
     public IndicatorViewWithThree(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
