@@ -80,7 +80,7 @@ public class MusicRectView extends View {
             random.setSeed(System.currentTimeMillis());
             for (int i = 0; i < rectNum; i++) {
                 // Heights fall in [height/3, height) since randMax is two thirds of height;
-                // randMax must be positive or nextInt throws.
+                // a randMax below one is treated as one.
                 mRectF.set(i * (rectWidth + rectGap), 0, i * (rectWidth + rectGap) + rectWidth, getRandomHeight());
                 canvas.drawRect(mRectF, mRectPaint);
             }
@@ -104,7 +104,7 @@ public class MusicRectView extends View {
     }
 
     private int getRandomHeight() {
-        return random.nextInt(randMax) + randBase;
+        return random.nextInt(Math.max(randMax, 1)) + randBase;
     }
 
     @Override
@@ -126,8 +126,8 @@ public class MusicRectView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        width = MeasureSpec.getSize(widthMeasureSpec);
-        height = MeasureSpec.getSize(heightMeasureSpec);
+        width = getMeasuredWidth();
+        height = getMeasuredHeight();
         // Width left after gaps is split evenly: width 300, 5 bars, gap 10 gives 52 px bars.
         rectWidth = (int) ((width - (rectNum - 1) * rectGap) / rectNum);
         randBase = height / 3;
