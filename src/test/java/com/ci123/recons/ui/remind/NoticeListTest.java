@@ -13,6 +13,8 @@ import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.remind.activity.NoticeDetailActivity;
 import com.ci123.recons.ui.remind.activity.NoticeListActivity;
 import com.ci123.recons.util.RollbackUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,5 +73,24 @@ public class NoticeListTest {
             detail = shadowOf(app).getNextStartedActivity();
         }
         assertEquals("n103", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void pullDownAgainAfterFailedWeekShowsThatWeek() {
+        Intent intent = new Intent(app, NoticeListActivity.class).putExtra("week", 20);
+        Activity list = Robolectric.buildActivity(NoticeListActivity.class, intent).setup().get();
+        JobApp.awaitText(list, "孕20周");
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+
+        // the network drops while she pulls down for week 19
+        System.setProperty(ApiStandIn.PROPERTY, "http://127.0.0.1:1");
+        try {
+            refresh.autoRefresh();
+            JobApp.await("the failed pull-down", () -> refresh.getState() == RefreshState.None);
+        } finally {
+            System.setProperty(ApiStandIn.PROPERTY, api.baseUrl());
+        }
+        refresh.autoRefresh();
+        JobApp.awaitText(list, "孕19周");
     }
 }
