@@ -171,6 +171,21 @@ public class HistoryScreensTest {
         assertFalse(tick(again, "产褥垫").isChecked());
     }
 
+    /** M5: a tick whose change cannot reach the server (the network is gone) closes the progress and is taken back. */
+    @Test
+    public void birthChecklistTickNotSavedIsTakenBack() {
+        JobApp.signedIn();
+        Activity home = home();
+        BabyCareScreensTest.scrollUntil(home, "the 待产包 tool", () -> JobApp.text(home, "待产包") != null);
+        tap(JobApp.text(home, "待产包"));
+        InventoryActivity list = next(InventoryActivity.class);
+        CheckBox box = tick(list, "产妇卫生巾");
+        api.stop();
+        System.setProperty(ApiStandIn.PROPERTY, api.baseUrl()); // the same server, no longer answering
+        toggle(box);
+        JobApp.await("the tick taken back", () -> !tick(list, "产妇卫生巾").isChecked());
+    }
+
     /** F2: two measurements from the baby card (one refused for an empty height) are listed by both growth histories. */
     @Test
     public void babyGrowthHistoryListsWhatWasRecorded() throws Exception {
