@@ -14,7 +14,9 @@ import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.LaunchMain;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.JobApp;
+import com.ci123.pregnancy.activity.weight.view.BabyWeightTabView;
 import com.ci123.recons.ui.remind.activity.AddBabyDataActivity;
+import com.ci123.recons.ui.remind.activity.BabyHeightWeightRecordActivity;
 import com.ci123.recons.ui.remind.activity.AddMilestoneMien;
 import com.ci123.recons.ui.remind.activity.MilestoneActivity;
 import com.ci123.recons.util.RollbackUtil;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,6 +154,19 @@ public class BabyCareScreensTest {
         assertEquals("65.5", r.get("height").getAsString());
         assertEquals("7.8", r.get("weight").getAsString());
         assertEquals(DateTime.now().toString("yyyy-MM-dd"), r.get("record_date").getAsString());
+    }
+
+    /** F2: the baby card's weight opens the growth table; once her records arrive the table is drawn from them. */
+    @Test
+    public void growthTableFromHomeCard() {
+        Activity home = home();
+        tap(scrollTo(home, "宝宝体重"));
+        BabyHeightWeightRecordActivity table = next(BabyHeightWeightRecordActivity.class);
+        BabyWeightTabView chart = table.findViewById(R.id.wt_weight_table);
+        JobApp.await("the growth table filled", () -> {
+            idle();
+            return ReflectionHelpers.getField(chart, "mBabyWeightDataSet") != null;
+        });
     }
 
     /** M4: the milestone card of a 200-day-old baby opens the milestone; the day it was reached and a souvenir are sent, and the card shows them. */
