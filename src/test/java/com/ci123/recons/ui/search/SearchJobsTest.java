@@ -17,11 +17,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** N1, N2 search from the home tab header, and the daily notice it finds with its comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,23 @@ public class SearchJobsTest {
         ShadowLooper.idleMainLooper();
         JobApp.awaitText(search, "孕中期终于不吐了");
         assertEquals("不吐", ((EditText) search.findViewById(R.id.edt_search)).getText().toString());
+    }
+
+    /** N1: each tab offers its own hot words, and still does after the phone is turned (the screen made again). */
+    @Test
+    public void n1HotWordsKeepTheirTabWhenTheScreenTurns() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_remind);
+        JobApp.await("the home header", () -> home.findViewById(R.id.iv_search) != null);
+        home.findViewById(R.id.iv_search).performClick();
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        ((ViewPager) screen.get().findViewById(R.id.page_content)).setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        JobApp.awaitText(screen.get(), "唐筛");
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        JobApp.awaitText(screen.get(), "唐筛");
     }
 
     /**
