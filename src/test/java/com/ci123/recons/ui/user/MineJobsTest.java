@@ -43,7 +43,10 @@ import com.ci123.recons.ui.user.activity.MinePostActivity;
 import com.ci123.recons.ui.user.activity.OtherHomeActivity;
 import com.ci123.recons.ui.user.activity.PersonalInfoActivity;
 import com.ci123.recons.ui.user.activity.SettingActivity;
+import com.ci123.recons.ui.user.fragment.MineExtraOfCollectFragment;
 import com.ci123.recons.vo.user.UserController;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.io.File;
 
@@ -185,6 +188,29 @@ public class MineJobsTest {
         MineExtraActivity again = next(home, MineExtraActivity.class);
         ((TabLayout) again.findViewById(R.id.layout_tab)).getTabAt(1).select();
         BabyCareScreensTest.scrollTo(again, "晚上总是睡不好"); // collected last, below rows that grow once their pictures load
+    }
+
+    /** S3: with the server out of reach, 我的收藏 stops its spinner once its list could not be loaded. */
+    @Test
+    public void collectionsStopSpinningWhenTheServerIsOutOfReach() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_collect).performClick();
+        MineExtraActivity extra = next(home, MineExtraActivity.class);
+        JobApp.awaitText(extra, "孕吐到五个月才停，坚持住");
+        // the network is gone: the server's address refuses every call
+        standIn.stop();
+        System.setProperty(ApiStandIn.PROPERTY, standIn.baseUrl());
+        ((TabLayout) extra.findViewById(R.id.layout_tab)).getTabAt(1).select();
+        SmartRefreshLayout refresh = null;
+        for (Fragment f : extra.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineExtraOfCollectFragment) {
+                refresh = f.getView().findViewById(R.id.layout_refresh);
+            }
+        }
+        SmartRefreshLayout collections = refresh;
+        assertTrue("no refresh started", collections.getState() != RefreshState.None);
+        JobApp.await("the spinner stopped", () -> collections.getState() == RefreshState.None);
     }
 
     /** S4: 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
