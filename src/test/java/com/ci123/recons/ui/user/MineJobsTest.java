@@ -25,6 +25,7 @@ import com.ci123.pregnancy.activity.ChangeNickName;
 import com.ci123.pregnancy.activity.DestinataireInfoActivity;
 import com.ci123.pregnancy.activity.ProvinceCityActivity;
 import com.ci123.pregnancy.activity.PushSet;
+import com.ci123.pregnancy.bean.Message;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.tools.HospitalPickTest;
 import com.ci123.pregnancy.tools.ToolsSupport;
@@ -56,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -299,6 +301,28 @@ public class MineJobsTest {
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
         feedback.findViewById(R.id.txt_send).performClick();
         JobApp.awaitText(feedback, "宝宝数量显示不对");
+    }
+
+    /** Feedback: a sent message is listed and kept once, also after the phone is turned on the screen. */
+    @Test
+    public void feedbackIsListedOnceAfterTurningThePhone() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_feed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<FeedbackActivity> screen =
+                Robolectric.buildActivity(FeedbackActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ((EditText) screen.get().findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
+        screen.get().findViewById(R.id.txt_send).performClick();
+        JobApp.await("the message sent", () -> kept(screen.get(), "宝宝数量显示不对") == 1);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, kept(screen.get(), "宝宝数量显示不对"));
+    }
+
+    /** How many of the feedback talk's kept messages say this. */
+    private static long kept(Activity feedback, String text) {
+        return Message.DeserializeMessage(feedback).stream().filter(m -> text.equals(m.getValue())).count();
     }
 
     /** Settings → 账号与绑定 → 手机号: a missing code is refused on the screen; with the server's code the number is bound. */
