@@ -337,4 +337,24 @@ public class HistoryScreensTest {
         BabyCareScreensTest.scrollUntil(home, "the 今日胎动 card", () -> JobApp.text(home, "今日胎动") != null);
         assertNull(JobApp.text(home, "喝水提醒"));
     }
+
+    /** 今日胎动 added to the cards before week 28 is shown once after week 28, when the app opens it for everyone. */
+    @Test
+    public void movementCardChosenEarlyShownOnceAfterWeek28() {
+        JobApp.signedIn();
+        Activity home = home();
+        BabyCareScreensTest.scrollUntil(home, "the cards' edit", () -> home.findViewById(R.id.txt_edt) != null && home.findViewById(R.id.txt_edt).isShown());
+        tap(home.findViewById(R.id.txt_edt));
+        HomeCustomizeActivity choose = next(HomeCustomizeActivity.class);
+        choose.findViewById(R.id.txt_recover).performClick();
+        idle();
+        tap(((View) JobApp.awaitText(choose, "今日胎动").getParent()).findViewById(R.id.img_opt));
+        choose.findViewById(R.id.txt_save).performClick();
+
+        DateTimeUtils.setCurrentMillisOffset(7 * 7 * 24 * 60 * 60 * 1000L); // seven weeks on: past week 28
+        assertTrue(UserController.instance().getPregWeek() > 28);
+        Activity later = home();
+        BabyCareScreensTest.scrollUntil(later, "the 今日胎动 card", () -> JobApp.text(later, "今日胎动") != null);
+        assertEquals(4, ((ViewGroup) later.findViewById(R.id.llayout_container)).getChildCount());
+    }
 }
