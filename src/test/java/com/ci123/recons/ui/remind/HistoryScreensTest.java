@@ -171,6 +171,21 @@ public class HistoryScreensTest {
         assertFalse(tick(again, "产褥垫").isChecked());
     }
 
+    /** M5: a tick whose change cannot reach the server (the network is gone) closes the progress and is taken back. */
+    @Test
+    public void birthChecklistTickNotSavedIsTakenBack() {
+        JobApp.signedIn();
+        Activity home = home();
+        BabyCareScreensTest.scrollUntil(home, "the 待产包 tool", () -> JobApp.text(home, "待产包") != null);
+        tap(JobApp.text(home, "待产包"));
+        InventoryActivity list = next(InventoryActivity.class);
+        CheckBox box = tick(list, "产妇卫生巾");
+        api.stop();
+        System.setProperty(ApiStandIn.PROPERTY, api.baseUrl()); // the same server, no longer answering
+        toggle(box);
+        JobApp.await("the tick taken back", () -> !tick(list, "产妇卫生巾").isChecked());
+    }
+
     /** F2: two measurements from the baby card (one refused for an empty height) are listed by both growth histories. */
     @Test
     public void babyGrowthHistoryListsWhatWasRecorded() throws Exception {
@@ -321,5 +336,25 @@ public class HistoryScreensTest {
 
         BabyCareScreensTest.scrollUntil(home, "the 今日胎动 card", () -> JobApp.text(home, "今日胎动") != null);
         assertNull(JobApp.text(home, "喝水提醒"));
+    }
+
+    /** 今日胎动 added to the cards before week 28 is shown once after week 28, when the app opens it for everyone. */
+    @Test
+    public void movementCardChosenEarlyShownOnceAfterWeek28() {
+        JobApp.signedIn();
+        Activity home = home();
+        BabyCareScreensTest.scrollUntil(home, "the cards' edit", () -> home.findViewById(R.id.txt_edt) != null && home.findViewById(R.id.txt_edt).isShown());
+        tap(home.findViewById(R.id.txt_edt));
+        HomeCustomizeActivity choose = next(HomeCustomizeActivity.class);
+        choose.findViewById(R.id.txt_recover).performClick();
+        idle();
+        tap(((View) JobApp.awaitText(choose, "今日胎动").getParent()).findViewById(R.id.img_opt));
+        choose.findViewById(R.id.txt_save).performClick();
+
+        DateTimeUtils.setCurrentMillisOffset(7 * 7 * 24 * 60 * 60 * 1000L); // seven weeks on: past week 28
+        assertTrue(UserController.instance().getPregWeek() > 28);
+        Activity later = home();
+        BabyCareScreensTest.scrollUntil(later, "the 今日胎动 card", () -> JobApp.text(later, "今日胎动") != null);
+        assertEquals(4, ((ViewGroup) later.findViewById(R.id.llayout_container)).getChildCount());
     }
 }

@@ -25,6 +25,7 @@ import com.ci123.pregnancy.activity.ChangeNickName;
 import com.ci123.pregnancy.activity.DestinataireInfoActivity;
 import com.ci123.pregnancy.activity.ProvinceCityActivity;
 import com.ci123.pregnancy.activity.PushSet;
+import com.ci123.pregnancy.bean.Message;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.tools.HospitalPickTest;
 import com.ci123.pregnancy.tools.ToolsSupport;
@@ -43,7 +44,10 @@ import com.ci123.recons.ui.user.activity.MinePostActivity;
 import com.ci123.recons.ui.user.activity.OtherHomeActivity;
 import com.ci123.recons.ui.user.activity.PersonalInfoActivity;
 import com.ci123.recons.ui.user.activity.SettingActivity;
+import com.ci123.recons.ui.user.fragment.MineExtraOfCollectFragment;
 import com.ci123.recons.vo.user.UserController;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.io.File;
 
@@ -53,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -187,6 +192,29 @@ public class MineJobsTest {
         BabyCareScreensTest.scrollTo(again, "晚上总是睡不好"); // collected last, below rows that grow once their pictures load
     }
 
+    /** S3: with the server out of reach, 我的收藏 stops its spinner once its list could not be loaded. */
+    @Test
+    public void collectionsStopSpinningWhenTheServerIsOutOfReach() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_collect).performClick();
+        MineExtraActivity extra = next(home, MineExtraActivity.class);
+        JobApp.awaitText(extra, "孕吐到五个月才停，坚持住");
+        // the network is gone: the server's address refuses every call
+        standIn.stop();
+        System.setProperty(ApiStandIn.PROPERTY, standIn.baseUrl());
+        ((TabLayout) extra.findViewById(R.id.layout_tab)).getTabAt(1).select();
+        SmartRefreshLayout refresh = null;
+        for (Fragment f : extra.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineExtraOfCollectFragment) {
+                refresh = f.getView().findViewById(R.id.layout_refresh);
+            }
+        }
+        SmartRefreshLayout collections = refresh;
+        assertTrue("no refresh started", collections.getState() != RefreshState.None);
+        JobApp.await("the spinner stopped", () -> collections.getState() == RefreshState.None);
+    }
+
     /** S4: 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
     @Test
     public void s4LikesOpenMessagesWithTheUsersLikesAndReplies() {
@@ -273,6 +301,28 @@ public class MineJobsTest {
         ((EditText) feedback.findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
         feedback.findViewById(R.id.txt_send).performClick();
         JobApp.awaitText(feedback, "宝宝数量显示不对");
+    }
+
+    /** Feedback: a sent message is listed and kept once, also after the phone is turned on the screen. */
+    @Test
+    public void feedbackIsListedOnceAfterTurningThePhone() {
+        HomeActivity home = JobApp.homeTab(R.id.tab_mine);
+        shadowOf(home).clearNextStartedActivities();
+        mine(home).getView().findViewById(R.id.set_feed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<FeedbackActivity> screen =
+                Robolectric.buildActivity(FeedbackActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ((EditText) screen.get().findViewById(R.id.edt_content)).setText("宝宝数量显示不对");
+        screen.get().findViewById(R.id.txt_send).performClick();
+        JobApp.await("the message sent", () -> kept(screen.get(), "宝宝数量显示不对") == 1);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, kept(screen.get(), "宝宝数量显示不对"));
+    }
+
+    /** How many of the feedback talk's kept messages say this. */
+    private static long kept(Activity feedback, String text) {
+        return Message.DeserializeMessage(feedback).stream().filter(m -> text.equals(m.getValue())).count();
     }
 
     /** Settings → 账号与绑定 → 手机号: a missing code is refused on the screen; with the server's code the number is bound. */
