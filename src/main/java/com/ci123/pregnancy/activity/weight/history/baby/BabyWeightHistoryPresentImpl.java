@@ -112,16 +112,16 @@ public class BabyWeightHistoryPresentImpl implements WeightHistoryPresent{
             BabyHeightWeightDataHandler babyHeightWeightDataHandler = new BabyHeightWeightDataHandler(CiApplication.getInstance());
             BabyStandardHeightWeight weight = babyHeightWeightDataHandler.queryStandard(week);
 
+            item.setWeight(entity.getWeight() + (weightHistoryView.getType() == Type.WEIGHT ? "kg" : "cm"));
+            // Non-numeric or missing values such as "sorry" are listed without a rating.
+            float value;
+            try {
+                value = Float.valueOf(entity.getWeight());
+            } catch (NumberFormatException | NullPointerException e) {
+                list.add(item);
+                continue;
+            }
             if (weightHistoryView.getType() == Type.WEIGHT){
-                item.setWeight(entity.getWeight()+"kg");
-                // Non-numeric or missing values such as "sorry" are listed without a rating.
-                float value;
-                try {
-                    value = Float.valueOf(entity.getWeight());
-                } catch (NumberFormatException | NullPointerException e) {
-                    list.add(item);
-                    continue;
-                }
                 // Values equal to either bound count as normal.
                 if (value < weight.downWeight){
                     item.setWeight_status("偏轻");
@@ -131,14 +131,6 @@ public class BabyWeightHistoryPresentImpl implements WeightHistoryPresent{
                     item.setWeight_status("正常");
                 }
             }else{
-                item.setWeight(entity.getWeight()+"cm");
-                float value;
-                try {
-                    value = Float.valueOf(entity.getWeight());
-                } catch (NumberFormatException | NullPointerException e) {
-                    list.add(item);
-                    continue;
-                }
                 if (value < weight.downHeight){
                     item.setWeight_status("偏矮");
                 }else if (value > weight.upHeight){
