@@ -43,7 +43,7 @@ final class ApiContent {
                     + " (the stand-in runs with the project folder as working directory)");
         }
         JsonObject root = read(file);
-        // each job area may keep its content in a data-<area>.json beside the data file: its keys join the root
+        // each area may keep its content in a data-<area>.json beside the data file: its keys join the root
         File[] areas = file.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.matches("data-.+\\.json"));
         if (areas != null) {
             java.util.Arrays.sort(areas);

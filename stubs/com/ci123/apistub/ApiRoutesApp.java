@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the endpoints of app-wide jobs: the diary, home pop-ups, widgets, the analytics SDK.
+ * Part of the API stand-in (see ApiStandIn): the app-wide endpoints: the diary, home pop-ups, widgets, the analytics SDK.
  * Handlers follow ApiRoutes' conventions (caller, ok, fail, content, state).
  */
 package com.ci123.apistub;
@@ -35,7 +35,7 @@ final class ApiRoutesApp {
     }
 
     void register() {
-        // V1 analytics SDK: bootstrap config, event filter, upload, and what was received
+        // analytics SDK: bootstrap config, event filter, upload, and what was received
         api.get(GATE, "/api/app/config", this::analyticsConfig);
         api.get(GATE, "/api/event/events-list", this::eventFilter);
         api.post(GATE, "/api/event/upload", this::uploadEvents);
@@ -43,7 +43,7 @@ final class ApiRoutesApp {
     }
 
     // ------------------------------------------------------------------------------------------
-    // V1: the analytics SDK
+    // the analytics SDK
 
     JsonObject analyticsApp(String key) {
         for (JsonObject app : api.content.list("analyticsApps")) {
@@ -121,7 +121,7 @@ final class ApiRoutesApp {
     }
 
     // ------------------------------------------------------------------------------------------
-    // A4: the pre-pregnancy and baby widgets (ApiRoutes.widgetInfo answers "preg")
+    // the pre-pregnancy and baby widgets (ApiRoutes.widgetInfo answers "preg")
 
     ApiResponse widget(ApiRequest r) {
         switch (r.param("type", "")) {

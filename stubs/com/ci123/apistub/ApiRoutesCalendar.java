@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the pre-pregnancy month calendar (J3), computed from the last period and
+ * Part of the API stand-in (see ApiStandIn): the pre-pregnancy month calendar, computed from the last period and
  * cycle (as prepareHome computes the home header) and the day records that prepare/record keeps (ApiRoutesMoreTools,
  * state records "prepareRecord": kinds "sex", "paper", and "mark<type>" for the calendar's switches).
  * Handlers follow ApiRoutes' conventions (caller, ok, fail, content, state).
@@ -33,7 +33,7 @@ final class ApiRoutesCalendar {
     }
 
     void register() {
-        // J3 the pre-pregnancy calendar: the weeks of the selected day's month, its phases and the day's records
+        // the pre-pregnancy calendar: the weeks of the selected day's month, its phases and the day's records
         api.get(ApiRoutes.API, ApiRoutes.V1 + "prepare/calendar", this::prepareCalendar);
     }
 

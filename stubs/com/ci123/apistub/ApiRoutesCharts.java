@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the endpoints of the baby-care statistics charts and the feeding timer (G2, G3).
+ * Part of the API stand-in (see ApiStandIn): the endpoints of the baby-care statistics charts and the feeding timer.
  * Handlers follow ApiRoutes' conventions (caller, ok, fail, content, state).
  */
 package com.ci123.apistub;
@@ -35,7 +35,7 @@ final class ApiRoutesCharts {
     }
 
     // ------------------------------------------------------------------------------------------
-    // G2: the records kept by ApiRoutes.addRecord (tool/feeding, tool/nappy, tool/sleep), summed by day,
+    // the records kept by ApiRoutes.addRecord (tool/feeding, tool/nappy, tool/sleep), summed by day,
     // newest day first, a page at a time
 
     ApiResponse dayList(ApiRequest r, String kind) {

@@ -29,7 +29,7 @@ final class ApiRoutesDiscuss {
 
     static final int NOTICE = 3;
     static final int DISCUSSION = 4;
-    /** Picture comments of an image discussion (M2, MmDiscussionImagesDetailActivity). */
+    /** Picture comments of an image discussion (MmDiscussionImagesDetailActivity). */
     static final int DISCUSSION_IMAGE = 2;
     /** A milestone's comments: its souvenirs (ApiRoutesRecords) among them. */
     static final int MILESTONE = 6;
@@ -52,31 +52,31 @@ final class ApiRoutesDiscuss {
     }
 
     void register() {
-        // M1 discussion detail and votes
+        // discussion detail and votes
         api.get(ApiRoutes.API, ApiRoutes.V2 + "mama/topic/{id}", this::discussionDetail);
         api.post(ApiRoutes.API, ApiRoutes.V2 + "service/vote", this::vote);
         // the daily notice detail
         api.get(ApiRoutes.API, ApiRoutes.V2 + "daily/notice/{id}", this::noticeDetail);
-        // comments of notices, discussions (M1, M2) and the other comment types
+        // comments of notices, discussions and the other comment types
         api.get(ApiRoutes.API, ApiRoutes.V2 + "comment", this::commentList);
         api.post(ApiRoutes.API, ApiRoutes.V2 + "comment", this::sendComment);
         api.post(ApiRoutes.API, ApiRoutes.V2 + "comment/report", this::reportComment);
         api.post(ApiRoutes.API, ApiRoutes.V2 + "comment/delete", this::deleteComment);
-        // N2 search results of daily notices, foods and articles; posts go on to ApiRoutes.search (ahead of it in the table)
+        // search results of daily notices, foods and articles; posts go on to ApiRoutes.search (ahead of it in the table)
         api.routes.add(0, new ApiRoutes.Route(ApiRoutes.API, "GET", ApiRoutes.V2 + "search", this::search));
-        // N2 question and course results, from the expert tab's questions and courses
+        // question and course results, from the expert tab's questions and courses
         api.get(ApiRoutes.SITE, "/service/momdoctors/v1/question/search", r -> found(r,
                 ApiContent.objects(ApiJson.array(api.content.section("expert"), "recommendedQuestion")), new String[]{"content"}, "periods"));
         api.get(ApiRoutes.SITE, "/service/momdoctors/v1/course/search", r -> found(r,
                 api.content.list("courses"), new String[]{"title"}, "periods", "tagIds"));
-        // P2 preferred search, P3 public tests and their reports
+        // preferred search, public tests and their reports
         api.get(ApiRoutes.ADSITE, "/ios/api/zc/search_list.php", this::preferredSearch);
         api.get(ApiRoutes.ADSITE, "/ios/api/city_act_list_v3.php", this::publicTests);
         api.get(ApiRoutes.ADSITE, "/ios/api/zc/report_list.php", this::testReports);
     }
 
     // ------------------------------------------------------------------------------------------
-    // M1: discussion detail and votes
+    // discussion detail and votes
 
     JsonObject discussion(String id) {
         return ApiContent.byId(api.content.list("mamaTopics"), id);
@@ -198,7 +198,7 @@ final class ApiRoutesDiscuss {
     }
 
     // ------------------------------------------------------------------------------------------
-    // N2: search
+    // search
 
     /**
      * Daily notices (type daily_notice) whose title holds the words q, without their picture (the result row shows the
@@ -387,7 +387,7 @@ final class ApiRoutesDiscuss {
     }
 
     // ------------------------------------------------------------------------------------------
-    // P2, P3: preferred search, public tests and their reports (www.adsite.example answers ret 1 / 0)
+    // preferred search, public tests and their reports (www.adsite.example answers ret 1 / 0)
 
     static ApiResponse ret(Object data) {
         return ApiResponse.json(ApiJson.obj("ret", 1, "msg", "ok", "data", data));

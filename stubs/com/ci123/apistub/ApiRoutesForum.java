@@ -49,15 +49,15 @@ final class ApiRoutesForum {
         api.post(API, V1 + "bbs/post/report/{id}", this::report);
         api.get(API, V1 + "bbs/reply/cyclereply/{id}", this::floorReplies);
         api.post(API, V1 + "bbs/reply/cyclereply/add", this::addFloorReply);
-        // L5 topics
+        // topics
         api.get(API, V1 + "bbs/topic", this::topics);
         api.get(API, V1 + "bbs/topic/{id}", this::topicDetail);
-        // L6 a forum user's profile, posts, replies and collections
+        // a forum user's profile, posts, replies and collections
         api.get(API, V1 + "bbs/user/info", this::userInfo);
         api.get(API, V1 + "bbs/user/post", r -> userPosts(r, false));
         api.get(API, V1 + "bbs/user/reply", r -> userPosts(r, true));
         api.get(API, V1 + "mark", this::collections);
-        // L10 a finished share is counted
+        // a finished share is counted
         api.post(API, ApiRoutes.V2 + "share", this::shareDone);
     }
 
@@ -369,7 +369,7 @@ final class ApiRoutesForum {
     }
 
     // ------------------------------------------------------------------------------------------
-    // L5: topics (专题): the hot ones head a group's first page, the list, one topic's posts
+    // topics (专题): the hot ones head a group's first page, the list, one topic's posts
 
     /** The hot topics a group's first page shows above its posts (PIssue). */
     static JsonArray issues(ApiContent content) {
@@ -448,7 +448,7 @@ final class ApiRoutesForum {
     }
 
     // ------------------------------------------------------------------------------------------
-    // L6: a forum user's profile and lists
+    // a forum user's profile and lists
 
     /** A forum user's header: an app user by bbs id, else the author of the data file's posts. */
     ApiResponse userInfo(ApiRequest r) {
@@ -515,7 +515,7 @@ final class ApiRoutesForum {
     }
 
     // ------------------------------------------------------------------------------------------
-    // L10: shares
+    // shares
 
     /** Counts a share the app reports after the share SDK said it went out; no reward is given here. */
     ApiResponse shareDone(ApiRequest r) {

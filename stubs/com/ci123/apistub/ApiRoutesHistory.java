@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the endpoints of the history screens, the birth checklist and the home tools' choice (F2, fetal movement history, M5, HomeCustomize).
+ * Part of the API stand-in (see ApiStandIn): the endpoints of the history screens, the birth checklist and the home tools' choice (AllBabyHeight, fetal movement history, HomeCustomize).
  * Handlers follow ApiRoutes' conventions (caller, ok, fail, content, state).
  */
 package com.ci123.apistub;
@@ -32,7 +32,7 @@ final class ApiRoutesHistory {
     }
 
     // ------------------------------------------------------------------------------------------
-    // F2 (AllBabyHeight): the baby's posted heights and weights ("babyWeight" records), newest first,
+    // AllBabyHeight: the baby's posted heights and weights ("babyWeight" records), newest first,
     // 30 from the offset "start"; "day" is the day of life, which a delete names
 
     ApiResponse babyGrowthList(ApiRequest r) {

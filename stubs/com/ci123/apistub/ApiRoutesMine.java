@@ -139,7 +139,7 @@ final class ApiRoutesMine {
         return ApiRoutes.ok(null);
     }
 
-    /** S6: a new nickname (and city) of the caller; the answer is the user data, sealed as EncryptedBean. */
+    /** A new nickname (and city) of the caller; the answer is the user data, sealed as EncryptedBean. */
     ApiResponse updateUserInfo(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.user == null) {
@@ -176,7 +176,7 @@ final class ApiRoutesMine {
                 "viewDate", ApiJson.str(p, "ageStr", ""), "ageStr", ApiJson.str(p, "ageStr", ""), "collected", collected);
     }
 
-    /** S2: a user's home page head: picture, name, stage, place, hospital and likes. */
+    /** A user's home page head: picture, name, stage, place, hospital and likes. */
     ApiResponse profile(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.badToken) {
@@ -194,7 +194,7 @@ final class ApiRoutesMine {
                 "isPlus", u.plus));
     }
 
-    /** S2: the posts a user wrote, newest first, before the "dated" cursor. */
+    /** The posts a user wrote, newest first, before the "dated" cursor. */
     ApiResponse userPosts(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.badToken) {
@@ -222,7 +222,7 @@ final class ApiRoutesMine {
         return ApiRoutes.ok(ApiJson.obj("hasMore", mine.size() > limit, "items", items));
     }
 
-    /** S3: the posts the caller collected, the latest first, by page. */
+    /** The posts the caller collected, the latest first, by page. */
     ApiResponse collections(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.user == null) {
@@ -249,7 +249,7 @@ final class ApiRoutesMine {
         return ApiRoutes.ok(ApiJson.obj("hasMore", total > page * limit, "items", items));
     }
 
-    /** S3 and the post page: mark "0" (not collected yet) collects the post for user_id, mark "1" takes it out of the collection. */
+    /** The collection list and the post page: mark "0" (not collected yet) collects the post for user_id, mark "1" takes it out of the collection. */
     ApiResponse collect(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.user == null) {
@@ -334,7 +334,7 @@ final class ApiRoutesMine {
         return ApiRoutes.epochSeconds(java.time.LocalDateTime.now().minusDays(ApiJson.num(o, "daysAgo", 0)));
     }
 
-    /** S2: the comments a user wrote on notices, discussions and milestones (mode 1: those with pictures), by page. */
+    /** The comments a user wrote on notices, discussions and milestones (mode 1: those with pictures), by page. */
     ApiResponse userComments(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.badToken) {
@@ -373,7 +373,7 @@ final class ApiRoutesMine {
         return ApiRoutes.ok(ApiJson.obj("total", all.size(), "hasMore", all.size() > page * limit, "items", items));
     }
 
-    /** S3: what the caller liked: the notices liked through home/love (type 11) and data-mine.json's "mineLikes", by page. */
+    /** What the caller liked: the notices liked through home/love (type 11) and data-mine.json's "mineLikes", by page. */
     ApiResponse userLikes(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.user == null) {
@@ -406,7 +406,7 @@ final class ApiRoutesMine {
         return ApiRoutes.ok(ApiJson.obj("hasMore", all.size() > page * PAGE, "items", items));
     }
 
-    /** S2: the posts a user replied to, one row per reply (its text and date), newest first, before the "dated" cursor. */
+    /** The posts a user replied to, one row per reply (its text and date), newest first, before the "dated" cursor. */
     ApiResponse userReplies(ApiRequest r) {
         Caller c = api.caller(r);
         if (c.badToken) {

@@ -32,29 +32,29 @@ final class ApiRoutesMoreTools {
     }
 
     void register() {
-        // R1 belly photo movie and album
+        // belly photo movie and album
         api.get(ApiRoutes.API, ApiRoutes.V3 + "pregnant/photo/list", this::photoList);
         api.post(ApiRoutes.API, ApiRoutes.V3 + "pregnant/photo/delete", this::deletePhotos);
-        // B8 check-in calendar and prizes (the days signed through sign, B1)
+        // check-in calendar and prizes (the days signed through sign)
         api.get(ApiRoutes.API, ApiRoutes.V1 + "user/sign/log", this::checkInLog);
-        // K1 pregnancy diet by month
+        // pregnancy diet by month
         api.get(ApiRoutes.API, ApiRoutes.V1 + "food", this::foods);
-        // K2 baby food by tag, a food's detail
+        // baby food by tag, a food's detail
         api.get(ApiRoutes.API, ApiRoutes.V3 + "baby/food/tag", this::babyFoodTag);
         api.get(ApiRoutes.API, ApiRoutes.V3 + "baby/food/detail", this::babyFoodDetail);
-        // J5 HCG / progesterone records, kept by check date
+        // HCG / progesterone records, kept by check date
         api.get(ApiRoutes.API, ApiRoutes.V3 + "preg/early/check", this::hcgRecords);
         api.post(ApiRoutes.API, ApiRoutes.V3 + "preg/early/check", this::saveHcgRecord);
         api.post(ApiRoutes.API, ApiRoutes.V3 + "preg/early/check/delete", this::deleteHcgRecord);
-        // Q1 a story / music album
+        // a story / music album
         api.get(ApiRoutes.API, ApiRoutes.V3 + "story/detail", this::storyDetail);
-        // J1 / J3 the day's ovulation test or intercourse record (signed with key and time)
+        // the day's ovulation test or intercourse record (signed with key and time)
         api.post(ApiRoutes.API, ApiRoutes.V1 + "prepare/record", this::saveDayRecord);
         api.post(ApiRoutes.API, ApiRoutes.V1 + "prepare/record/clear", this::clearDayRecord);
-        // Q2 the older music list: pregnancy music and baby stories, page by page (start is the page)
+        // the older music list: pregnancy music and baby stories, page by page (start is the page)
         api.get(ApiRoutes.API, ApiRoutes.V1 + "home/preg/music", r -> musicList(r, "pregMusic"));
         api.get(ApiRoutes.API, ApiRoutes.V1 + "baby/music", r -> musicList(r, "babyStories"));
-        // J2 health analysis, health goals, a goal's check-in month and signing today
+        // health analysis, health goals, a goal's check-in month and signing today
         api.get(ApiRoutes.API, ApiRoutes.V1 + "prepare/health/analysis", r -> healthList(r, "analysis"));
         api.get(ApiRoutes.API, ApiRoutes.V1 + "prepare/health/goal", r -> healthList(r, "goals"));
         api.get(ApiRoutes.API, ApiRoutes.V1 + "prepare/health/record", this::healthRecord);
@@ -66,7 +66,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // R1: belly photos
+    // belly photos
 
     private List<JsonObject> photos(String userId) {
         List<JsonObject> list = api.state.records(userId, "bellyPhoto");
@@ -243,7 +243,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // B8: check-in month
+    // check-in month
 
     /** The month of the asked date: its days with the signed ones, the counts, rules and prizes. */
     ApiResponse checkInLog(ApiRequest r) {
@@ -291,7 +291,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // K1: pregnancy diet
+    // pregnancy diet
 
     /**
      * The ten month tabs (the caller's month selected; user_id is her forum id); with a month, that
@@ -333,7 +333,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // K2: baby food
+    // baby food
 
     /** The foods carrying the tag and the tag's sub-tags; an unknown tag is refused. */
     ApiResponse babyFoodTag(ApiRequest r) {
@@ -373,7 +373,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // J5: HCG / progesterone
+    // HCG / progesterone
 
     /** The caller's records, newest check first, with the pregnancy day and the HCG growth since the record before. */
     ApiResponse hcgRecords(ApiRequest r) {
@@ -468,7 +468,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // Q1: story / music album
+    // story / music album
 
     ApiResponse storyDetail(ApiRequest r) {
         int id = r.intParam("story_id", -1);
@@ -483,7 +483,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // J1: a day's ovulation test (ovu_state 1..4) or intercourse (measures, posture) record
+    // a day's ovulation test (ovu_state 1..4) or intercourse (measures, posture) record
 
     private static String signedDay(ApiRequest r) {
         if (!r.has("key") || !r.has("time")) {
@@ -503,7 +503,7 @@ final class ApiRoutesMoreTools {
             return ApiRoutes.fail(400, "参数错误");
         }
         boolean paper = r.has("ovu_state");
-        // J3: a calendar switch (period start 1, end 2, folic acid 4) sends only its type and is_sign
+        // a calendar switch (period start 1, end 2, folic acid 4) sends only its type and is_sign
         boolean mark = !paper && !r.has("measures") && !r.has("posture") && r.param("type", "0").matches("[124]");
         if (!mark && (paper ? !r.param("ovu_state").matches("[1-4]") : !(r.has("measures") && r.has("posture")))) {
             return ApiRoutes.fail(400, paper ? "试纸结果错误" : "请选择措施和体位");
@@ -546,7 +546,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // Q2: the older music list
+    // the older music list
 
     ApiResponse musicList(ApiRequest r, String which) {
         List<JsonObject> all = ApiContent.objects(ApiJson.array(api.content.section("musicLists"), which));
@@ -554,7 +554,7 @@ final class ApiRoutesMoreTools {
     }
 
     // ------------------------------------------------------------------------------------------
-    // J2: health check-in (备孕)
+    // health check-in (备孕)
 
     ApiResponse healthList(ApiRequest r, String which) {
         Caller c = api.caller(r);

@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the endpoints of adding a belly photo (R1).
+ * Part of the API stand-in (see ApiStandIn): the endpoints of adding a belly photo.
  * Handlers follow ApiRoutes' conventions (caller, ok, fail, content, state).
  */
 package com.ci123.apistub;
@@ -22,7 +22,7 @@ final class ApiRoutesPhoto {
     }
 
     void register() {
-        // R1 a belly photo taken in AddPregnancyPhoto; pregnant/photo/list (ApiRoutesMoreTools) serves it back
+        // a belly photo taken in AddPregnancyPhoto; pregnant/photo/list (ApiRoutesMoreTools) serves it back
         api.post(ApiRoutes.API, ApiRoutes.V3 + "pregnant/photo", this::addPhoto);
     }
 

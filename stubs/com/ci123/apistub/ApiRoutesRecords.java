@@ -49,7 +49,7 @@ final class ApiRoutesRecords {
     }
 
     // ------------------------------------------------------------------------------------------
-    // G2: one kept (synced) baby record deleted by its server id; E1: a fetal movement session by its id
+    // one kept (synced) baby record deleted by its server id; a fetal movement session by its id
 
     /** Sync types (ApiRoutes' "sync-TYPE") behind each delete kind (IDeleteCenter.DeleteType). */
     private static final Map<String, int[]> DELETE_KINDS = Map.of("feeding", new int[]{3, 4}, "sleep", new int[]{5}, "nappy", new int[]{6},
@@ -78,7 +78,7 @@ final class ApiRoutesRecords {
     }
 
     // ------------------------------------------------------------------------------------------
-    // M4: a milestone, the day the baby reached it, its photo and words
+    // a milestone, the day the baby reached it, its photo and words
 
     private JsonObject milestone(String id) {
         for (JsonObject m : api.content.list("milestones")) {
@@ -180,7 +180,7 @@ final class ApiRoutesRecords {
     }
 
     // ------------------------------------------------------------------------------------------
-    // M5: the birth checklist by category, ticked per user
+    // the birth checklist by category, ticked per user
 
     ApiResponse inventory(ApiRequest r) {
         String category = r.param("category_id", "1");
@@ -229,7 +229,7 @@ final class ApiRoutesRecords {
     }
 
     // ------------------------------------------------------------------------------------------
-    // M3: the parenting notices by tag
+    // the parenting notices by tag
 
     ApiResponse babyNoticeTabs(ApiRequest r) {
         List<JsonObject> items = new ArrayList<>();
@@ -298,7 +298,7 @@ final class ApiRoutesRecords {
     }
 
     // ------------------------------------------------------------------------------------------
-    // F2: the baby's posted heights and weights by age: timespan 1 the first year (weeks), 2 later (months)
+    // the baby's posted heights and weights by age: timespan 1 the first year (weeks), 2 later (months)
 
     ApiResponse babyWeights(ApiRequest r) {
         Caller c = api.caller(r);

@@ -34,21 +34,21 @@ final class ApiRoutesTools {
     }
 
     void register() {
-        // D1: the baby's size by week and the B-scan pictures by day (public content, no user needed)
+        // the baby's size by week and the B-scan pictures by day (public content, no user needed)
         api.get(API, V1 + "home/preg/fruit", r -> ok(api.content.section("toolsGrowth").get("fruits").deepCopy()));
         api.get(API, V2 + "knowledge/b-scan/visual/introduction", r -> ok(bscanByDay()));
-        // E1: the counter's week strip with the days counted in a row, and the history of the sessions by day
+        // the counter's week strip with the days counted in a row, and the history of the sessions by day
         api.get(API, ApiRoutes.V3 + "tool/fetalMovement/home", this::fetalMovementWeek);
         api.get(API, ApiRoutes.V3 + "tool/fetalMovement/list", this::fetalMovementDays);
-        // I2: the ultrasound measures of one pregnancy week
+        // the ultrasound measures of one pregnancy week
         api.get(API, V1 + "preg/check/report", this::prenatalReport);
-        // H1: the baby's vaccine schedule, grouped by the day each group is due
+        // the baby's vaccine schedule, grouped by the day each group is due
         api.get(API, V2 + "service/baby/vaccine", this::vaccineSchedule);
-        // I1: the prenatal check schedule, a check marked done, all marks cleared
+        // the prenatal check schedule, a check marked done, all marks cleared
         api.get(API, V2 + "service/preg/check/list", this::prenatalChecks);
         api.post(API, V1 + "preg/check/confirm", this::confirmCheck);
         api.post(API, V2 + "service/preg/check/clear", this::clearChecks);
-        // I4: a check report photo, new or replacing one, and the fields the report lacked
+        // a check report photo, new or replacing one, and the fields the report lacked
         api.post("api.service.example", "/pregnotice/chanjian/upload.php", r -> report(r, false));
         api.post("api.service.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));
         api.post("api.service-host.example", "/pregnotice/chanjian/updateInfo.php", r -> report(r, true));

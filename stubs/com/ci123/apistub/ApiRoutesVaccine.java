@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the endpoints of the self-paid vaccine table, prenatal check completion and the hospital, the report dialogs (H1, I1, I4).
+ * Part of the API stand-in (see ApiStandIn): the endpoints of the self-paid vaccine table, prenatal check completion and the hospital, the report dialogs.
  * Handlers follow ApiRoutes' conventions (caller, ok, fail, content, state).
  */
 package com.ci123.apistub;
@@ -42,15 +42,15 @@ final class ApiRoutesVaccine {
     }
 
     void register() {
-        // H1: the baby's vaccine table (free ones and the chosen self-paid ones), the self-paid list, choose / take back
+        // the baby's vaccine table (free ones and the chosen self-paid ones), the self-paid list, choose / take back
         api.get(API, V3 + "tool/vaccine/list", this::table);
         api.get(API, V3 + "tool/vaccine/charge/list", this::chargeList);
         api.post(API, V3 + "tool/vaccine/plan/add", r -> plan(r, true));
         api.post(API, V3 + "tool/vaccine/plan/remove", r -> plan(r, false));
-        // I1: one prenatal check (its day, moved or planned; done; the user's hospital), the check moved to a day
+        // one prenatal check (its day, moved or planned; done; the user's hospital), the check moved to a day
         api.get(API, V2 + "service/preg/check/{id}", this::check);
         api.post(API, V1 + "preg/check/delay", this::moveCheck);
-        // I1: the hospitals of a city, one hospital's page, the user's hospital set
+        // the hospitals of a city, one hospital's page, the user's hospital set
         api.get("api.service-host.example", "/pregnotice/hospital/gethospitals.php", this::hospitals);
         api.get(API, V1 + "hospital/{id}", this::hospital);
         api.post(API, V1 + "hospital/user", this::setHospital);

@@ -323,7 +323,7 @@ public final class ApiState {
         return s != null && s.contains(packageId);
     }
 
-    // S5 push switches (tests-community)
+    // push switches
 
     /** userId to push type to the state the user set (1 on, 0 off); unset types keep data.json's state. */
     final Map<String, Map<Integer, Integer>> pushSwitches = new HashMap<>();
