@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs B1–B6: the home tab (PBRemindFragment in HomeActivity) picks its pages from the stored stage, and each
+ * The home tab (PBRemindFragment in HomeActivity) picks its pages from the stored stage, and each
  * page (and the month calendar the pregnancy page opens) shows what the API stand-in serves for that day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class HomeTabByStageTest {
     }
 
     /**
-     * B1: pregnant, logged out: one 孕期 page, the day's notice picture, search opens, messages and the check-in
+     * Pregnant, logged out: one 孕期 page, the day's notice picture, search opens, messages and the check-in
      * ask to log in; with nothing playing there is no music bar.
      */
     @Test
@@ -80,7 +80,7 @@ public class HomeTabByStageTest {
     }
 
     /**
-     * B2: due in 120 days = day 160: the day page counts down to the birth and shows that day's notice. B3: the
+     * Due in 120 days = day 160: the day page counts down to the birth and shows that day's notice. Then the
      * strip's day before is picked, 回今天 goes back, and the day before is picked again.
      */
     @Test
@@ -105,7 +105,7 @@ public class HomeTabByStageTest {
         assertTrue("the day before can't be picked again", await(toToday::isShown));
     }
 
-    /** B3: due in 181 days = day 99: the calendar opened on that day lists the 唐氏筛查 of weeks 15–20 for today. */
+    /** Due in 181 days = day 99: the calendar opened on that day lists the 唐氏筛查 of weeks 15–20 for today. */
     @Test
     public void pregnancyMonthCalendar() throws Exception {
         stage(1, DateTime.now().plusDays(181));
@@ -115,7 +115,7 @@ public class HomeTabByStageTest {
         assertTrue(shows(calendar, DateTime.now().toString("yyyy-MM-dd")));
     }
 
-    /** B4: last period 10 days ago, 28-day cycle: next period in 18 days, tools and the prepare feed. */
+    /** Last period 10 days ago, 28-day cycle: next period in 18 days, tools and the prepare feed. */
     @Test
     public void prePregnancyHome() throws Exception {
         stage(0, DateTime.now().minusDays(10));
@@ -125,7 +125,7 @@ public class HomeTabByStageTest {
         assertTrue(shows(home, "排卵试纸"));
     }
 
-    /** B5: baby born 100 days ago: her age, the notices of days 91–365 and the baby tools. */
+    /** Baby born 100 days ago: her age, the notices of days 91–365 and the baby tools. */
     @Test
     @Config(qualifiers = "h800dp") // the pictures now load: the banner and icons take room above the notices
     public void parentingHome() throws Exception {
@@ -137,7 +137,7 @@ public class HomeTabByStageTest {
         BabyCareScreensTest.scrollUntil(home, "the notice of day 100", () -> shows(home, "添加辅食的时机"));
     }
 
-    /** B6: from week 36 a second 育儿 page: without a baby it offers adding one, above the parenting feed. */
+    /** From week 36 a second 育儿 page: without a baby it offers adding one, above the parenting feed. */
     @Test
     public void noBabyPageFromWeek36() throws Exception {
         stage(1, DateTime.now().plusDays(20));

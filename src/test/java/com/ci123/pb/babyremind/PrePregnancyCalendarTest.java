@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the pre-pregnancy calendar, opened from the conception ring of the pre-pregnancy home. */
+/** The pre-pregnancy calendar, opened from the conception ring of the pre-pregnancy home. */
 @RunWith(RobolectricTestRunner.class)
 public class PrePregnancyCalendarTest {
 

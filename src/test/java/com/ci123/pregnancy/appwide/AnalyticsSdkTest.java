@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * V1: on a start after the privacy consent the app starts the analytics SDK (CiApplication through CiAnalyticsHelper);
+ * On a start after the privacy consent the app starts the analytics SDK (CiApplication through CiAnalyticsHelper);
  * the SDK's service asks its host for the upload address and sends the app start and each screen shown there.
  */
 @RunWith(RobolectricTestRunner.class)

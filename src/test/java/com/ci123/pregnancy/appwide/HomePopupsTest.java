@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A3: two seconds after the home screen opens it shows at most one pop-up, in the order business ad, update, gift
+ * Two seconds after the home screen opens it shows at most one pop-up, in the order business ad, update, gift
  * package, each from the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

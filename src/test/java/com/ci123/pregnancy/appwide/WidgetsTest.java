@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A4: a widget placed on the home screen fills itself from the server's widget data of the signed-in user; a tap opens
+ * A widget placed on the home screen fills itself from the server's widget data of the signed-in user; a tap opens
  * the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R1: in the belly photo movie she takes a photo (after once closing the camera), dates it and saves it; the movie lists it. */
+/** In the belly photo movie she takes a photo (after once closing the camera), dates it and saves it; the movie lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBellyPhotoTest {
 

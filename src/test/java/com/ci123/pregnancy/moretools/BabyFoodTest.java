@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K2: a baby-food category shows its foods and its sub-categories' tabs; a food opens its recipe. */
+/** A baby-food category shows its foods and its sub-categories' tabs; a food opens its recipe. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyFoodTest {
 

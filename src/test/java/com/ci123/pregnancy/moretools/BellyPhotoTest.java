@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R1: the belly photo movie shows the user's photos; in her album she picks one and deletes it. */
+/** The belly photo movie shows the user's photos; in her album she picks one and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class BellyPhotoTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B1, B8: the home's check-in icon opens the sign page; after signing on two days, the home says so and the check-in
+ * The home's check-in icon opens the sign page; after signing on two days, the home says so and the check-in
  * screen shows them in the month, the count, the prizes and the success dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** K1: the home's diet tool opens her month: its advice and breakfast recipes; another set on request. */
+/** The home's diet tool opens her month: its advice and breakfast recipes; another set on request. */
 @RunWith(RobolectricTestRunner.class)
 public class DietByMonthTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J5: from the home's 更多工具, the first HCG result is entered (the form asks for a value, then for its unit), then
+ * From the home's 更多工具, the first HCG result is entered (the form asks for a value, then for its unit), then
  * edited with a progesterone value; an earlier result added gives the first one its growth.
  */
 @RunWith(RobolectricTestRunner.class)

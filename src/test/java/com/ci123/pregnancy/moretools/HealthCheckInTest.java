@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J2: the health analysis, then a health goal signed for today; a second tap signs nothing more. */
+/** The health analysis, then a health goal signed for today; a second tap signs nothing more. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCheckInTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Q1: an album's songs are played in the background; the home tab's music bar leads back to the album. */
+/** An album's songs are played in the background; the home tab's music bar leads back to the album. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicAlbumTest {
 

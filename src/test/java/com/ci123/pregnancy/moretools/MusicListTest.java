@@ -21,7 +21,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 
-/** Q2: the home's music tool lists the pregnancy music; off Wi-Fi a tap asks first, then the song plays. */
+/** The home's music tool lists the pregnancy music; off Wi-Fi a tap asks first, then the song plays. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicListTest {
 

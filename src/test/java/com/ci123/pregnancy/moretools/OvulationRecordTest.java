@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J1: from the pre-pregnancy home's tools, today's ovulation test result and intercourse record are saved. */
+/** From the pre-pregnancy home's tools, today's ovulation test result and intercourse record are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class OvulationRecordTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs U1–U3: each background service handles the intent it is started with. */
+/** Each background service handles the intent it is started with. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundServicesTest {
 
@@ -56,7 +56,7 @@ public class BackgroundServicesTest {
         api.stop();
     }
 
-    /** U1: after login the height and weight entered before pregnancy are uploaded once to the user's records. */
+    /** After login the height and weight entered before pregnancy are uploaded once to the user's records. */
     @Test
     public void uploadSendsLocalHeightAndWeight() {
         CiApplication app = CiApplication.getInstance();
@@ -76,7 +76,7 @@ public class BackgroundServicesTest {
         assertTrue("upload not marked done", ToolsSupport.await(() -> !Utils.getSharedBoolean(app, "needinitwh", true)));
     }
 
-    /** U1: a guest's next start queues the same records sync, which sends and fetches nothing for her; the app starts. */
+    /** A guest's next start queues the same records sync, which sends and fetches nothing for her; the app starts. */
     @Test
     public void guestStartQueuesSyncThatSendsNothing() throws Exception {
         CiApplication app = CiApplication.getInstance();
@@ -95,7 +95,7 @@ public class BackgroundServicesTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** U2: the one-time initialisation marks the application initialised and installs the RxJava error handler. */
+    /** The one-time initialisation marks the application initialised and installs the RxJava error handler. */
     @Test
     public void initializeRunsOnce() {
         CiApplication app = CiApplication.getInstance();
@@ -106,7 +106,7 @@ public class BackgroundServicesTest {
         assertNotNull(RxJavaPlugins.getErrorHandler());
     }
 
-    /** U3: the patch service downloads the patch file into external storage. */
+    /** The patch service downloads the patch file into external storage. */
     @Test
     public void patchIsDownloaded() throws Exception {
         File patch = new File(Environment.getExternalStorageDirectory(), "robust/patch");

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job P1 (优选 tab): the tab picked in the home bottom bar shows content from the API stand-in. */
+/** The 优选 tab: the tab picked in the home bottom bar shows content from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -62,7 +62,7 @@ public class HomeTabsTest {
     }
 
     /**
-     * P1: the find tab shows the try-out header from the server's preferred home (data.json "preferred"), and its first
+     * The find tab shows the try-out header from the server's preferred home (data.json "preferred"), and its first
      * product tab its products without a tap.
      */
     @Test

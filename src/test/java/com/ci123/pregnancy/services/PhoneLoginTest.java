@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job A5 (log in by phone code) against the API stand-in. */
+/** Log in by phone code against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 
@@ -36,7 +36,7 @@ public class PhoneLoginTest {
         api.stop();
     }
 
-    /** A5: a valid phone number and "send code" make the server issue a login code for that number; the app says so and counts down. */
+    /** A valid phone number and "send code" make the server issue a login code for that number; the app says so and counts down. */
     @Test
     public void phoneLoginSendsCode() {
         Activity login = Robolectric.buildActivity(UserActivityPhoneLogin.class).setup().get();

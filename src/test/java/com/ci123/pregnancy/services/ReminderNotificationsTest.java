@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs T1–T6: each "Show*" receiver gets the broadcast its alarm sends and posts the reminder for the stored user;
+ * Each "Show*" receiver gets the broadcast its alarm sends and posts the reminder for the stored user;
  * the baby's checkup and vaccine reminders are set from the device's table and open their check; a tapped push is
  * routed to its screen.
  */
@@ -73,7 +73,7 @@ public class ReminderNotificationsTest {
     }
 
     /**
-     * T1: on pregnancy day 140 (due date 140 days ahead) the day's notice from daynotice.db is shown; on day 200 its
+     * On pregnancy day 140 (due date 140 days ahead) the day's notice from daynotice.db is shown; on day 200 its
      * own one, which tapped opens its detail from the server.
      */
     @Test
@@ -102,7 +102,7 @@ public class ReminderNotificationsTest {
         }
     }
 
-    /** T2: the fetal movement reminder comes from week 28 on, and not for a slot the user switched off. */
+    /** The fetal movement reminder comes from week 28 on, and not for a slot the user switched off. */
     @Test
     public void fetalReminderFromWeek28UnlessSlotOff() {
         JobUsers.pregnant(200);  // week 11
@@ -117,7 +117,7 @@ public class ReminderNotificationsTest {
         assertNotNull(notifications().getNotification(AlarmHelper.Type.FETAL.nativeInt));
     }
 
-    /** T3: a prenatal check reminder carries the check's title under its id. */
+    /** A prenatal check reminder carries the check's title under its id. */
     @Test
     public void prenatalCheckReminder() {
         JobUsers.pregnant(100);
@@ -149,7 +149,7 @@ public class ReminderNotificationsTest {
         return next[0];
     }
 
-    /** T3: the checkup reminder of a mother whose baby is 200 days old comes the day before the 8-month check and opens it; she marks it done. */
+    /** The checkup reminder of a mother whose baby is 200 days old comes the day before the 8-month check and opens it; she marks it done. */
     @Test
     public void checkupReminderOpensTheNextCheck() {
         ApiStandIn api = ApiStandIn.start();
@@ -172,7 +172,7 @@ public class ReminderNotificationsTest {
         }
     }
 
-    /** T3: past three months (200 days) the vaccine reminder is set for the 8-month vaccine and opens it. */
+    /** Past three months (200 days) the vaccine reminder is set for the 8-month vaccine and opens it. */
     @Test
     public void vaccineReminderPastThreeMonths() {
         ApiStandIn api = ApiStandIn.start();
@@ -191,7 +191,7 @@ public class ReminderNotificationsTest {
         }
     }
 
-    /** T4: the weight reminder is posted for a pregnant user. */
+    /** The weight reminder is posted for a pregnant user. */
     @Test
     public void weightReminder() {
         JobUsers.pregnant(100);
@@ -199,7 +199,7 @@ public class ReminderNotificationsTest {
         assertNotNull(notifications().getNotification(AlarmHelper.Type.WEIGHT.nativeInt));
     }
 
-    /** T5: with no feeding recorded, a mother of a 2-month-old baby is reminded to record feeding. */
+    /** With no feeding recorded, a mother of a 2-month-old baby is reminded to record feeding. */
     @Test
     public void feedingReminderWithoutRecords() {
         JobUsers.infant(60);
@@ -209,7 +209,7 @@ public class ReminderNotificationsTest {
         assertEquals("科学记录宝宝喝奶情况有助于宝宝健康哦 ~", text(n));
     }
 
-    /** T6: a tapped push for the weight screen, while the app is not running, opens the splash carrying the target. */
+    /** A tapped push for the weight screen, while the app is not running, opens the splash carrying the target. */
     @Test
     public void pushOpensSplashWithTarget() {
         app.sendBroadcast(new Intent(app, PushNotifyAndMsgReceiver.class).putExtra("message",

@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G1: a bottle feed recorded on the feeding screen reaches the server. */
+/** A bottle feed recorded on the feeding screen reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyRecordTest {
 

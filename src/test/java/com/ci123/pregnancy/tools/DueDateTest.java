@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1: the due date from the last period and the cycle, and the pregnancy day / week derived from a due date. */
+/** The due date from the last period and the cycle, and the pregnancy day / week derived from a due date. */
 @RunWith(RobolectricTestRunner.class)
 public class DueDateTest {
 

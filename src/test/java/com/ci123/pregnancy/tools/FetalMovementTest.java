@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1 (a one-hour count with the floating button, sent to the server) and E2 (the three reminder times). */
+/** A one-hour count with the floating button, sent to the server, and the three reminder times. */
 @RunWith(RobolectricTestRunner.class)
 public class FetalMovementTest {
 
@@ -62,7 +62,7 @@ public class FetalMovementTest {
         api.stop();
     }
 
-    /** E1: start a count, tap the floating button once, end it after 31 minutes: the session reaches the server. */
+    /** Start a count, tap the floating button once, end it after 31 minutes: the session reaches the server. */
     @Test
     public void countedSessionIsSentToTheServer() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), FxService.class)
@@ -106,7 +106,7 @@ public class FetalMovementTest {
         }
     }
 
-    /** E1: dragging the floating button straight sideways moves it and counts no movement. */
+    /** Dragging the floating button straight sideways moves it and counts no movement. */
     @Test
     public void sidewaysDragOfTheFloatingButtonCountsNoMovement() throws Exception {
         Taps listener = new Taps();
@@ -160,7 +160,7 @@ public class FetalMovementTest {
         }
     }
 
-    /** E2: change the first reminder to 08:30 and finish: the times are kept and the next reminder is set. */
+    /** Change the first reminder to 08:30 and finish: the times are kept and the next reminder is set. */
     @Test
     public void changedReminderTimeIsKeptAndScheduled() throws Exception {
         FetalMovementSet activity = Robolectric.buildActivity(FetalMovementSet.class).setup().get();

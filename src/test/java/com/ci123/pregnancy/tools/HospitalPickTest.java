@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I3: choosing the hospital's province and city from the district database opens that city's hospital list. */
+/** Choosing the hospital's province and city from the district database opens that city's hospital list. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalPickTest {
 

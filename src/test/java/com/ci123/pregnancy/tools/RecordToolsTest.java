@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F1 (a pregnancy weight entered on the record screen reaches the server and the history), H2 (vaccine done / undo). */
+/** A pregnancy weight entered on the record screen reaches the server and the history; a vaccine done / undone. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordToolsTest {
 
@@ -44,7 +44,7 @@ public class RecordToolsTest {
         api.stop();
     }
 
-    /** F1: turn the ruler to 62.5 kg and save: the record is on the server, the screen closes, the history lists it. */
+    /** Turn the ruler to 62.5 kg and save: the record is on the server, the screen closes, the history lists it. */
     @Test
     public void recordedWeightIsSavedAndListed() throws Exception {
         WeightInput input = Robolectric.buildActivity(WeightInput.class).setup().get();
@@ -69,7 +69,7 @@ public class RecordToolsTest {
         assertTrue(ToolsSupport.containsText(history.getWindow().getDecorView(), today));
     }
 
-    /** H2: a vaccine not yet given is marked done on the picked day, then the mark is taken back; the server follows. */
+    /** A vaccine not yet given is marked done on the picked day, then the mark is taken back; the server follows. */
     @Test
     public void vaccineIsMarkedDoneAndUndone() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VaccineDetail.class)

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The tool jobs D1, F1 and I2, each from where the app opens it. */
+/** The tools, each from where the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {
 
@@ -78,7 +78,7 @@ public class ToolJobsTest {
     }
 
     /**
-     * D1: the home header's baby size opens baby growth on the size card of week 23; the 3D tab shows day 160's title
+     * The home header's baby size opens baby growth on the size card of week 23; the 3D tab shows day 160's title
      * and the week's picture; B超解读 opens on day 160's card.
      */
     @Test
@@ -115,7 +115,7 @@ public class ToolJobsTest {
         return false;
     }
 
-    /** F1: the weight tool asks first for height and weight; an empty weight is refused, 160 cm / 52.46 kg is saved and WeightMain opens. */
+    /** The weight tool asks first for height and weight; an empty weight is refused, 160 cm / 52.46 kg is saved and WeightMain opens. */
     @Test
     public void weightToolAsksForHeightAndWeightThenOpensWeightMain() throws Exception {
         Activity home = home();
@@ -145,7 +145,7 @@ public class ToolJobsTest {
                 () -> ToolsSupport.containsText(weight.getWindow().getDecorView(), "52.5")));
     }
 
-    /** I2: a bscananalysis link for week 20 opens the report: BPD among the measures, 羊水指数 among the extras; week 8 has the sac only. */
+    /** A bscananalysis link for week 20 opens the report: BPD among the measures, 羊水指数 among the extras; week 8 has the sac only. */
     @Test
     public void ultrasoundReportByWeekFromItsLink() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://pregnancy/bscananalysis?week=20"));
@@ -163,7 +163,7 @@ public class ToolJobsTest {
         assertTrue(!ToolsSupport.containsText(earlyScreen, "双顶径"));
     }
 
-    /** E1: on the screen the 胎动计数 link opens, a tap on the count circle starts the count in the floating-button service. */
+    /** On the screen the 胎动计数 link opens, a tap on the count circle starts the count in the floating-button service. */
     @Test
     public void fetalCountStartsFromItsScreen() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
@@ -204,7 +204,7 @@ public class ToolJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** H1: the 疫苗提醒 link of a mother (baby 200 days old) lists the vaccines by age from the next due one (麻腮风疫苗 in 40 days); a tap opens its detail. */
+    /** The 疫苗提醒 link of a mother (baby 200 days old) lists the vaccines by age from the next due one (麻腮风疫苗 in 40 days); a tap opens its detail. */
     @Test
     public void vaccineScheduleFromItsLink() throws Exception {
         String birth = DateTime.now().minusDays(200).toString("yyyy-MM-dd");
@@ -223,7 +223,7 @@ public class ToolJobsTest {
     }
 
     /**
-     * I1: the 产检表 link lists the checks by the due date (day 160), the next one from today on top: 糖耐量检查 in 2 days,
+     * The 产检表 link lists the checks by the due date (day 160), the next one from today on top: 糖耐量检查 in 2 days,
      * not the 大排畸 begun before. Its row opens its detail, where it is marked done: the next is then 第6次产检. 重置 has
      * the server clear the marks, and the list, reloaded, shows 糖耐量检查 next again.
      */
@@ -263,7 +263,7 @@ public class ToolJobsTest {
 
 
     /**
-     * I4 (the older report screens, which no screen of the code shows): a report photo confirmed on its preview is
+     * The older report screens, which no screen of the code shows: a report photo confirmed on its preview is
      * uploaded as the forum user's new report; a second one is kept beside it.
      */
     @Test

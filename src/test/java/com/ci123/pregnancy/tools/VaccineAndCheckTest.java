@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1 (the vaccine table and its self-paid vaccines) and I1 (a prenatal check marked done, the hospital set). */
+/** The vaccine table and its self-paid vaccines, and a prenatal check marked done, the hospital set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class VaccineAndCheckTest {
@@ -71,7 +71,7 @@ public class VaccineAndCheckTest {
     }
 
     /**
-     * H1: the table (declared, opened by its intent: its one caller, the health card of the older baby home, is in a
+     * The table (declared, opened by its intent: its one caller, the health card of the older baby home, is in a
      * fragment nothing creates) of a baby 200 days old; 添加自费疫苗 lists the self-paid ones: 五联疫苗 (up to 180 days)
      * is refused, 流感疫苗 and 水痘疫苗 are added, 流感疫苗 taken back; back in the table 水痘疫苗 is listed by age.
      */
@@ -128,7 +128,7 @@ public class VaccineAndCheckTest {
     }
 
     /**
-     * I1: in the 产检表 (its link) of a mother due in 120 days, the past NT检查 and 唐氏筛查 rows open their detail, where
+     * In the 产检表 (its link) of a mother due in 120 days, the past NT检查 and 唐氏筛查 rows open their detail, where
      * 完成 asks the day (the planned one kept) and marks the check done; back in the list neither shows as missed. A
      * second tap on a done check asks nothing. The detail's hospital row opens her hospital's page: 设为我的医院, then
      * 查看其他医院 lists the city's two, and 第一人民医院 is set as hers.
@@ -196,7 +196,7 @@ public class VaccineAndCheckTest {
         assertTrue("the new hospital is not hers", ToolsSupport.await(() -> "502".equals(UserController.instance().getHospitalId())));
     }
 
-    /** I1: her hospital's page, opened from a check's detail: a tap on the page's head opens no share (and does not crash). */
+    /** Her hospital's page, opened from a check's detail: a tap on the page's head opens no share (and does not crash). */
     @Test
     public void hospitalHeadTapOpensNoShare() {
         ToolsSupport.signedInPregnant(120);

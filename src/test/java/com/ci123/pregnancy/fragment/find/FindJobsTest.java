@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNull;
 
-/** P2, P3 from the find (优选) tab, and O1 the expert tab. */
+/** The search, the tests and the reports of the find (优选) tab, and the expert tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FindJobsTest {
 
@@ -52,7 +52,7 @@ public class FindJobsTest {
         throw new AssertionError("no find tab");
     }
 
-    /** P2: the search opens with the server's keyword and finds it; words typed (button or keyboard) find other products, nothing for a miss. */
+    /** The search opens with the server's keyword and finds it; words typed (button or keyboard) find other products, nothing for a miss. */
     @Test
     public void p2PreferredSearch() {
         HomeActivity home = JobApp.homeTab(R.id.tab_record);
@@ -75,7 +75,7 @@ public class FindJobsTest {
         assertNull(JobApp.text(search, "新生儿纱布巾"));
     }
 
-    /** P3: the tests, open for applying (倒计时), and the top reports; a report opens its post. */
+    /** The tests, open for applying (倒计时), and the top reports; a report opens its post. */
     @Test
     public void p3PublicTestsAndReports() {
         HomeActivity home = JobApp.homeTab(R.id.tab_record);
@@ -92,7 +92,7 @@ public class FindJobsTest {
         JobApp.await("the report's post", () -> PostDetailJobTest.shown(report.getWindow().getDecorView(), "防溢乳垫用了一周") != null);
     }
 
-    /** O1: the expert tab shows the recommended paid question and the course tags from the server. */
+    /** The expert tab shows the recommended paid question and the course tags from the server. */
     @Test
     public void o1ExpertTab() {
         HomeActivity home = JobApp.homeTab(R.id.tab_expert);

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Community jobs L1–L10 (jobs.md §4 L), each through its own entry with the stand-in's forum content. */
+/** Community jobs, each through its own entry with the stand-in's forum content. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
 
@@ -54,7 +54,7 @@ public class CommunityJobsTest {
         return null;
     }
 
-    /** L1: the tab shows the stand-in's groups; the post button of a signed-in user opens the editor for the group. */
+    /** The tab shows the stand-in's groups; the post button of a signed-in user opens the editor for the group. */
     @Test
     public void l1CommunityTabShowsGroupsAndPostButtonOpensEditor() {
         HomeActivity home = communityTab();
@@ -71,7 +71,7 @@ public class CommunityJobsTest {
         assertEquals("g1", editor.getStringExtra("qid"));
     }
 
-    /** L2: the first group's page lists that group's posts; a tap opens the post, with or without pictures. */
+    /** The first group's page lists that group's posts; a tap opens the post, with or without pictures. */
     @Test
     public void l2GroupPageListsItsPostsAndOpensOne() {
         HomeActivity home = communityTab();

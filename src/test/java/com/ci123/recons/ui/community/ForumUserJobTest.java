@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * L6 a forum user's page, opened as a tap on an author's avatar opens it (search results, the expert
+ * A forum user's page, opened as a tap on an author's avatar opens it (search results, the expert
  * list and the page's own lists build this intent): her header and her posts; the own page, opened from her post in
  * the search results, adds 我的收藏.
  */

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** New post: from the 论坛 tab's post button, words and two gallery pictures picked with the shared picker (A6). */
+/** New post: from the 论坛 tab's post button, words and two gallery pictures picked with the shared picker. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPostJobTest {
 

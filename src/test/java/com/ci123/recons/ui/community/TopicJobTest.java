@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L5 topics: the hot topics over a group's posts open a topic's posts; "more" opens the topic list. */
+/** Topics: the hot topics over a group's posts open a topic's posts; "more" opens the topic list. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicJobTest {
 

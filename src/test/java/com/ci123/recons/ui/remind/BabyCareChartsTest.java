@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G2, G3: the feeding card's charts show what was recorded; the breast timer, left running, is brought back and saved. */
+/** The feeding card's charts show what was recorded; the breast timer, left running, is brought back and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyCareChartsTest {
 
@@ -132,7 +132,7 @@ public class BabyCareChartsTest {
         return ((RectangleDataSet) f.get(screen.findViewById(chart))).getDataList();
     }
 
-    /** G2: two days of feeds, diapers and sleeps; the home tab's feeding card opens the charts, which show them by day. */
+    /** Two days of feeds, diapers and sleeps; the home tab's feeding card opens the charts, which show them by day. */
     @Test
     @Config(qualifiers = "h800dp") // the card sits below the loaded pictures
     public void chartsShowRecordsByDayFromHomeCard() throws Exception {
@@ -192,7 +192,7 @@ public class BabyCareChartsTest {
     }
 
     /**
-     * G3: the feeding card's record button opens the breast timer; left is started, the user leaves (the floating icon
+     * The feeding card's record button opens the breast timer; left is started, the user leaves (the floating icon
      * is put up); 12 minutes on, the "feeding not finished" reminder brings her back, she switches to right and leaves;
      * 8 minutes on, the floating icon brings her back; she ends and saves: the server gets both sides' seconds.
      */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G3, T5: the sleep and diaper reminders open the screens that record them, and what is entered reaches the server. */
+/** The sleep and diaper reminders open the screens that record them, and what is entered reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyCareRecordsTest {
 
@@ -97,7 +97,7 @@ public class BabyCareRecordsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** T5, G3: the sleep timer started an hour ago; its reminder opens the sleep screen, where stopping and saving it sends the sleep. */
+    /** The sleep timer started an hour ago; its reminder opens the sleep screen, where stopping and saving it sends the sleep. */
     @Test
     public void runningSleepTimerIsSavedWhenStopped() {
         long started = DateTime.now().minusHours(1).getMillis();
@@ -122,7 +122,7 @@ public class BabyCareRecordsTest {
         JobApp.await("the timer cleared", () -> SharedPreferenceHelper.getLong("baby_sleep_record") == 0L);
     }
 
-    /** T5: the diaper reminder (no diaper record yet) opens the diaper screen; pee and stool at a picked time are sent. */
+    /** The diaper reminder (no diaper record yet) opens the diaper screen; pee and stool at a picked time are sent. */
     @Test
     public void diaperChangeFromReminderIsSaved() {
         new ShowDiaperReceiver().onReceive(app, new Intent(ShowDiaperReceiver.ALARM_ACTION));

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F2, M4: the parenting home's baby card and milestone card open their screens, and what is entered reaches the server. */
+/** The parenting home's baby card and milestone card open their screens, and what is entered reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyCareScreensTest {
 
@@ -133,7 +133,7 @@ public class BabyCareScreensTest {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
-    /** F2: the baby card's height opens the height and weight form; an empty height is refused, then both are sent. */
+    /** The baby card's height opens the height and weight form; an empty height is refused, then both are sent. */
     @Test
     public void babyHeightAndWeightFromHomeCard() {
         Activity home = home();
@@ -156,7 +156,7 @@ public class BabyCareScreensTest {
         assertEquals(DateTime.now().toString("yyyy-MM-dd"), r.get("record_date").getAsString());
     }
 
-    /** F2: the baby card's weight opens the growth table; once her records arrive the table is drawn from them. */
+    /** The baby card's weight opens the growth table; once her records arrive the table is drawn from them. */
     @Test
     public void growthTableFromHomeCard() {
         Activity home = home();
@@ -169,7 +169,7 @@ public class BabyCareScreensTest {
         });
     }
 
-    /** M4: the milestone card of a 200-day-old baby opens the milestone; the day it was reached and a souvenir are sent, and the card shows them. */
+    /** The milestone card of a 200-day-old baby opens the milestone; the day it was reached and a souvenir are sent, and the card shows them. */
     @Test
     public void milestoneReachedIsRecorded() {
         Activity home = home();
@@ -225,7 +225,7 @@ public class BabyCareScreensTest {
         assertEquals("ci123apps://pregnancy/vaccine", sent.getDataString());
     }
 
-    /** M3: the parenting home's notice "more" opens the notices by tag; another tag shows its notices, a tap opens one. */
+    /** The parenting home's notice "more" opens the notices by tag; another tag shows its notices, a tap opens one. */
     @Test
     @Config(qualifiers = "h800dp") // a phone's height: the loaded pictures take room above the rows
     public void babyNoticesByTag() {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G2: the records kept on the server come down to the device; the detail screen of the feeding record lists them and deletes one. */
+/** The records kept on the server come down to the device; the detail screen of the feeding record lists them and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyFeedRecordDetailTest {
 

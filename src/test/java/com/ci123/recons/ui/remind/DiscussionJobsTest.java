@@ -44,7 +44,7 @@ import java.io.FileOutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1 mama discussions from the home tab: the list, a discussion with its comments, a vote, a comment sent; M2 image discussions. */
+/** Mama discussions from the home tab: the list, a discussion with its comments, a vote, a comment sent; image discussions. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionJobsTest {
 

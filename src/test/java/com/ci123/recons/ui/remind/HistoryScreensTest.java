@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M5 the birth checklist, F2 and fetal movement histories, and the home tab's cards, each from where the app opens it. */
+/** The birth checklist, the growth and fetal movement histories, and the home tab's cards, each from where the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a phone's height: the checklist's and the card chooser's rows sit below others
 public class HistoryScreensTest {
@@ -152,7 +152,7 @@ public class HistoryScreensTest {
         JobApp.await("the change answered", () -> progress == null || !progress.isShowing());
     }
 
-    /** M5: the 待产包 tool of the pregnancy home opens the checklist; two ticks and one untick are kept by the server. */
+    /** The 待产包 tool of the pregnancy home opens the checklist; two ticks and one untick are kept by the server. */
     @Test
     public void birthChecklistFromHomeTool() {
         JobApp.signedIn();
@@ -171,7 +171,7 @@ public class HistoryScreensTest {
         assertFalse(tick(again, "产褥垫").isChecked());
     }
 
-    /** M5: a tick whose change cannot reach the server (the network is gone) closes the progress and is taken back. */
+    /** A tick whose change cannot reach the server (the network is gone) closes the progress and is taken back. */
     @Test
     public void birthChecklistTickNotSavedIsTakenBack() {
         JobApp.signedIn();
@@ -186,7 +186,7 @@ public class HistoryScreensTest {
         JobApp.await("the tick taken back", () -> !tick(list, "产妇卫生巾").isChecked());
     }
 
-    /** F2: two measurements from the baby card (one refused for an empty height) are listed by both growth histories. */
+    /** Two measurements from the baby card (one refused for an empty height) are listed by both growth histories. */
     @Test
     public void babyGrowthHistoryListsWhatWasRecorded() throws Exception {
         BabyCareRecordsTest.infantSignedIn();

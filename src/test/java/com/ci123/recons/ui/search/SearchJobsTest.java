@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1, N2 search from the home tab header, and the daily notice it finds with its comments. */
+/** Search from the home tab header, and the daily notice it finds with its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -59,7 +59,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * N1, N2: a tap on one of the post tab's hot words searches it and lists the posts that hold it; typed words are
+     * A tap on one of the post tab's hot words searches it and lists the posts that hold it; typed words are
      * kept in the history, shown again once the box is emptied, and a tap on them searches again.
      */
     @Test
@@ -80,7 +80,7 @@ public class SearchJobsTest {
         assertEquals("不吐", ((EditText) search.findViewById(R.id.edt_search)).getText().toString());
     }
 
-    /** N1: each tab offers its own hot words, and still does after the phone is turned (the screen made again). */
+    /** Each tab offers its own hot words, and still does after the phone is turned (the screen made again). */
     @Test
     public void n1HotWordsKeepTheirTabWhenTheScreenTurns() {
         HomeActivity home = JobApp.homeTab(R.id.tab_remind);
@@ -98,7 +98,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * N2: the words searched are looked up again in each tab turned to: questions, courses, knowledge and foods.
+     * The words searched are looked up again in each tab turned to: questions, courses, knowledge and foods.
      * Daily notices: found by their title, a tap opens the notice; an empty comment is refused, a comment is listed.
      */
     @Test

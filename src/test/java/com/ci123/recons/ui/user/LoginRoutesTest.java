@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A5: the log-in routes of a signed-out user, from the 我 tab's log-in panel. */
+/** The log-in routes of a signed-out user, from the 我 tab's log-in panel. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRoutesTest {
 

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mine tab's jobs S1–S7, settings, feedback and the baby manager, each from the 我 tab of a signed-in user. */
+/** The mine tab's jobs, settings, feedback and the baby manager, each from the 我 tab of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -111,7 +111,7 @@ public class MineJobsTest {
         return next(home, SettingActivity.class);
     }
 
-    /** S1: profile, counts and the server's custom rows of the pregnancy stage; 我的帖子 opens the user's posts. */
+    /** Profile, counts and the server's custom rows of the pregnancy stage; 我的帖子 opens the user's posts. */
     @Test
     public void s1MineTabShowsProfileCountsAndCustomMenu() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -123,7 +123,7 @@ public class MineJobsTest {
     }
 
     /**
-     * S2: 我的帖子 lists the user's comments (no empty reply block), pictures, posts and replies on its tabs; a post opens
+     * 我的帖子 lists the user's comments (no empty reply block), pictures, posts and replies on its tabs; a post opens
      * its page; the avatar opens her home page with them.
      */
     @Test
@@ -157,7 +157,7 @@ public class MineJobsTest {
     }
 
     /**
-     * S3: 我的收藏与点赞 lists the liked comments and the collected post; its star takes it out of the collection kept on
+     * 我的收藏与点赞 lists the liked comments and the collected post; its star takes it out of the collection kept on
      * the server, so the post's page offers to collect it again; collected there, 我的收藏 lists it again.
      */
     @Test
@@ -192,7 +192,7 @@ public class MineJobsTest {
         BabyCareScreensTest.scrollTo(again, "晚上总是睡不好"); // collected last, below rows that grow once their pictures load
     }
 
-    /** S3: with the server out of reach, 我的收藏 stops its spinner once its list could not be loaded. */
+    /** With the server out of reach, 我的收藏 stops its spinner once its list could not be loaded. */
     @Test
     public void collectionsStopSpinningWhenTheServerIsOutOfReach() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -215,7 +215,7 @@ public class MineJobsTest {
         JobApp.await("the spinner stopped", () -> collections.getState() == RefreshState.None);
     }
 
-    /** S4: 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
+    /** 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
     @Test
     public void s4LikesOpenMessagesWithTheUsersLikesAndReplies() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
@@ -230,7 +230,7 @@ public class MineJobsTest {
         JobApp.awaitText(messages, "你的帖子《孕中期终于不吐了》被设为精华");
     }
 
-    /** S5: settings show their rows; a local reminder switched off in 消息与提醒 stays off when the screen opens again. */
+    /** Settings show their rows; a local reminder switched off in 消息与提醒 stays off when the screen opens again. */
     @Test
     public void s5ReminderSwitchIsStored() {
         SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
@@ -247,7 +247,7 @@ public class MineJobsTest {
     }
 
     /**
-     * S6: settings → 个人资料 → 昵称: an empty name is refused on the screen, a new one reaches the server; 所在地: the
+     * Settings → 个人资料 → 昵称: an empty name is refused on the screen, a new one reaches the server; 所在地: the
      * city picked becomes hers on the server.
      */
     @Test
@@ -276,7 +276,7 @@ public class MineJobsTest {
         JobApp.await("the new city on the server", () -> "22".equals(standIn.state().user("10001").city));
     }
 
-    /** S7: personal info → 收货地址: a missing contact name is refused on the screen (a full address stops at the user-data key). */
+    /** Personal info → 收货地址: a missing contact name is refused on the screen (a full address stops at the user-data key). */
     @Test
     public void s7AddressChecksTheContact() {
         SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
