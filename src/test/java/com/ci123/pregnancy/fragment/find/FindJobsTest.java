@@ -54,7 +54,7 @@ public class FindJobsTest {
 
     /** The search opens with the server's keyword and finds it; words typed (button or keyboard) find other products, nothing for a miss. */
     @Test
-    public void p2PreferredSearch() {
+    public void preferredSearch() {
         HomeActivity home = JobApp.homeTab(R.id.tab_record);
         View tab = findTab(home);
         JobApp.await("the find header", () -> tab.findViewById(R.id.layout_search) != null);
@@ -77,7 +77,7 @@ public class FindJobsTest {
 
     /** The tests, open for applying (倒计时), and the top reports; a report opens its post. */
     @Test
-    public void p3PublicTestsAndReports() {
+    public void publicTestsAndReports() {
         HomeActivity home = JobApp.homeTab(R.id.tab_record);
         View tab = findTab(home);
         JobApp.await("the find header", () -> tab.findViewById(R.id.layout_test) != null);
@@ -94,7 +94,7 @@ public class FindJobsTest {
 
     /** The expert tab shows the recommended paid question and the course tags from the server. */
     @Test
-    public void o1ExpertTab() {
+    public void expertTab() {
         HomeActivity home = JobApp.homeTab(R.id.tab_expert);
         JobApp.awaitText(home, "孕20周胎动少正常吗？");
         JobApp.awaitText(home, "热门课程");

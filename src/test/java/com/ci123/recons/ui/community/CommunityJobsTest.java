@@ -56,7 +56,7 @@ public class CommunityJobsTest {
 
     /** The tab shows the stand-in's groups; the post button of a signed-in user opens the editor for the group. */
     @Test
-    public void l1CommunityTabShowsGroupsAndPostButtonOpensEditor() {
+    public void communityTabShowsGroupsAndPostButtonOpensEditor() {
         HomeActivity home = communityTab();
         CommunityHomeFragment tab = community(home);
         JobApp.await("group tabs", () -> JobApp.text(tab.getView(), "育儿心得") != null);
@@ -73,7 +73,7 @@ public class CommunityJobsTest {
 
     /** The first group's page lists that group's posts; a tap opens the post, with or without pictures. */
     @Test
-    public void l2GroupPageListsItsPostsAndOpensOne() {
+    public void groupPageListsItsPostsAndOpensOne() {
         HomeActivity home = communityTab();
         CommunityHomeFragment tab = community(home);
         JobApp.await("the group's posts", () -> JobApp.text(tab.getView(), "孕中期终于不吐了") != null);

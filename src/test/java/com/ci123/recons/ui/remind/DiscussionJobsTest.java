@@ -145,7 +145,7 @@ public class DiscussionJobsTest {
     }
 
     @Test
-    public void m1DiscussionListDetailVoteAndComment() {
+    public void discussionListDetailVoteAndComment() {
         HomeActivity home = JobApp.homeTab(R.id.tab_remind);
         JobApp.awaitText(home, "更多妈妈说").performClick();
         MmDiscussionActivity list = next(home, MmDiscussionActivity.class);
@@ -172,7 +172,7 @@ public class DiscussionJobsTest {
     }
 
     @Test
-    public void m2ImageDiscussionPicturesAndJoin() throws Exception {
+    public void imageDiscussionPicturesAndJoin() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         galleryWithOnePicture();
         HomeActivity home = JobApp.homeTab(R.id.tab_remind);

@@ -63,7 +63,7 @@ public class SearchJobsTest {
      * kept in the history, shown again once the box is emptied, and a tap on them searches again.
      */
     @Test
-    public void n1HotWordsAndHistorySearchPosts() {
+    public void hotWordsAndHistorySearchPosts() {
         SearchActivity search = openSearch();
         JobApp.awaitText(search, "待产包").performClick();
         ShadowLooper.idleMainLooper();
@@ -82,7 +82,7 @@ public class SearchJobsTest {
 
     /** Each tab offers its own hot words, and still does after the phone is turned (the screen made again). */
     @Test
-    public void n1HotWordsKeepTheirTabWhenTheScreenTurns() {
+    public void hotWordsKeepTheirTabWhenTheScreenTurns() {
         HomeActivity home = JobApp.homeTab(R.id.tab_remind);
         JobApp.await("the home header", () -> home.findViewById(R.id.iv_search) != null);
         home.findViewById(R.id.iv_search).performClick();
@@ -102,7 +102,7 @@ public class SearchJobsTest {
      * Daily notices: found by their title, a tap opens the notice; an empty comment is refused, a comment is listed.
      */
     @Test
-    public void n2EachTabFindsItsKindAndANoticeOpensWithComments() {
+    public void eachTabFindsItsKindAndANoticeOpensWithComments() {
         SearchActivity search = openSearch();
         ViewPager tabs = search.findViewById(R.id.page_content);
         search(search, "宝宝");

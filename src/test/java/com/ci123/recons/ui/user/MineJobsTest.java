@@ -113,7 +113,7 @@ public class MineJobsTest {
 
     /** Profile, counts and the server's custom rows of the pregnancy stage; 我的帖子 opens the user's posts. */
     @Test
-    public void s1MineTabShowsProfileCountsAndCustomMenu() {
+    public void mineTabShowsProfileCountsAndCustomMenu() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
         JobApp.awaitText(home, "小雨妈妈");
         JobApp.awaitText(home, "36");
@@ -128,7 +128,7 @@ public class MineJobsTest {
      */
     @Test
     @Config(qualifiers = "h800dp") // a phone's height: the loaded pictures take room above the rows
-    public void s2MyPostsListTheUsersPosts() {
+    public void myPostsListTheUsersPosts() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
         shadowOf(home).clearNextStartedActivities();
         mine(home).getView().findViewById(R.id.set_post).performClick();
@@ -161,7 +161,7 @@ public class MineJobsTest {
      * the server, so the post's page offers to collect it again; collected there, 我的收藏 lists it again.
      */
     @Test
-    public void s3CollectionsListAndUncollectAPost() {
+    public void collectionsListAndUncollectAPost() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
         shadowOf(home).clearNextStartedActivities();
         mine(home).getView().findViewById(R.id.set_collect).performClick();
@@ -217,7 +217,7 @@ public class MineJobsTest {
 
     /** 获赞 opens the messages on the likes tab with the user's like and reply; pushes and notices on theirs. */
     @Test
-    public void s4LikesOpenMessagesWithTheUsersLikesAndReplies() {
+    public void likesOpenMessagesWithTheUsersLikesAndReplies() {
         HomeActivity home = JobApp.homeTab(R.id.tab_mine);
         shadowOf(home).clearNextStartedActivities();
         mine(home).getView().findViewById(R.id.layout_like).performClick();
@@ -232,7 +232,7 @@ public class MineJobsTest {
 
     /** Settings show their rows; a local reminder switched off in 消息与提醒 stays off when the screen opens again. */
     @Test
-    public void s5ReminderSwitchIsStored() {
+    public void reminderSwitchIsStored() {
         SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
         JobApp.awaitText(settings, "清除缓存");
         JobApp.awaitText(settings, "退出登录");
@@ -251,7 +251,7 @@ public class MineJobsTest {
      * city picked becomes hers on the server.
      */
     @Test
-    public void s6NicknameReachesTheServer() {
+    public void nicknameReachesTheServer() {
         SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
         settings.findViewById(R.id.set_personal).performClick();
         PersonalInfoActivity info = next(settings, PersonalInfoActivity.class);
@@ -278,7 +278,7 @@ public class MineJobsTest {
 
     /** Personal info → 收货地址: a missing contact name is refused on the screen (a full address stops at the user-data key). */
     @Test
-    public void s7AddressChecksTheContact() {
+    public void addressChecksTheContact() {
         SettingActivity settings = settings(JobApp.homeTab(R.id.tab_mine));
         settings.findViewById(R.id.set_personal).performClick();
         PersonalInfoActivity info = next(settings, PersonalInfoActivity.class);
