@@ -200,8 +200,7 @@ public class BabyCareChartsTest {
     @Config(qualifiers = "h800dp")
     public void breastTimerLeftRunningIsSavedWhenStopped() {
         ShadowSettings.setCanDrawOverlays(true);
-        Activity home = home();
-        tap(card(home, R.id.txt_feed_record));
+        tap(card(home(), R.id.txt_feed_record));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(RaiseActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<RaiseActivity> first = Robolectric.buildActivity(RaiseActivity.class, started).setup();
