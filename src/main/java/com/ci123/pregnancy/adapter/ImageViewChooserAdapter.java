@@ -73,7 +73,7 @@ public class ImageViewChooserAdapter extends BaseAdapter{
             holder.pic_delete.setVisibility(View.GONE);
         } else if (position < imageChooseDialog.getSelectedImages().size()){
             // 设置图片显示，设置删除按钮显示
-            String url = (String)imageChooseDialog.getSelectedImages().get(position);
+            String url = imageChooseDialog.getSelectedImages().get(position);
             holder.bbs_addpic.setVisibility(View.VISIBLE);
             holder.bbs_addpic.setImageBitmap(null);
             GlideApp.with(context)

@@ -15,7 +15,6 @@ import com.ci123.common.webview.XWebViewActivity;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.ShowReport;
 import com.ci123.pregnancy.bean.Report;
-import com.ci123.pregnancy.bean.ReportError;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.recons.util.ViewClickHelper;
 
@@ -130,7 +129,7 @@ public class InspectionReportAdapter extends BaseAdapter implements StickyListHe
             if (mReport.getErrors().size() > 1) {
                 desc.setText(Html.fromHtml("<font color='#f98d23'>提示：缺少信息</font>"));
             } else
-                desc.setText(Html.fromHtml("<font color='#f98d23'>提示：" + ((ReportError) mReport.getErrors().get(0)).getMsg() + "</font>"));
+                desc.setText(Html.fromHtml("<font color='#f98d23'>提示：" + mReport.getErrors().get(0).getMsg() + "</font>"));
         }
 
         View divider = convertView.findViewById(R.id.divider);

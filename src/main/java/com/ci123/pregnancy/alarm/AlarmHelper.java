@@ -178,7 +178,7 @@ public class AlarmHelper {
         /**
          * 获取所有的需要提醒的接种数据，宝宝期状态下才需提醒
          */
-        DateTime birth = DateTime.parse((String) UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
+        DateTime birth = DateTime.parse(UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
         String time = Utils.getSharedStr(context, "time_notify_vaccine", "10:00");
         DateTime noticeDate = DateTime.parse(time, DateTimeFormat.forPattern("HH:mm"));
         int hour = noticeDate.getHourOfDay();
@@ -249,7 +249,7 @@ public class AlarmHelper {
         /**
          * 获取所有的需要提醒的体检数据，宝宝期状态下才需提醒
          */
-        DateTime birth = DateTime.parse((String) UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
+        DateTime birth = DateTime.parse(UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
         String time = Utils.getSharedStr(context, "time_notify_physical", "10:00");
         DateTime noticeDate = DateTime.parse(time, DateTimeFormat.forPattern("HH:mm"));
         int hour = noticeDate.getHourOfDay();
@@ -296,7 +296,7 @@ public class AlarmHelper {
         // date.
         AlarmHelper.cancelAlarm(context, "com.ci123.alarm.daynotice", AlarmHelper.Type.NOTICE.nativeInt);   // cancel first
         if ((int) UserController.instance().reset().getBabyStatus().get() == BabyInfoObserve.BabyStatus.FETUS.status) {
-            DateTime pregDateTime = DateTime.parse((String) UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
+            DateTime pregDateTime = DateTime.parse(UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
             if (!DateTime.now().withTimeAtStartOfDay().isAfter(pregDateTime.withTimeAtStartOfDay())) {
                 Intent noticeIntent = new Intent("com.ci123.alarm.daynotice");
                 long triggerAtMillis = 0;
@@ -321,7 +321,7 @@ public class AlarmHelper {
     public void babyNotice() {
         AlarmHelper.cancelAlarm(context, "com.ci123.alarm.baby", AlarmHelper.Type.BABY.nativeInt);   // cancel first
         if ((int) UserController.instance().reset().getBabyStatus().get() == BabyInfoObserve.BabyStatus.FETUS.status) {
-            DateTime pregDateTime = DateTime.parse((String) UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
+            DateTime pregDateTime = DateTime.parse(UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
             // Days counts from the baby date to today, so the alarm is set only from 7 days after
             // that date onward.
             Days interval = Days.daysBetween(pregDateTime, DateTime.now().withTimeAtStartOfDay());
@@ -524,7 +524,7 @@ public class AlarmHelper {
     public void dayKnowledgeNotice() {
         AlarmHelper.cancelAlarm(context, "com.ci123.alarm.dayknowledge", AlarmHelper.Type.KNOWLEDGE.nativeInt);   // cancel first
         if ((int) UserController.instance().reset().getBabyStatus().get() == BabyInfoObserve.BabyStatus.FETUS.status) {
-            DateTime pregDateTime = DateTime.parse((String) UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
+            DateTime pregDateTime = DateTime.parse(UserController.instance().reset().getBabyDate().get(), DateTimeFormat.forPattern("yyyy-MM-dd"));
             if (!DateTime.now().withTimeAtStartOfDay().isAfter(pregDateTime.withTimeAtStartOfDay())) {
                 Intent noticeIntent = new Intent("com.ci123.alarm.dayknowledge");
                 long triggerAtMillis = 0;

@@ -10,7 +10,7 @@ public class PregnancyService {
 
     public static void setAlarm(final Context context) {
         // reset() is called before reading, so the due date comes fresh from the user data.
-        String babyDate = (String) UserController.instance().reset().getBabyDate().get();
+        String babyDate = UserController.instance().reset().getBabyDate().get();
         // No alarms are scheduled without a real date; "0000-00-00" counts as unset.
         if (TextUtils.isEmpty(babyDate) || "0000-00-00".equals(babyDate)) {
             return;

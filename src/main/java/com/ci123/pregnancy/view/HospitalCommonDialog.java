@@ -82,7 +82,7 @@ public class HospitalCommonDialog extends Dialog {
       String user_id = UserController.instance().getUserId();
       String time = "" + DateTime.now().getMillis();
       String token = Utils.MD5(user_id + Utils.SALT + time);
-      String pregdate = (String) UserController.instance().getBabyDate().get();
+      String pregdate = UserController.instance().getBabyDate().get();
       // id of the replied-to share; only sent when type is 1
       String action_index_id = "";
       if(type == 1) {

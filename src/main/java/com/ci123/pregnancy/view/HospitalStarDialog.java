@@ -158,7 +158,7 @@ public class HospitalStarDialog extends Dialog {
     String user_id = UserController.instance().getUserId();
     String time = "" + DateTime.now().getMillis();
     String token = Utils.MD5(user_id + Utils.SALT + time);
-    String pregdate = (String) UserController.instance().getBabyDate().get();
+    String pregdate = UserController.instance().getBabyDate().get();
     String[] strs = new String[payload.size()];
     RetrofitFactory.requestServiceV1()
             .addHospitalComment(Utils.PLAT, version, user_id, time, token, hospital_id, pregdate, content, "", "", payload.toArray(strs))

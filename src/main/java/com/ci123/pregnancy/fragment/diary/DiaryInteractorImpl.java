@@ -181,7 +181,7 @@ public class DiaryInteractorImpl implements DiaryInteractor {
         try {
             if(encryptedBean.isSuccess()) {
                 // The reply carries its own IV next to the ciphertext; both are needed to decrypt.
-                String decryptString = AESEncryptUtils.decryptWithIV(((EncryptedBean.EncryptedData)encryptedBean.data).encryptedData, "AES_KEY_PLACEHOLDER", ((EncryptedBean.EncryptedData)encryptedBean.data).iv);
+                String decryptString = AESEncryptUtils.decryptWithIV(encryptedBean.data.encryptedData, "AES_KEY_PLACEHOLDER", encryptedBean.data.iv);
                 JSONObject result = new JSONObject(decryptString);
 
                 JSONArray diary = result.optJSONArray("diary");

@@ -36,10 +36,8 @@ public class RecordIntractorImpl implements RecordIntractor{
         // The signature is MD5 over user id + SALT + timestamp, in that order. The server-side
         // check depends on this same concatenation.
         String sign = Utils.MD5(UserController.instance().getUserId() + Utils.SALT + now);
-        // The baby date is cast from the observable's get() to String. This call assumes it holds
-        // a String.
         return RetrofitFactory.requestServiceV1().getPrepareHome(sign, now, UserController.instance().getUserId(),
-                String.valueOf(UserController.instance().getBabyId()), (String) UserController.instance().getBabyDate().get(), UserController.instance().getBabyPhase(),UserController.instance().getBabyCycle())
+                String.valueOf(UserController.instance().getBabyId()), UserController.instance().getBabyDate().get(), UserController.instance().getBabyPhase(),UserController.instance().getBabyCycle())
                 .map(this::parseData);
     }
 

@@ -151,7 +151,7 @@ public class LaterUtils {
         int daysBetween = 0;
         Context context =  CiApplication.getInstance();
 
-        String highestWeekAndDay = (String) UserController.instance().getBabyDate().get();
+        String highestWeekAndDay = UserController.instance().getBabyDate().get();
         if (highestWeekAndDay.equals("")) {
             return null;
         }

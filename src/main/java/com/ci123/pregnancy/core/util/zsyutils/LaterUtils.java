@@ -187,9 +187,8 @@ public class LaterUtils {
             if(selectDateTime == null)
                 selectDateTime = DateTime.parse(selectDate, DateTimeFormat.forPattern("yyyy-MM-dd"));
             Context ctx = CiApplication.getInstance();
-            // The stored value is cast to String and compared directly, so a null value would
-            // throw here.
-            String babyDate = (String) UserController.instance().getBabyDate().get();
+            // The stored value is compared directly, so a null value would throw here.
+            String babyDate = UserController.instance().getBabyDate().get();
             if (babyDate.equals("")) {
                 return null;
             }

@@ -189,8 +189,8 @@ public class PublicTestReportAdapter extends RecyclerView.Adapter<RecyclerView.V
             nicknameTxt = (TextView) itemView.findViewById(R.id.txt_nickname);
             likeTxt = (MyFontTextView) itemView.findViewById(R.id.txt_like);
             likeNumTxt = (TextView) itemView.findViewById(R.id.txt_like_num);
-            bottomView = (View) itemView.findViewById(R.id.view_bottom);
-            lineView = (View) itemView.findViewById(R.id.view_line);
+            bottomView = itemView.findViewById(R.id.view_bottom);
+            lineView = itemView.findViewById(R.id.view_line);
             testNameTxt = (TextView) itemView.findViewById(R.id.txt_test_name);
             arrowTxt = (MyFontTextView) itemView.findViewById(R.id.txt_arrow);
         }

@@ -62,7 +62,7 @@ public class ImageDirPopupWindow extends PopupWindow implements View.OnClickList
 	private void initView() {
 		layoutInflater = LayoutInflater.from(context);
 		view = layoutInflater.inflate(R.layout.new_imagepicker_pop_list_dir, null);
-		marginView = (View)view.findViewById(R.id.margin);
+		marginView = view.findViewById(R.id.margin);
 		marginView.setOnClickListener(this);
 		this.setContentView(view);
 
