@@ -18,8 +18,6 @@ public class TimeHelper {
      * Gives the zone ID.
      */
     public static String getLocalTimeZoneStr() {
-        TimeZone tz = TimeZone.getDefault();
-        String strTz = tz.getID();
-        return strTz;
+        return TimeZone.getDefault().getID();
     }
 }

@@ -147,8 +147,7 @@ public class CompleteReportDialog extends Dialog {
             tv.setTextColor(Color.parseColor("#afafaf"));
             // Drops the first two characters of the message, so a message shorter than two
             // characters throws here.
-            String temp = mError.getMsg().substring(2, mError.getMsg().length()) + "：";
-            tv.setText(temp);
+            tv.setText(mError.getMsg().substring(2, mError.getMsg().length()) + "：");
             ll.addView(tv);
             // Code "1" gets a date field; every other code gets a hospital EditText. Two rows of
             // the same kind would share an id, and findViewById then returns only the first.

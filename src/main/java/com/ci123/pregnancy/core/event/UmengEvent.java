@@ -283,8 +283,6 @@ public class UmengEvent {
      * Unlike the public overloads, this one skips the privacy consent check.
      */
     private static void _sendEvent(Context context, String event , Map<String, String> map){
-        Random ran     = new Random();
-        int    rannum = ran.nextInt();
-        MobclickAgent.onEventValue(context,event,map,rannum);
+        MobclickAgent.onEventValue(context,event,map,new Random().nextInt());
     }
 }

@@ -63,8 +63,7 @@ public class Optimization extends BaseFragment implements Toolbar.OnMenuItemClic
     private OptimizationPresent optimizationPresent;
 
     public static Optimization newInstance() {
-        Optimization fragment = new Optimization();
-        return fragment;
+        return new Optimization();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class Record extends BaseFragment implements RecordView, SwipeRefreshLayo
     LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public static Record newInstance() {
-        Record fragment = new Record();
-        return fragment;
+        return new Record();
     }
 
     /**

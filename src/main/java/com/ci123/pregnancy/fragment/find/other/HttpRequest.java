@@ -387,8 +387,7 @@ public class HttpRequest {
         map.put("app_version", AppTool.getAppVersionInt(context));
         map.put("version", AppTool.getAppVersionInt(context));
         JSONObject obj = new JSONObject(map);
-        String result = obj.toString();
-        return Utils.getBASE64(result);
+        return Utils.getBASE64(obj.toString());
     }
 
     /**

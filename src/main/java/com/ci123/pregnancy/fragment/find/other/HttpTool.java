@@ -89,8 +89,7 @@ public class HttpTool {
             HttpResponse responseHttpRespnse = httpclient.execute(httpGet);
             if (responseHttpRespnse.getStatusLine().getStatusCode() == 200) {
                 String responseText = EntityUtils.toString(responseHttpRespnse.getEntity());
-                JSONObject jsonObject = new JSONObject(responseText);
-                return jsonObject;
+                return new JSONObject(responseText);
             }
         } catch (Exception e) {
         }
@@ -119,8 +118,7 @@ public class HttpTool {
             HttpResponse responseHttpRespnse = httpclient.execute(httpPost);
             if (responseHttpRespnse.getStatusLine().getStatusCode() == 200) {
                 String responseText = EntityUtils.toString(responseHttpRespnse.getEntity());
-                JSONObject jsonObject = new JSONObject(responseText);
-                return jsonObject;
+                return new JSONObject(responseText);
             }
         } catch (Exception e) {
 

@@ -204,8 +204,7 @@ public class MyDialog extends Dialog {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         ParsePosition pos = new ParsePosition(0);
         Date strtodate = formatter.parse(dateStr, pos);
-        String dateString = formatter.format(strtodate);
-        return dateString;
+        return formatter.format(strtodate);
     }
 
     /* 滚轮数字 */
