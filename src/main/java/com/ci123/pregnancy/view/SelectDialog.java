@@ -14,17 +14,17 @@ import com.ci123.pregnancy.R;
  */
 public class SelectDialog extends Dialog implements View.OnClickListener {
 
-	private View.OnClickListener listener;
-	private View.OnClickListener listener2;
+	private View.OnClickListener confirmListener;
+	private View.OnClickListener cancelListener;
 	private TextView diary_progress_title, diary_progress_content;
 	private TextView submit, cancel;
 
 	public void setConfirmListener(View.OnClickListener listener) {
-		this.listener = listener;
+		this.confirmListener = listener;
 	}
 
 	public void setCancelListener(View.OnClickListener listener) {
-		this.listener2 = listener;
+		this.cancelListener = listener;
 	}
 
 	public SelectDialog(Context context, int theme) {
@@ -60,15 +60,15 @@ public class SelectDialog extends Dialog implements View.OnClickListener {
 		// Both cases dismiss even when no listener is set.
 		switch (v.getId()) {
 		case R.id.submit:
-			if (listener != null) {
-				listener.onClick(v);
+			if (confirmListener != null) {
+				confirmListener.onClick(v);
 			}
 			dismiss();
 			break;
 
 		case R.id.cancel:
-			if (listener2 != null) {
-				listener2.onClick(v);
+			if (cancelListener != null) {
+				cancelListener.onClick(v);
 			}
 			dismiss();
 			break;
