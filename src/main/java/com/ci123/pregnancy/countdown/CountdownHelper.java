@@ -403,13 +403,13 @@ public class CountdownHelper extends CountDownPresenter {
             }
 
             // CountDownTimer,由于是人为重启,必须在总时间上减去耗费的时间.millisInFuture = 60 * 60 * 1000
-            long temp = 60 * 60 * 1000L - (DateTime.now().getMillis() - Long.parseLong(fetalMovementTempData.startTime));
+            long remainingMillis = 60 * 60 * 1000L - (DateTime.now().getMillis() - Long.parseLong(fetalMovementTempData.startTime));
             // millisInFuture is fixed at one hour here so onTick progress matches the hour-based
             // recovery math.
             millisInFuture = 60 * 60 * 1000;
             if (millisInFuture < 0) millisInFuture = 0;
             countDownInterval = 1 * 1000;
-            fetalCountDownTimer = new FetalCountDownTimer(temp, getCountDownInterval(), this);
+            fetalCountDownTimer = new FetalCountDownTimer(remainingMillis, getCountDownInterval(), this);
             fetalCountDownTimer.start();
         }
     }
