@@ -254,8 +254,8 @@ public class AlarmHelper {
         DateTime noticeDate = DateTime.parse(time, DateTimeFormat.forPattern("HH:mm"));
         int hour = noticeDate.getHourOfDay();
         int minute = noticeDate.getMinuteOfHour();
-        List<PhysicalDbEntity> vaccineList = new VaccineAndPhysicalHandler(context).getPhysicalList();
-        for (PhysicalDbEntity data : vaccineList) {
+        List<PhysicalDbEntity> physicalList = new VaccineAndPhysicalHandler(context).getPhysicalList();
+        for (PhysicalDbEntity data : physicalList) {
             AlarmHelper.cancelAlarm(context, "com.ci123.alarm.physical", data.getId());   // cancel first
             AlarmHelper.cancelAlarm(context, ShowPhysicalNoticeReceiver.class, data.getId());
             if ((int) UserController.instance().reset().getBabyStatus().get() == BabyInfoObserve.BabyStatus.INFANT.status) {
