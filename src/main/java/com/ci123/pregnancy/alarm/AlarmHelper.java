@@ -74,7 +74,7 @@ public class AlarmHelper {
                 id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // From API 19, set() may be delayed or batched by the system, so setExact keeps the
         // reminder at the computed minute; older versions are already exact with set().
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             am.setExact(AlarmManager.RTC_WAKEUP, timeInMillis, sender);
         else
             am.set(AlarmManager.RTC_WAKEUP, timeInMillis, sender);

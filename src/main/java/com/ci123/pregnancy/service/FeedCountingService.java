@@ -86,7 +86,7 @@ public class FeedCountingService extends Service {
         }
         // Before API 23 the overlay permission is granted at install time. From API 23 on, the
         // service is not started without it, because addView would otherwise fail.
-        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)){
             Intent intent = new Intent(context, FeedCountingService.class);
             intent.putExtra("type", SLEEP);
             context.startService(intent);
@@ -98,7 +98,7 @@ public class FeedCountingService extends Service {
         if (PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 8144, new Class[]{Context.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)){
             Intent intent = new Intent(context, FeedCountingService.class);
             intent.putExtra("type", FEED);
             context.startService(intent);

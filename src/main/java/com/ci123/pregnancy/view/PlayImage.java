@@ -91,7 +91,7 @@ public class PlayImage extends View{
     @Override
     protected void onDraw(Canvas canvas) {
         // Drawing happens in a software layer whenever the canvas is hardware-accelerated.
-        if (Build.VERSION.SDK_INT >= 11 && canvas.isHardwareAccelerated()){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && canvas.isHardwareAccelerated()){
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 

@@ -209,7 +209,7 @@ public class PregnancyCalendar extends BaseFragment implements PregnancyCalendar
         showLoading();
         // Only on API 19 is top padding equal to the status bar height added here, so content does
         // not sit under the bar.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             v.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
         }
         return v;

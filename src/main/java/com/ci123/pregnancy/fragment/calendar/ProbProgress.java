@@ -123,7 +123,7 @@ public class ProbProgress extends View{
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Forces a software layer whenever the canvas is hardware accelerated.
-        if (Build.VERSION.SDK_INT >= 11&&canvas.isHardwareAccelerated()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB&&canvas.isHardwareAccelerated()) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         paint.reset();

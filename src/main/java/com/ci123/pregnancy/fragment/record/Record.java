@@ -104,7 +104,7 @@ public class Record extends BaseFragment implements RecordView, SwipeRefreshLayo
 
         // Only API 19 gets top padding equal to the status bar height. Other levels keep the
         // layout as inflated.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             v.setPadding(0, BarUtils.getStatusBarHeight(),0,0);
         }
         return v;
