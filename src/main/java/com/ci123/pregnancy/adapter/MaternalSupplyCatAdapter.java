@@ -51,7 +51,7 @@ public class MaternalSupplyCatAdapter extends BaseAdapter implements StickyListH
         if (convertView == null) {
             convertView = new TextView(parent.getContext());
             convertView.setBackgroundColor(Color.parseColor("#f9f9f9"));
-            convertView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            convertView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             ((TextView) convertView).setText(context.getString(R.string.MaternalSupplyCatAdapter_1));
             ((TextView) convertView).setTextColor(Color.parseColor("#858585"));
@@ -89,7 +89,7 @@ public class MaternalSupplyCatAdapter extends BaseAdapter implements StickyListH
         if (convertView == null) {
             convertView = new LinearLayout(context);
             ((LinearLayout)convertView).setOrientation(LinearLayout.HORIZONTAL);
-            convertView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            convertView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             convertView.setPadding(padding, padding / 2, padding, padding / 2);
         }
         // Row n shows goods 2n and 2n+1.
@@ -99,7 +99,7 @@ public class MaternalSupplyCatAdapter extends BaseAdapter implements StickyListH
         // recycled.
         if (leftView == null) {
             leftView = LayoutInflater.from(context).inflate(R.layout.item_maternalsupplycat, null);
-            LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(width, -2);
+            LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
             leftView.setLayoutParams(leftParams);
             ((LinearLayout)convertView).addView(leftView);
         }
@@ -131,7 +131,7 @@ public class MaternalSupplyCatAdapter extends BaseAdapter implements StickyListH
             View rightView = convertView.findViewById(R.id.rightGood);
             if (rightView == null) {
                 rightView = LayoutInflater.from(context).inflate(R.layout.item_maternalsupplycat, null);
-                LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(width, -2);
+                LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
                 rightParams.leftMargin = padding;
                 rightView.setLayoutParams(rightParams);
                 ((LinearLayout)convertView).addView(rightView);

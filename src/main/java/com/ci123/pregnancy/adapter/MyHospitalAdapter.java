@@ -40,10 +40,9 @@ public class MyHospitalAdapter extends BaseAdapter implements StickyListHeadersA
         if (convertView == null) {
 
             convertView = new LinearLayout(parent.getContext());
-            // -1 is the colour int for opaque white.
-            convertView.setBackgroundColor(-1);
+            convertView.setBackgroundColor(Color.WHITE);
             ((LinearLayout)convertView).setOrientation(LinearLayout.VERTICAL);
-            convertView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            convertView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             TextView tv = new TextView(parent.getContext());
             tv.setPadding(0, (int)(15 * (parent.getContext().getResources().getDisplayMetrics().density)), (int)(12 * parent.getContext().getResources().getDisplayMetrics().density), (int)(15 * (parent.getContext().getResources().getDisplayMetrics().density)));
@@ -53,11 +52,11 @@ public class MyHospitalAdapter extends BaseAdapter implements StickyListHeadersA
             tv.setTextColor(Color.parseColor("#7d491a"));
             tv.setText(R.string.add_experience);
             tv.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-            tv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             View v =  new View(parent.getContext());
             // A divider one dp high: density pixels, truncated to int.
-            v.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) ((parent.getContext().getResources().getDisplayMetrics().density))));
+            v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ((parent.getContext().getResources().getDisplayMetrics().density))));
             v.setBackgroundColor(Color.parseColor("#ebe3dc"));
 
             ((LinearLayout)convertView).addView(tv);
@@ -106,7 +105,7 @@ public class MyHospitalAdapter extends BaseAdapter implements StickyListHeadersA
         // Rows with a tag get a white background; rows without one keep whatever background the
         // recycled view or layout already has.
         if (!TextUtils.isEmpty(hospitalShare.getTag())) {
-            convertView.setBackgroundColor(-1);
+            convertView.setBackgroundColor(Color.WHITE);
         }
         // Avatars starting with "http" load as URLs; anything else is read as a local file path. A
         // null avatar throws here.
