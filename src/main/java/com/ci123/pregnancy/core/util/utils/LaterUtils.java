@@ -52,23 +52,23 @@ public class LaterUtils {
         return url;
     }
 
-    public static String number2Chinese(String chinese, String unit, boolean isWord) {
+    public static String number2Chinese(String numberText, String unit, boolean isWord) {
         StringBuffer sb = new StringBuffer();
 
         if (unit != null && unit.equals("天")) {
-            sb.append(chinese);
+            sb.append(numberText);
             sb.append(unit);
             return sb.toString();
         }
 
         if (isWord) {
             try {
-                int number = Integer.valueOf(chinese);
+                int number = Integer.valueOf(numberText);
                 String[] chineseNumber = CiApplication.getInstance().getResources().getStringArray(R.array.number2Chinese);
                 if (chineseNumber.length >= number) {
                     sb.append(chineseNumber[number]);
                 } else {
-                    sb.append(chinese);
+                    sb.append(numberText);
                 }
                 sb.append(CiApplication.getInstance().getString(R.string.vaccine_age_unit));
 
@@ -76,7 +76,7 @@ public class LaterUtils {
             } catch (Exception e) {
             }
         }
-        sb.append(chinese);
+        sb.append(numberText);
         sb.append(CiApplication.getInstance().getString(R.string.vaccine_age_unit));
         return sb.toString();
     }
@@ -88,20 +88,20 @@ public class LaterUtils {
     public static SpannableString formatVaccineTodayDate(String date) {
         DateTime d = DateTime.parse(date,DateTimeFormat.forPattern("yyyy-MM-dd"));
         String dateString = d.toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
-        SpannableString xingqi = new SpannableString(dateString);
+        SpannableString styledDate = new SpannableString(dateString);
         AbsoluteSizeSpan ast = new AbsoluteSizeSpan(12,true); //12:这个数值是文字所占SP的大小  true：代表sp为单位
-        xingqi.setSpan(ast, xingqi.length() - 5, xingqi.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        styledDate.setSpan(ast, styledDate.length() - 5, styledDate.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         AbsoluteSizeSpan a = new AbsoluteSizeSpan(17,true); //17:这个数值是文字所占SP的大小  true：代表sp为单位
-        xingqi.setSpan(a, 0, xingqi.length() - 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        styledDate.setSpan(a, 0, styledDate.length() - 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         ForegroundColorSpan colorSpan_green = new ForegroundColorSpan(Color.parseColor("#65C4AA"));
-        xingqi.setSpan(colorSpan_green, 0,xingqi.length()-5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        styledDate.setSpan(colorSpan_green, 0,styledDate.length()-5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         ForegroundColorSpan colorSpan_grey = new ForegroundColorSpan(Color.parseColor("#404040"));
-        xingqi.setSpan(colorSpan_grey, xingqi.length() - 5, xingqi.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        styledDate.setSpan(colorSpan_grey, styledDate.length() - 5, styledDate.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        return xingqi;
+        return styledDate;
     }
 
     public static SpannableString formatVaccineDate(String date) {
@@ -113,14 +113,14 @@ public class LaterUtils {
             DateTime d = DateTime.now();
             dateString = d.toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
         }
-        SpannableString xingqi = new SpannableString(dateString);
+        SpannableString styledDate = new SpannableString(dateString);
         AbsoluteSizeSpan ast = new AbsoluteSizeSpan(12,true); //12:这个数值是文字所占SP的大小  true：代表sp为单位
-        xingqi.setSpan(ast, xingqi.length() - 5, xingqi.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        styledDate.setSpan(ast, styledDate.length() - 5, styledDate.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         AbsoluteSizeSpan a = new AbsoluteSizeSpan(17,true); //17:这个数值是文字所占SP的大小  true：代表sp为单位
-        xingqi.setSpan(a, 0, xingqi.length() - 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        styledDate.setSpan(a, 0, styledDate.length() - 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        return xingqi;
+        return styledDate;
     }
 
     // sp -> px
