@@ -103,8 +103,8 @@ public class LaterUtils {
             return (SpannableString) result.result;
         // Expects yyyy-MM-dd; any other shape throws from DateTime.parse.
         DateTime timeTM = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"));
-        String _old = timeTM.toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
-        SpannableString string = new SpannableString(_old);
+        String dateString = timeTM.toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
+        SpannableString string = new SpannableString(dateString);
 
         //end of year.
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(12, true);
@@ -132,15 +132,15 @@ public class LaterUtils {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{date}, null, changeQuickRedirect, true, 4536, new Class[]{String.class}, SpannableString.class);
         if (result.isSupported)
             return (SpannableString) result.result;
-        String _old ;
+        String dateString ;
         // Empty input or the literal text "null" shows today's date instead of failing to parse.
         if (TextUtils.isEmpty(date) || "null".equals(date)) {
-            _old = DateTime.now().toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
+            dateString = DateTime.now().toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
         } else {
             DateTime timeTM = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"));
-            _old = timeTM.toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
+            dateString = timeTM.toString(DateTimeFormat.forPattern("MM月dd日/yyyy年"));
         }
-        SpannableString string = new SpannableString(_old);
+        SpannableString string = new SpannableString(dateString);
 
         //end of year.
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(12, true);
