@@ -71,8 +71,8 @@ public class WaterPhoto {
         int newWidth = context.getResources().getDisplayMetrics().widthPixels;
         // Scales to screen width and keeps the aspect ratio, for example 2000x1500 on a 1080-wide
         // screen gives 1080x810.
-        float scalePary = (float) context.getResources().getDisplayMetrics().widthPixels / width;
-        int newHeight = (int) (height * scalePary);
+        float scale = (float) context.getResources().getDisplayMetrics().widthPixels / width;
+        int newHeight = (int) (height * scale);
 
         float scaleWidth = ((float) newWidth) / width;
         float scaleHeight = ((float) newHeight) / height;
