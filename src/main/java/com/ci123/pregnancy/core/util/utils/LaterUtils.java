@@ -151,11 +151,11 @@ public class LaterUtils {
         int daysBetween = 0;
         Context context =  CiApplication.getInstance();
 
-        String highestWeekAndDay = UserController.instance().getBabyDate().get();
-        if (highestWeekAndDay.equals("")) {
+        String babyDate = UserController.instance().getBabyDate().get();
+        if (babyDate.equals("")) {
             return null;
         }
-        DateTime startDate = DateTime.parse(highestWeekAndDay, DateTimeFormat.forPattern("yyyy-MM-dd"));
+        DateTime startDate = DateTime.parse(babyDate, DateTimeFormat.forPattern("yyyy-MM-dd"));
         for (int day = Commons.StatusCycle.CYCLE_PREGNANT - 1; day >= 0; day--) {
             if (startDate.equals(goalDate)) {
                 daysBetween = day;
