@@ -16,12 +16,12 @@ public class Json2Object {
 	 */
 	public static <T>T parseData(Class<T> classes, JSONObject jsonObject) throws Exception{
 
-			T demon = classes.newInstance();
+			T result = classes.newInstance();
 
 		Map<String, String> map = json2Map(jsonObject);
 		Set<String> collection = map.keySet();
 
-		Method[] methods = demon.getClass().getDeclaredMethods();
+		Method[] methods = result.getClass().getDeclaredMethods();
 		for(int i = 0; i < methods.length; i++){
 			if(methods[i].getName().startsWith("set")){
 				// setUserName maps to key userName.
@@ -30,7 +30,7 @@ public class Json2Object {
 					try {
 						// A setter whose parameter is not a String makes invoke throw
 						// IllegalArgumentException, which is not caught here.
-						methods[i].invoke(demon, map.get(met));
+						methods[i].invoke(result, map.get(met));
 					} catch (IllegalAccessException e) {
 						e.printStackTrace();
 					} catch (InvocationTargetException e) {
@@ -41,7 +41,7 @@ public class Json2Object {
 			}
 
 		}
-		return demon;
+		return result;
 	}
 
 	private static Map<String, String> json2Map( JSONObject jsonObject ){
