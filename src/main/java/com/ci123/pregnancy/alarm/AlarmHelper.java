@@ -130,11 +130,11 @@ public class AlarmHelper {
             DateTime noticeDate = DateTime.parse(time, DateTimeFormat.forPattern("HH:mm"));
             int hour = noticeDate.getHourOfDay();
             int minute = noticeDate.getMinuteOfHour();
-            DateTime time1 = dateTime.withTimeAtStartOfDay().withHourOfDay(hour).withMinuteOfHour(minute)
+            DateTime noticeTime = dateTime.withTimeAtStartOfDay().withHourOfDay(hour).withMinuteOfHour(minute)
                     .minusDays(Utils.getSharedInt(context, "day_before_notify_inspection", 1));// 前日提醒
             // A time equal to now still counts as upcoming; only times already past are skipped.
-            if (!DateTime.now().isAfter(time1)) {
-                AlarmHelper.setAlarm(context, id, time1.getMillis(), noticeIntent);
+            if (!DateTime.now().isAfter(noticeTime)) {
+                AlarmHelper.setAlarm(context, id, noticeTime.getMillis(), noticeIntent);
             }
         }
     }
@@ -233,10 +233,10 @@ public class AlarmHelper {
             DateTime noticeDate = DateTime.parse(time, DateTimeFormat.forPattern("HH:mm"));
             int hour = noticeDate.getHourOfDay();
             int minute = noticeDate.getMinuteOfHour();
-            DateTime time1 = dateTime.withTimeAtStartOfDay().withHourOfDay(hour).withMinuteOfHour(minute)
+            DateTime noticeTime = dateTime.withTimeAtStartOfDay().withHourOfDay(hour).withMinuteOfHour(minute)
                     .minusDays(Utils.getSharedInt(context, "day_before_notify_physical", 1));// 前日提醒
-            if (!DateTime.now().isAfter(time1)) {
-                AlarmHelper.setAlarm(context, id, time1.getMillis(), noticeIntent);
+            if (!DateTime.now().isAfter(noticeTime)) {
+                AlarmHelper.setAlarm(context, id, noticeTime.getMillis(), noticeIntent);
             }
         }
     }
