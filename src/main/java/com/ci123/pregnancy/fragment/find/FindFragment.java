@@ -468,14 +468,14 @@ public class FindFragment extends BaseFragment implements View.OnClickListener, 
         // up.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TextView textView = tabLayout.getTitleView(i);
-            String tem = textView.getText().toString().trim();
-            SpannableString spannableString = new SpannableString(tem);
+            String titleText = textView.getText().toString().trim();
+            SpannableString spannableString = new SpannableString(titleText);
             // the selected tab title is drawn larger than the others
             if (i == position) {
                 // Sizes are in dp because the second argument is true.
-                spannableString.setSpan(new AbsoluteSizeSpan(18, true), 0, tem.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(18, true), 0, titleText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, tem.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(16, true), 0, titleText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setText(spannableString);
         }
