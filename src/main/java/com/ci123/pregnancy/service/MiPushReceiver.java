@@ -150,7 +150,7 @@ public class MiPushReceiver extends PushMessageReceiver {
 
 		Notification localNotification = new NotificationCompat.Builder(context)
 				.setAutoCancel(true)
-				.setDefaults(-1)
+				.setDefaults(Notification.DEFAULT_ALL)
 				.setTicker("信息提示")
 				.setSmallIcon(R.drawable.notification_icon)
 				.setContentIntent(localPendingIntent)
