@@ -49,12 +49,12 @@ public class PregnancyV2Interceptor implements Interceptor {
                 .addQueryParameter("version", Device.getdefault().getApp_version())
                 .addQueryParameter("user_id", UserController.instance().getUserId())
                 .addQueryParameter("own_user_id",UserController.instance().getUserId())
-                .addQueryParameter("pregdate", ((Integer) UserController.instance().getBabyStatus().get()).intValue() == BabyInfoObserve.BabyStatus.FETUS.status ? (String) UserController.instance().getBabyDate().get() : "")
-                .addQueryParameter("birth", ((Integer) UserController.instance().getBabyStatus().get()).intValue() == BabyInfoObserve.BabyStatus.INFANT.status ? (String) UserController.instance().getBabyDate().get() : "")
-                .addQueryParameter("mycity", (String) UserController.instance().getCityName().get())
+                .addQueryParameter("pregdate", UserController.instance().getBabyStatus().get().intValue() == BabyInfoObserve.BabyStatus.FETUS.status ? UserController.instance().getBabyDate().get() : "")
+                .addQueryParameter("birth", UserController.instance().getBabyStatus().get().intValue() == BabyInfoObserve.BabyStatus.INFANT.status ? UserController.instance().getBabyDate().get() : "")
+                .addQueryParameter("mycity", UserController.instance().getCityName().get())
                 .addQueryParameter("locatecity", locatedCity)
                 .addQueryParameter("status", UserController.instance().getBabyStatus().get() + "")
-                .addQueryParameter("date",(String) UserController.instance().getBabyDate().get())
+                .addQueryParameter("date",UserController.instance().getBabyDate().get())
                 .addQueryParameter("channel", CiApplication.getInstance().getChannel())
                 .build();
 

@@ -1477,7 +1477,7 @@ public class BindingAdapters {
             if (discussionDetail.votes != null && discussionDetail.votes.size() > 0)
                 for (int i = 0; i < discussionDetail.votes.size(); i++) {
                     final int index = i;
-                    final DiscussionVote discussionVote = (DiscussionVote) discussionDetail.votes.get(i);
+                    final DiscussionVote discussionVote = discussionDetail.votes.get(i);
                     View voteLayout = inflater.inflate(R.layout.layout_vote, null);
                     ((TextView) voteLayout.findViewById(R.id.title_txt)).setText(discussionVote.title);
                     final RadioGroup radioGroup = (RadioGroup) voteLayout.findViewById(R.id.radioGroup);

@@ -76,7 +76,7 @@ public class CommunityRepository {
 
             @Override
             protected LiveData<ApiResponse<CalendarBean>> createCall() {
-                String date = (String) UserController.instance().getBabyDate().get();
+                String date = UserController.instance().getBabyDate().get();
                 String user_id = UserController.instance().getUserId();
                 String status = String.valueOf(UserController.instance().getBabyStatus().get());
                 return RetrofitFactory.requestServiceV2().getCalendarMonth(user_id, date, status);
@@ -147,7 +147,7 @@ public class CommunityRepository {
 
             @Override
             protected LiveData<ApiResponse<PostsListBean>> createCall() {
-                String setCity = (String) UserController.instance().getCityName().get();
+                String setCity = UserController.instance().getCityName().get();
                 String locatedCity;
                 if (TextUtils.isEmpty(LocationProviderHelper.with(CiApplication.getInstance()).getCity())) {
                     locatedCity = String.valueOf(Utils.getSharedInt(CiApplication.getInstance(), "mcityid", -1));
@@ -201,7 +201,7 @@ public class CommunityRepository {
             @Override
             protected LiveData<ApiResponse<List<CSameAge>>> createCall() {
                 return RetrofitFactory.requestServiceV1().getCircleSameAges(Utils.PLAT,
-                        (String) UserController.instance().getBabyDate().get());
+                        UserController.instance().getBabyDate().get());
             }
 
         }.asLiveData();

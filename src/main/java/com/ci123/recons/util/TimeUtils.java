@@ -378,7 +378,7 @@ public class TimeUtils {
         boolean result = false;
         // The stored birth date is compared as a string first, so an exact textual match counts as
         // after.
-        String baby_birth = (String) UserController.instance().getBabyDate().get();
+        String baby_birth = UserController.instance().getBabyDate().get();
         if (time.equals(baby_birth)) {
             result = true;
         } else {

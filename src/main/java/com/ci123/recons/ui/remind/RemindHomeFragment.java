@@ -815,7 +815,7 @@ public class RemindHomeFragment extends BaseFragment implements ViewPager.OnPage
 
                         // Integer.MIN_VALUE passed to override asks Glide to load the image at its
                         // original size.
-                        GlideApp.with(((Activity) activity)).load(jo.optString("img", ""))
+                        GlideApp.with(activity).load(jo.optString("img", ""))
                                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .dontAnimate()
                                 .into(dataBinding.imgMm);

@@ -26,7 +26,7 @@ public class PostsList4SameAgeViewModel extends PostsListBaseViewModel {
                     return AbsentLiveData.create();
                 } else {
                     // Read at load time, so a changed baby date shows up on the next setDated.
-                    String babyDate = (String) UserController.instance().getBabyDate().get();
+                    String babyDate = UserController.instance().getBabyDate().get();
                     // A dated of "-1" is sent as an empty string.
                     return communityRepository.loadPostsList4SameAge(dated.getValue().equals("-1") ? "" : dated.getValue(), babyDate);
                 }

@@ -124,7 +124,7 @@ public class FoodCardAdapter extends RecyclerView.Adapter<FoodCardAdapter.ViewHo
 		public ViewHolder(View view) {
 			super(view);
 			mealpic = view.findViewById(R.id.mealpic);
-			cover = (View) view.findViewById(R.id.cover);
+			cover = view.findViewById(R.id.cover);
 			title = (TextView) view.findViewById(R.id.title);
 			time = (TextView) view.findViewById(R.id.time);
 			dishslayout = (LinearLayout) view.findViewById(R.id.dishslayout);

@@ -40,7 +40,7 @@ public class PraiseAdapter extends BaseRvAdapter<PraiseItem> {
         if (holder.binding instanceof ItemPraiseBinding) {
             ViewClickHelper.durationDefault(((ItemPraiseBinding) holder.binding).avatarImg, view -> {
                 Intent intent = new Intent(view.getContext(), OtherHomeActivity.class);
-                intent.putExtra("user_id", String.valueOf(((PraiseItem)data.get(realPosition)).likeUserId));
+                intent.putExtra("user_id", String.valueOf(data.get(realPosition).likeUserId));
                 view.getContext().startActivity(intent);
             });
             // Called on every bind so a recycled row loses the icon and animation of a previous

@@ -30,7 +30,6 @@ import com.ci123.recons.vo.remind.PayQuestionItem;
 import com.ci123.recons.vo.remind.baby.Symptom;
 import com.ci123.recons.vo.remind.notice.PayQuestion;
 import com.ci123.recons.vo.user.UserController;
-import com.ci123.recons.vo.user.local.PBBabyInfo;
 import com.ci123.recons.vo.user.memory.BabyInfoObserve;
 import com.ci123.recons.widget.FlowLayout.ReconsFlowLayout;
 import com.ci123.recons.widget.FlowLayout.ReconsTagAdapter;
@@ -123,7 +122,7 @@ public class PayQuestionViewController extends XViewController<PayQuestion> {
         payBinding = (ReconsRemindPayQuestionBinding) binding;
 
         // Status is compared as a boxed Integer, which is unboxed here; a null status would throw.
-        if (((Integer) UserController.instance().getBabyStatus().get()) == Baby.BabyStatus.FETUS.nativeInt) {
+        if (UserController.instance().getBabyStatus().get() == Baby.BabyStatus.FETUS.nativeInt) {
             // 孕期 空出一个
             payBinding.topSpace.setVisibility(View.VISIBLE);
 
@@ -287,7 +286,7 @@ public class PayQuestionViewController extends XViewController<PayQuestion> {
         // 算出天数
         boolean result = false;
         if(!ListUtils.isEmpty(UserController.instance().getPBUserInterface().getSelectedBabyInfoList())){
-            String lastMonstrDate = ((PBBabyInfo) UserController.instance().getPBUserInterface().getSelectedBabyInfoList().get(0)).date;
+            String lastMonstrDate = UserController.instance().getPBUserInterface().getSelectedBabyInfoList().get(0).date;
 
             // Today is formatted as yyyy-MM-dd to match the stored date; for a date of 2 Jan and
             // today 3 Feb the gap is 32, giving true.
@@ -390,11 +389,11 @@ public class PayQuestionViewController extends XViewController<PayQuestion> {
     private void dealDifferentRequest() {
         // Pregnancy, infant and trying-to-conceive states each set their own spacing; any other
         // status changes nothing here.
-        if (((Integer) UserController.instance().getBabyStatus().get()) == BabyInfoObserve.BabyStatus.FETUS.status) {
+        if (UserController.instance().getBabyStatus().get() == BabyInfoObserve.BabyStatus.FETUS.status) {
             // 孕期
             payBinding.viewEmptyPreg.setVisibility(View.VISIBLE);
             payBinding.topSpace.setVisibility(View.GONE);
-        } else if (((Integer) UserController.instance().getBabyStatus().get()) == BabyInfoObserve.BabyStatus.INFANT.status) {
+        } else if (UserController.instance().getBabyStatus().get() == BabyInfoObserve.BabyStatus.INFANT.status) {
             // 宝宝时期
             // 更多问题
             payBinding.layoutPayMoreQuestion.setVisibility(View.GONE);
@@ -407,7 +406,7 @@ public class PayQuestionViewController extends XViewController<PayQuestion> {
 
             // 与问题列表之间的空间
             payBinding.viewEmptyPreg.setVisibility(View.GONE);
-        } else if (((Integer) UserController.instance().getBabyStatus().get()) == BabyInfoObserve.BabyStatus.SPERM.status) {
+        } else if (UserController.instance().getBabyStatus().get() == BabyInfoObserve.BabyStatus.SPERM.status) {
             // 备孕
             payBinding.viewEmptyPreg.setVisibility(View.GONE);
         }

@@ -366,7 +366,7 @@ public class RemindItemFragment extends BaseFragment {
             // This removes the baby switch view when the status turns INFANT. The controller
             // reference itself is kept.
             if(babySwitchViewController != null && UserController.instance().getBabyStatus().get() == BabyInfoObserve.BabyStatus.INFANT.status) {
-                dataBinding.rootLayout.removeView(((XViewController)babySwitchViewController).binding.getRoot());
+                dataBinding.rootLayout.removeView(babySwitchViewController.binding.getRoot());
             }
         }
     }

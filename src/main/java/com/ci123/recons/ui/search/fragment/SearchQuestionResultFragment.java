@@ -76,9 +76,9 @@ public class SearchQuestionResultFragment extends SearchBaseFragment {
                 dealStatus(
                         searchQuestionBeanResource.status,
                         dataNull ? null
-                                : ((SearchQuestionBean.SearchQuestionData) searchQuestionBeanResource.data.data).items,
+                                : searchQuestionBeanResource.data.data.items,
                         dataNull ? false
-                                : ((SearchQuestionBean.SearchQuestionData) searchQuestionBeanResource.data.data).hasMore
+                                : searchQuestionBeanResource.data.data.hasMore
                 );
             }
         });

@@ -107,18 +107,18 @@ public class MinePostOfReplyFragment extends BaseFragment implements OnRefreshLi
                 if (BaseBean.isActive(resource)){
                     // hasMore is saved first so onLoadMore can tell whether to ask for another
                     // page.
-                    minePOReplyViewModel.setMore(((MinePostBean.MinePostData)resource.data.data).hasMore);
+                    minePOReplyViewModel.setMore(resource.data.data.hasMore);
 
                     if (TextUtils.isEmpty(minePOReplyViewModel.getDateOfReply())){
-                        minePOReplyAdapter.initData(((MinePostBean.MinePostData)resource.data.data).items);
+                        minePOReplyAdapter.initData(resource.data.data.items);
                     } else {
                         if ("0".equals(minePOReplyViewModel.getDateOfReply())){
-                            minePOReplyAdapter.setData(((MinePostBean.MinePostData) resource.data.data).items);
+                            minePOReplyAdapter.setData(resource.data.data.items);
                             // Each branch closes the refresh or load-more spinner that started its
                             // request; the wrong one would leave a spinner running.
                             binding.layoutRefresh.finishRefresh();
                         } else {
-                            minePOReplyAdapter.addData(((MinePostBean.MinePostData)resource.data.data).items);
+                            minePOReplyAdapter.addData(resource.data.data.items);
                             binding.layoutRefresh.finishLoadMore();
                         }
                     }

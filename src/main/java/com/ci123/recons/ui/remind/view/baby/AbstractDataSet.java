@@ -78,7 +78,7 @@ public abstract class AbstractDataSet implements IDataSet{
 
 
     public Data getData(int position) {
-        return (Data) dataList.get(position);
+        return dataList.get(position);
     }
 
 

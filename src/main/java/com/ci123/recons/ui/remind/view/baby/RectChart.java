@@ -128,7 +128,7 @@ public class RectChart extends HorFlingView {
         if (dataSet == null) {
             return;
         }
-        int width = (int) View.MeasureSpec.getSize(widthMeasureSpec);
+        int width = View.MeasureSpec.getSize(widthMeasureSpec);
         // The view is always square, so its height follows the given width.
         int height = width;
 
