@@ -63,11 +63,9 @@ public class ProgressView extends View {
     void init(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressView, 0, 0);
 
-        // Attributes are read by index from the ProgressView styleable: 0 track colour, 1 progress
-        // colour, 2 stroke width.
-        borderWith = a.getDimension(2, getResources().getDimension(R.dimen.progress_width));
-        borderColor = a.getColor(0, getResources().getColor(R.color.dc));
-        borderRateColor = a.getColor(1, getResources().getColor(R.color.common_base));
+        borderWith = a.getDimension(R.styleable.ProgressView_progressStrokeWidth, getResources().getDimension(R.dimen.progress_width));
+        borderColor = a.getColor(R.styleable.ProgressView_progressTrackColor, getResources().getColor(R.color.dc));
+        borderRateColor = a.getColor(R.styleable.ProgressView_progressRateColor, getResources().getColor(R.color.common_base));
         a.recycle();
 
         paint = new Paint();

@@ -54,18 +54,17 @@ public class SetView extends LinearLayout{
         setOrientation(VERTICAL);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SetView);
 
-        // Indices into R.styleable.SetView
-        int height = ta.getDimensionPixelSize(2, ConvertUtils.dp2px(56));
+        int height = ta.getDimensionPixelSize(R.styleable.SetView_itemHeight, ConvertUtils.dp2px(56));
         // Zero means no extra layout was given; only a positive id is inflated into the extra
         // container.
-        int extra = ta.getResourceId(1, 0);
-        String left = ta.getString(8);
-        Drawable img = ta.getDrawable(3);
-        int rightColor = ta.getColor(6, getResources().getColor(R.color.common_33));
-        String textHint= ta.getString(7);
-        String right= ta.getString(5);
-        boolean hasLine = ta.getBoolean(4, true);
-        boolean hasArrow = ta.getBoolean(0, true);
+        int extra = ta.getResourceId(R.styleable.SetView_extra, 0);
+        String left = ta.getString(R.styleable.SetView_titleText);
+        Drawable img = ta.getDrawable(R.styleable.SetView_img);
+        int rightColor = ta.getColor(R.styleable.SetView_rightColor, getResources().getColor(R.color.common_33));
+        String textHint= ta.getString(R.styleable.SetView_textHint);
+        String right= ta.getString(R.styleable.SetView_right);
+        boolean hasLine = ta.getBoolean(R.styleable.SetView_line, true);
+        boolean hasArrow = ta.getBoolean(R.styleable.SetView_arrow, true);
         ta.recycle();
 
         // Inflated without a parent, so the root's layout attributes are ignored and the

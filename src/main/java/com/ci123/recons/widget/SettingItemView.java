@@ -48,13 +48,12 @@ public class SettingItemView extends LinearLayout{
         this.context = context;
         setOrientation(VERTICAL);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SettingItemView);
-        // Indices into R.styleable.SettingItemView
-        Drawable img = ta.getDrawable(1);
-        String left = ta.getString(5);
-        String textHint= ta.getString(4);
-        String right= ta.getString(3);
-        boolean hasLine = ta.getBoolean(2, true);
-        boolean hasArrow = ta.getBoolean(0, true);
+        Drawable img = ta.getDrawable(R.styleable.SettingItemView_img);
+        String left = ta.getString(R.styleable.SettingItemView_titleText);
+        String textHint= ta.getString(R.styleable.SettingItemView_textHint);
+        String right= ta.getString(R.styleable.SettingItemView_right);
+        boolean hasLine = ta.getBoolean(R.styleable.SettingItemView_line, true);
+        boolean hasArrow = ta.getBoolean(R.styleable.SettingItemView_arrow, true);
         ta.recycle();
 
         RelativeLayout inflate = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.recons_custom_setting, null);
