@@ -22,6 +22,7 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 import com.ci123.common.flashy.AppImageView;
 import com.ci123.common.imagechooser.ImageWrap;
 import com.ci123.pregnancy.R;
+import com.ci123.recons.RequestCode;
 import com.ci123.recons.util.ViewClickHelper;
 import com.ci123.recons.widget.footer.service.SendMessage;
 import com.ci123.recons.widget.footer.service.SendMessage.ReplyType;
@@ -168,7 +169,7 @@ public class Footer implements BaseInterface, View.OnClickListener {
                 // Only post replies ask for storage read access, on first focus, ahead of loading
                 // album images.
                 if (hasFocus && type.equals(ReplyType.POST_REPLY)) {
-                    MPermissions.requestPermissions(context, 22, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    MPermissions.requestPermissions(context, RequestCode.READ_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
             }
         });
@@ -204,7 +205,7 @@ public class Footer implements BaseInterface, View.OnClickListener {
             // once the permission result arrives.
             case R.id.btn_take_photo:
                 if (context != null){
-                    MPermissions.requestPermissions(context,2,Manifest.permission.CAMERA);
+                    MPermissions.requestPermissions(context,RequestCode.CAMERA,Manifest.permission.CAMERA);
                 }
                 break;
             default:break;

@@ -22,6 +22,7 @@ import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.event.EventDispatch;
 import com.ci123.pregnancy.databinding.ReconsActivityCommentBuildingBinding;
 import com.ci123.pregnancy.databinding.ReconsCommentBuildingHeaderBinding;
+import com.ci123.recons.RequestCode;
 import com.ci123.recons.base.BaseActivity;
 import com.ci123.recons.bus.LiveBus;
 import com.ci123.recons.ui.community.adapter.CommentBuildingAdapter;
@@ -230,7 +231,7 @@ public class CommentBuildingActivity extends BaseActivity<ReconsActivityCommentB
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == RequestCode.CAMERA && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             footerDelegate.openCamera();
         }
     }
