@@ -59,12 +59,12 @@ public class BabyRecordUtils {
     public static SpannableString getHeaderInfo(BabyRecord babyRecord) {
         SpannableString content = new SpannableString(babyRecord.dateTime.toString(DateTimeFormat.forPattern("MM月dd日 yyyy年")));
 
-        String mintttt = new String("MM月dd日 ");
-        String nnnn = new String("MM月dd日 yyyy年");
-        AbsoluteSizeSpan ff = new AbsoluteSizeSpan(14, true);
+        String monthDayPattern = new String("MM月dd日 ");
+        String fullPattern = new String("MM月dd日 yyyy年");
+        AbsoluteSizeSpan yearSize = new AbsoluteSizeSpan(14, true);
         // Offsets come from the pattern length, not the formatted text; they match only because
         // every pattern letter pair formats to the same width, e.g. 7 to 12.
-        content.setSpan(ff, mintttt.length(), nnnn.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        content.setSpan(yearSize, monthDayPattern.length(), fullPattern.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return content;
     }
