@@ -47,8 +47,8 @@ public class CommentBuildingListView extends ListView implements AbsListView.OnS
         super(context);
         init(context);
     }
-    public CommentBuildingListView(Context context,AttributeSet attrs,int deffar){
-        super(context,attrs,deffar);
+    public CommentBuildingListView(Context context,AttributeSet attrs,int defStyleAttr){
+        super(context,attrs,defStyleAttr);
         init(context);
     }
     private void init(Context context){
