@@ -40,8 +40,8 @@ public class TopicListAdapter extends BaseQuickAdapter<TopicBriefEntity> impleme
         // The poster keeps a 375:165 ratio to screen width, e.g. 1080 px wide gives 475 px high.
         int height = (int) (mContext.getResources().getDisplayMetrics().widthPixels / 375f * 165);
         ImageView img = (ImageView) baseViewHolder.getView(R.id.posters);
-        // -1 is MATCH_PARENT, so the width fills the parent and only the height is fixed.
-        img.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
+        // The width fills the parent and only the height is fixed.
+        img.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height));
         // Glide decodes at the full screen width and computed height, then center-crops into that
         // box.
         GlideApp.with(mContext).load(topicBriefEntity.getImg())
