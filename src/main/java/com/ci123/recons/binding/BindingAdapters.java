@@ -630,8 +630,8 @@ public class BindingAdapters {
     public static void topicExperts(LinearLayout view, List topicExpertEntities) {
         view.removeAllViews();
         if (topicExpertEntities != null && !topicExpertEntities.isEmpty()) {
-            // Width 0 with weight 1 gives each expert an equal share; -1 is MATCH_PARENT height.
-            LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(0, -1);
+            // Width 0 with weight 1 gives each expert an equal share.
+            LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(0, MATCH_PARENT);
             childParams.weight = 1;
             for (int i = 0; i < topicExpertEntities.size(); i++) {
                 View child = LayoutInflater.from(view.getContext()).inflate(R.layout.item_llyout_topic_expert, null);
