@@ -40,12 +40,12 @@ public class PregnancyDataCenterInterceptor implements Interceptor {
         }
 
         HttpUrl url = null;
-        String typeIndex = original.header("Type-Index");
-        int typeindex = 0;
-        if (NumberUtils.isNumeric(typeIndex)){
-            typeindex = Integer.parseInt(typeIndex);
+        String typeHeader = original.header("Type-Index");
+        int typeIndex = 0;
+        if (NumberUtils.isNumeric(typeHeader)){
+            typeIndex = Integer.parseInt(typeHeader);
         }
-        if (typeindex == 1) {
+        if (typeIndex == 1) {
             url = original.url()
                     .newBuilder()
                     .addQueryParameter("plat", Utils.PLAT)

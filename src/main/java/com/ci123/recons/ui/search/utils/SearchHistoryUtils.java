@@ -38,7 +38,7 @@ public class SearchHistoryUtils {
             String[] current = getHistory(source);
             // An existing entry is moved to the end instead of being duplicated, so entries stay
             // unique.
-            int i = isExisted(current, target);
+            int i = indexOf(current, target);
             if (i != -1) {
                 result = sort(current, target, i);
             } else {
@@ -60,7 +60,7 @@ public class SearchHistoryUtils {
     /*
     * 判断是否已存在
      */
-    private static int isExisted(String[] source, String target) {
+    private static int indexOf(String[] source, String target) {
         int existedIndex = -1;
         for (int i = 0; i < source.length; i++) {
             if (source[i].equals(target)) {
