@@ -33,7 +33,7 @@ public class ChoiceStagePresentImpl implements ChoiceStagePresent {
   @Override
   public void onCreate() {
 
-    String date = (String) UserController.instance().getBabyDate().get();
+    String date = UserController.instance().getBabyDate().get();
     int status = (int) UserController.instance().getBabyStatus().get();
 
     // A user with no stage gets no toolbar, so no back navigation; anyone with a stage can leave.

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.dietaide.entity.DietAideEntity;
-import com.ci123.pregnancy.activity.dietaide.entity.RecipeEntity;
 import com.ci123.pregnancy.view.CenteredImageSpan;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 
@@ -121,10 +120,10 @@ public class DietAideFragmentPresentimpl implements DietAideFragmentPresent {
                     // The list is created lazily and appended to. A second onNext adds four more
                     // fragments to the same list.
                     if(fragments == null) fragments = new ArrayList<>();
-                    fragments.add(RecipesFragment.newInstance((ArrayList<RecipeEntity>) dietAideEntity.getRecipeEntities().get(0),position,0,combine));
-                    fragments.add(RecipesFragment.newInstance((ArrayList<RecipeEntity>) dietAideEntity.getRecipeEntities().get(1),position,1,combine));
-                    fragments.add(RecipesFragment.newInstance((ArrayList<RecipeEntity>) dietAideEntity.getRecipeEntities().get(2),position,2,combine));
-                    fragments.add(RecipesFragment.newInstance((ArrayList<RecipeEntity>) dietAideEntity.getRecipeEntities().get(3),position,3,combine));
+                    fragments.add(RecipesFragment.newInstance(dietAideEntity.getRecipeEntities().get(0),position,0,combine));
+                    fragments.add(RecipesFragment.newInstance(dietAideEntity.getRecipeEntities().get(1),position,1,combine));
+                    fragments.add(RecipesFragment.newInstance(dietAideEntity.getRecipeEntities().get(2),position,2,combine));
+                    fragments.add(RecipesFragment.newInstance(dietAideEntity.getRecipeEntities().get(3),position,3,combine));
 
                     mDietAideFragmentView.addRecipes(fragments);
 

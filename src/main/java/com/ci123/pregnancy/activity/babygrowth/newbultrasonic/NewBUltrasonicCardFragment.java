@@ -147,7 +147,7 @@ public class NewBUltrasonicCardFragment extends Fragment {
         float itemnum = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,15,getResources().getDisplayMetrics());
         float topnum = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,30,getResources().getDisplayMetrics());
         float ellwidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,18,getResources().getDisplayMetrics());
-        float imgwidth = (float) (width - 2 * contentLeftRightMargin);
+        float imgwidth = width - 2 * contentLeftRightMargin;
         TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 19,getResources().getDisplayMetrics()));
         textPaint.setColor(Color.parseColor("#404040"));
@@ -161,7 +161,7 @@ public class NewBUltrasonicCardFragment extends Fragment {
 
         // Scales shotView to fit the white card, less 18dp of inner padding on each side. The
         // drawn height follows that scale, so the aspect ratio is kept.
-        float ratio = (float) (imgwidth-2*ellwidth)/shotView.getWidth();
+        float ratio = (imgwidth-2*ellwidth)/shotView.getWidth();
         float imgHeight = shotView.getHeight() * ratio;
 
 

@@ -35,7 +35,7 @@ public class PhysicalDetailIntractorImpl implements PhysicalDetailIntractor {
         // Unlike V1, the V2 response comes back already mapped to PhysicalEntityV2, with the baby
         // date as a third argument.
         return RetrofitFactory.requestServiceV2().getPhysicalDetailDetailV2(id, UserController.instance().getUserId(),
-                (String) UserController.instance().getBabyDate().get());
+                UserController.instance().getBabyDate().get());
     }
 
     @Override

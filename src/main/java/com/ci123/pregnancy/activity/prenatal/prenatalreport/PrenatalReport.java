@@ -108,7 +108,7 @@ public class PrenatalReport extends BaseActivity<ActivityPrenatalreportBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initToolBar(((ActivityPrenatalreportBinding) getDataBinding()).toolbar);
+        initToolBar(getDataBinding().toolbar);
         // Binding comes after the base class has set up the layout, so the views can be found.
         ButterKnife.bind(this);
         Uri uri = getIntent().getData();
