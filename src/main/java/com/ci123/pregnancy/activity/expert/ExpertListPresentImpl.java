@@ -135,7 +135,7 @@ public class ExpertListPresentImpl implements ExpertListPresent, BaseQuickAdapte
         Intent intent = new Intent(expertListView.getHost(), PostDetailActivity.class);
         intent.putExtra("id", mACTAdapter.getItem(position).getId());
         // Scene options are passed only on API 23 and above; below that no options bundle is used.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.startActivity(expertListView.getHost() ,intent,
                     ActivityOptions.makeBasic().toBundle());
         } else {

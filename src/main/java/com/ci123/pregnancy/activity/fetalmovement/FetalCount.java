@@ -165,7 +165,7 @@ public class FetalCount extends View {
 
         // When the canvas is hardware accelerated, the view switches itself to a software layer
         // from inside draw.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (canvas.isHardwareAccelerated()) {
                 setLayerType(LAYER_TYPE_SOFTWARE, null);
             }

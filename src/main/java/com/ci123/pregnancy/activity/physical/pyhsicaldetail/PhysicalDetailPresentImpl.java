@@ -3,6 +3,7 @@ package com.ci123.pregnancy.activity.physical.pyhsicaldetail;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -90,8 +91,7 @@ public class PhysicalDetailPresentImpl implements PhysicalDetailPresent {
             // The drawable padding is 12dp converted to pixels for the current screen density.
             t1.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, physicalDetailView.getHost().getResources().getDisplayMetrics()));
             t1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_prenataldetail_item_indicator, 0, 0, 0);
-            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             t1.setLayoutParams(params);
             t1.setGravity(Gravity.CENTER_VERTICAL);
             t1.setText(mContentBean.title);
@@ -103,7 +103,7 @@ public class PhysicalDetailPresentImpl implements PhysicalDetailPresent {
                 TextView t11 = new TextView(physicalDetailView.getHost());
 
                 t11.setLineSpacing(1,1.4f);
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2,-2);
+                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params1.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, physicalDetailView.getHost().getResources().getDisplayMetrics());
                 params1.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, physicalDetailView.getHost().getResources().getDisplayMetrics());
                 params1.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, physicalDetailView.getHost().getResources().getDisplayMetrics());
@@ -117,7 +117,7 @@ public class PhysicalDetailPresentImpl implements PhysicalDetailPresent {
 
                 layout.addView(t11);
             }
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params1.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, physicalDetailView.getHost().getResources().getDisplayMetrics());
             layout.setLayoutParams(params1);
             physicalDetailView.addItem(layout);
