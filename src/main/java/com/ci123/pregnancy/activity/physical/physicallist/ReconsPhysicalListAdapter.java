@@ -3,6 +3,7 @@ package com.ci123.pregnancy.activity.physical.physicallist;
 import android.content.Intent;
 import android.graphics.Color;
 
+import com.ci123.pregnancy.BR;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.physical.pyhsicaldetail.PhysicalDetail;
 import com.ci123.pregnancy.databinding.ReconsItemPhysicallistNextBinding;
@@ -19,9 +20,6 @@ import javax.inject.Inject;
  */
 public class ReconsPhysicalListAdapter extends BaseRvAdapter<PhysicalListItem>
         implements BaseRvAdapter.OnItemClickListener<PhysicalListItem> {
-
-    /** Binding variable id of physicalListItem in both row layouts. */
-    private static final int BR_PHYSICAL_LIST_ITEM = 60;
 
     @Inject
     public ReconsPhysicalListAdapter() {
@@ -40,7 +38,7 @@ public class ReconsPhysicalListAdapter extends BaseRvAdapter<PhysicalListItem>
 
     @Override
     protected int multiBrId(int viewType) {
-        return BR_PHYSICAL_LIST_ITEM;
+        return BR.physicalListItem;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ci123.pregnancy.activity.prenatal.prenatallist;
 import android.content.Intent;
 import android.graphics.Color;
 
+import com.ci123.pregnancy.BR;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.prenatal.prenataldetail.PrenatalDetail;
 import com.ci123.pregnancy.activity.prenatal.prenatalreport.PrenatalReport;
@@ -35,23 +36,23 @@ public class ReconsPrenatalListAdapter extends BaseRvAdapter<PrenatalListEntity>
 
     @Override
     protected int multiBrId(int viewType) {
-        // Every view type uses the same binding variable id, 67, so both row layouts must declare
+        // Every view type uses the same binding variable id, so both row layouts must declare
         // that same variable.
-        return 67;
+        return BR.prenatalListEntity;
     }
 
     @Override
     protected int multiLayoutId(int viewType) {
-        // Any view type other than NEXT, including 258, falls through to the OTHER layout.
+        // Any view type other than NEXT, including TYPE_EMPTY, falls through to the OTHER layout.
         return Commons.Type.NEXT.nativeInt == viewType ? R.layout.recons_item_prenatallist_next :
                 R.layout.recons_item_prenatallist_other;
     }
 
     @Override
     protected int noHeadType(int position) {
-        // 258 is returned only when the list is empty; otherwise a selected entry gets the NEXT
+        // TYPE_EMPTY is returned only when the list is empty; otherwise a selected entry gets the NEXT
         // row and all others the OTHER row.
-        return data.size() == 0 ? 258 : getData().get(position).isSelect ? Commons.Type.NEXT.nativeInt :
+        return data.size() == 0 ? TYPE_EMPTY : getData().get(position).isSelect ? Commons.Type.NEXT.nativeInt :
                 Commons.Type.OTHER.nativeInt;
     }
 
