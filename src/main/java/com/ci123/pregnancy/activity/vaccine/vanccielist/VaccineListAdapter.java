@@ -81,7 +81,7 @@ public class VaccineListAdapter extends RecyclerView.Adapter<VaccineListAdapter.
         // Recycled holders still carry child rows from their previous group. Without this clear,
         // they would pile up on every rebind.
         holder.ll_item.removeAllViews();
-        if(getItemViewType(position) == 1)
+        if(getItemViewType(position) == TODAY)
         {
             holder.tv_header.setVisibility(View.VISIBLE);
         }else
