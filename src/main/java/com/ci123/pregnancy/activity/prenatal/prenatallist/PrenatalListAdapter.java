@@ -54,8 +54,7 @@ public class PrenatalListAdapter extends RecyclerView.Adapter<PrenatalListAdapte
 
     @Override
     public ViewHold onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHold holder = new ViewHold(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_prenatallist, parent, false));
-        return holder;
+        return new ViewHold(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_prenatallist, parent, false));
     }
 
     @Override

@@ -67,9 +67,7 @@ public class VaccineListAdapter extends RecyclerView.Adapter<VaccineListAdapter.
     @Override
     public ViewHold onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        ViewHold holder = new ViewHold(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vaccinellist, parent, false));
-
-        return holder;
+        return new ViewHold(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vaccinellist, parent, false));
     }
 
     @Override
