@@ -324,7 +324,7 @@ public class BabyWeightTabView extends HorFlingView
         todayColor = Color.rgb(101, 196, 170);
 
         mPaint_bg = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mPaint_bg.setColor(0xffffffff);
+        mPaint_bg.setColor(Color.WHITE);
         mPaint_up_down = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint_up_down.setColor(Color.argb(0xff, 0xce, 0xcb, 0xce));
 
