@@ -203,10 +203,10 @@ public class VaccineListAdapter extends RecyclerView.Adapter<VaccineListAdapter.
         }
     }
     /**
-     * b marks the selected group. It only affects tv4, which turns green when selected and
+     * isSelected marks the selected group. It only affects tv4, which turns green when selected and
      * unfinished. Any null view is skipped. tv5 is recoloured only when the entry is finished.
      */
-    private void setTextColor(boolean b, boolean isFinish, TextView tv1, TextView tv2, TextView tv4, TextView tv5)
+    private void setTextColor(boolean isSelected, boolean isFinish, TextView tv1, TextView tv2, TextView tv4, TextView tv5)
     {
         if(!isFinish)
         {
@@ -216,7 +216,7 @@ public class VaccineListAdapter extends RecyclerView.Adapter<VaccineListAdapter.
             }
             if(tv4 != null)
             {
-                if(b)
+                if(isSelected)
                 {
                     tv4.setTextColor(Color.parseColor("#65c4aa"));
                 }else
