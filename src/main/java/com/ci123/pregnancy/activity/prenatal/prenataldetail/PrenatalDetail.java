@@ -185,10 +185,10 @@ public class PrenatalDetail extends BaseActivity<ActivityPrenataldetailBinding> 
 
     @Override
     public void setIndex(String s) {
-        getToolbarTitle(s);
+        setToolbarTitle(s);
     }
 
-    private void getToolbarTitle(String s) {
+    private void setToolbarTitle(String s) {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(s);
         }
