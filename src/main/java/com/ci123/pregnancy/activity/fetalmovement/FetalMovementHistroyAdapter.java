@@ -79,8 +79,7 @@ public class FetalMovementHistroyAdapter extends BaseAdapter implements StickyLi
         String date = getItem(position).getTimeDate();
         // Throws if a stored date is not in yyyy-MM-dd form.
         DateTime dateTime = DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"));
-        String format = "yyyyMMdd";
-        return Long.parseLong(dateTime.toString(DateTimeFormat.forPattern(format)));
+        return Long.parseLong(dateTime.toString(DateTimeFormat.forPattern("yyyyMMdd")));
     }
 
     @Override
