@@ -351,7 +351,7 @@ public class JsBinder{
 		DisplayMetrics dm = new DisplayMetrics();
 		dm = activity.getResources().getDisplayMetrics();
 
-		return (((float)dm.widthPixels)/(float)dm.density-dm.density);
+		return (((float)dm.widthPixels)/dm.density-dm.density);
 	}
 
 

@@ -27,16 +27,16 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public TextView getTextView(int viewId) {
         View view = findViewById(viewId);
-        return (TextView)((View)(view instanceof TextView ? view : null));
+        return (TextView)(view instanceof TextView ? view : null);
     }
 
     public ImageView getImageView(int viewId) {
         View view = findViewById(viewId);
-        return (ImageView)((View)(view instanceof ImageView ? view : null));
+        return (ImageView)(view instanceof ImageView ? view : null);
     }
 
     private View findViewById(int viewId) {
-        View view = (View)this.views.get(viewId);
+        View view = this.views.get(viewId);
         if(view == null) {
             view = this.holderView.findViewById(viewId);
             if(view != null) {

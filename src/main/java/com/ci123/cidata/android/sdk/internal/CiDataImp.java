@@ -98,7 +98,7 @@ public class CiDataImp {
                             // items, so the get(0) inside the lock always finds an element.
                             if (!CiDataImp.callFuncs.isEmpty()) {
                                 synchronized (CiDataImp.callFuncs) {
-                                    ServiceCallFunc f = (ServiceCallFunc) CiDataImp.callFuncs.get(0);
+                                    ServiceCallFunc f = CiDataImp.callFuncs.get(0);
                                     CiDataImp.callFuncs.remove(0);
                                     if (f != null) {
                                         try {

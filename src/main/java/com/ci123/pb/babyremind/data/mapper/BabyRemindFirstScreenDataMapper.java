@@ -43,9 +43,9 @@ public class BabyRemindFirstScreenDataMapper {
                     List<PBBabyRemindCard.BabyInfo> babyList = new ArrayList<>();
 
                     PBBabyRemindCard.BabyInfo baby = new PBBabyRemindCard.BabyInfo();
-                    baby.avatar = (String) UserController.instance().getBabyAvatar().get();
+                    baby.avatar = UserController.instance().getBabyAvatar().get();
                     baby.ageStr = UserController.instance().getAgeStr();
-                    baby.name = (String) UserController.instance().getBabyName().get();
+                    baby.name = UserController.instance().getBabyName().get();
                     baby.day = UserController.instance().getBabyDay();
                     baby.height = "--";
                     baby.weight = "--";

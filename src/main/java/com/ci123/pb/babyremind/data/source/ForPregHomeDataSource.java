@@ -21,7 +21,7 @@ public class ForPregHomeDataSource implements IForPregHomeDataSource {
         String veStr = Utils.MD5(UserController.instance().getUserId() + Utils.SALT + timeStr);
         return RetrofitFactory.requestServiceV1()
                 .getForPregHome(veStr, timeStr, UserController.instance().getUserId(), UserController.instance().getBabyId(),
-                        (String)UserController.instance().getBabyDate().get(), UserController.instance().getBabyPhase(),
+                        UserController.instance().getBabyDate().get(), UserController.instance().getBabyPhase(),
                         UserController.instance().getBabyCycle())
                 .map(pbForPregHomeResponse -> new ForPregHomeDataMapper().transform(pbForPregHomeResponse));
     }
