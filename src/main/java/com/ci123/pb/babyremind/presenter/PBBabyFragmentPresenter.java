@@ -163,7 +163,7 @@ public class PBBabyFragmentPresenter implements IPBBabyFragmentContract.IPresent
                                 // placing it just before. For example, with PayQuestion at index 3
                                 // the location is 4: it is inserted at 4 if the baby is older,
                                 // else at 3.
-                                if (up()) {
+                                if (isBabyOlderThan30Days()) {
                                     pbBabyRemindFlow.items.add(insertIndex, science);
                                 } else {
                                     pbBabyRemindFlow.items.add(insertIndex - 1, science);
@@ -211,7 +211,7 @@ public class PBBabyFragmentPresenter implements IPBBabyFragmentContract.IPresent
      * True when the first selected baby's date is more than 30 days before today, for example 31
      * days gives true and 30 gives false. With no selected baby it returns false.
      */
-    private boolean up() {
+    private boolean isBabyOlderThan30Days() {
         boolean ret = false;
         if (!ListUtils.isEmpty(UserController.instance().getPBUserInterface().getSelectedBabyInfoList())) {
             PBBabyInfo info = UserController.instance().getPBUserInterface().getSelectedBabyInfoList().get(0);
