@@ -400,12 +400,10 @@ public class PBBabyFragmentPresenter implements IPBBabyFragmentContract.IPresent
     }
 
     private String firstScreenKey() {
-        String url = Utils.MD5("http://api.remind.example/app/v2/home/baby");
-        return url;
+        return Utils.MD5("http://api.remind.example/app/v2/home/baby");
     }
 
     private String getBroadcastKey() {
-        String url = Utils.MD5("http://api.remind.example/app/v1/home/remind?current_status=2");
-        return url;
+        return Utils.MD5("http://api.remind.example/app/v1/home/remind?current_status=2");
     }
 }
