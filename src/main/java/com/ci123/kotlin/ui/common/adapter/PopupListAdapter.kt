@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.ci123.kotlin.base.BaseViewHolder
+import com.ci123.pregnancy.BR
 import com.ci123.recons.util.ViewClickHelper
 
 /**
@@ -26,8 +27,7 @@ abstract class PopupListAdapter<T>(var items: List<T>) : RecyclerView.Adapter<Ba
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context), layoutId
                 , parent, false)
-        // 42: binding variable id of the item
-        return BaseViewHolder<T>(binding, 42)
+        return BaseViewHolder<T>(binding, BR.item)
     }
 
     override fun getItemCount(): Int {

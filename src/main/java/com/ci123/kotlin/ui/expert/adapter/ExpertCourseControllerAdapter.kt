@@ -24,6 +24,7 @@ import com.ci123.kotlin.ui.expert.controller.SpaceViewController
 import com.ci123.kotlin.vo.ViewControllerHeader
 import com.ci123.kotlin.vo.expert.CourseItem
 import com.ci123.kotlin.vo.expert.ExpertBean
+import com.ci123.pregnancy.BR
 import com.ci123.pregnancy.R
 import com.ci123.pregnancy.core.event.UmengEvent
 import com.ci123.pregnancy.databinding.KotlinViewControllerExpertHeaderBinding
@@ -54,8 +55,7 @@ class ExpertCourseControllerAdapter(val bean: ExpertBean,private val fragmentMan
             ADS -> DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.kotlin_view_controller_expert_course_recommend_item, parent, false)
             else -> DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.kotlin_expert_footer_no_more, parent, false)
         }
-        // 42: data binding variable id for the item
-        return BaseViewHolder<CourseItem>(binding, 42)
+        return BaseViewHolder<CourseItem>(binding, BR.item)
     }
 
     /**

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import com.ci123.kotlin.base.BaseViewHolder
 import com.ci123.kotlin.binding.KotlinClickHandler
 import com.ci123.kotlin.vo.expert.ExpertSubjectItem
+import com.ci123.pregnancy.BR
 import com.ci123.pregnancy.core.event.UmengEvent
 import com.ci123.pregnancy.databinding.KotlinViewControllerGridQuestionItemBinding
 import com.ci123.recons.util.ViewClickHelper
 
 class ExpertOnlineControllerAdapter(val list: List<ExpertSubjectItem>): RecyclerView.Adapter<BaseViewHolder<ExpertSubjectItem>>(){
-    // 42: data binding variable id for the item
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)  =
-        BaseViewHolder<ExpertSubjectItem>(KotlinViewControllerGridQuestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false) as ViewDataBinding, 42)
+        BaseViewHolder<ExpertSubjectItem>(KotlinViewControllerGridQuestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false) as ViewDataBinding, BR.item)
 
     override fun getItemCount(): Int = list.size
 

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.ci123.kotlin.base.BaseViewHolder
 import com.ci123.kotlin.binding.KotlinClickHandler
 import com.ci123.kotlin.vo.expert.LastExpertItem
+import com.ci123.pregnancy.BR
 import com.ci123.pregnancy.databinding.KotlinViewControllerExpertOnlineLastItemBinding
 import com.ci123.recons.util.ViewClickHelper
 import com.view.jameson.library.CardAdapterHelper
@@ -32,8 +33,7 @@ class ExpertOnlineLastControllerAdapter(val items: List<LastExpertItem>) :Recycl
         val binding = KotlinViewControllerExpertOnlineLastItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The helper sizes the inflated root before the holder wraps it.
         cardAdapterHelper.onCreateViewHolder(parent, binding.root)
-        // 42: data binding variable id for the item
-        return BaseViewHolder(binding, 42)
+        return BaseViewHolder(binding, BR.item)
     }
 
     override fun getItemCount(): Int = items.size

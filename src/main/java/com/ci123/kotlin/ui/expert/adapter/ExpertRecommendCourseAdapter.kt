@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.ci123.common.webview.XWebViewActivity
 import com.ci123.kotlin.base.BaseViewHolder
 import com.ci123.kotlin.vo.RecommendedCourseItem
+import com.ci123.pregnancy.BR
 import com.ci123.pregnancy.R
 import com.ci123.pregnancy.core.event.UmengEvent
 import com.ci123.pregnancy.databinding.KotlinRecommendCourseItemBinding
@@ -46,7 +47,7 @@ class ExpertRecommendCourseAdapter(val context: Context, val items: List<Recomme
         val binding = DataBindingUtil.inflate<KotlinRecommendCourseItemBinding>(LayoutInflater.from(parent.context), R.layout.kotlin_recommend_course_item, parent, false)
         // The helper sizes the inflated root before it is wrapped in the holder.
         cardAdapterHelper.onCreateViewHolder(parent, binding.root)
-        val viewHolder = BaseViewHolder<RecommendedCourseItem>(binding, 42)
+        val viewHolder = BaseViewHolder<RecommendedCourseItem>(binding, BR.item)
         return viewHolder
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.ci123.kotlin.base.BaseViewHolder
 import com.ci123.kotlin.binding.KotlinClickHandler
 import com.ci123.kotlin.vo.expert.ToolsItem
+import com.ci123.pregnancy.BR
 import com.ci123.pregnancy.R
 import com.ci123.pregnancy.databinding.KotlinViewControllerExpertItemBinding
 import com.ci123.recons.util.ViewClickHelper
@@ -20,12 +21,12 @@ import com.ci123.recons.util.ViewClickHelper
 
 class ExpertToolsControllerAdapter(val items: List<ToolsItem>) : RecyclerView.Adapter<BaseViewHolder<ToolsItem>>() {
     /**
-     * Each holder wraps its own inflated binding, with 42 as the data variable id, as in the
+     * Each holder wraps its own inflated binding, with BR.item as the data variable id, as in the
      * course adapter.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ToolsItem> {
         val binding = DataBindingUtil.inflate<KotlinViewControllerExpertItemBinding>(LayoutInflater.from(parent.context), R.layout.kotlin_view_controller_expert_item, parent, false)
-        val viewHolder = BaseViewHolder<ToolsItem>(binding, 42)
+        val viewHolder = BaseViewHolder<ToolsItem>(binding, BR.item)
         return viewHolder
     }
 
