@@ -105,8 +105,7 @@ class ExpertCourseControllerAdapter(val bean: ExpertBean,private val fragmentMan
 
             ADS -> {
                 holder.bindData(bean.course!![position-1])
-                // 36: data binding variable id for the click handler
-                holder.viewDataBinding.setVariable(36, KotlinClickHandler)
+                holder.viewDataBinding.setVariable(BR.handler, KotlinClickHandler)
                 ViewClickHelper.durationDefault(holder.itemView, View.OnClickListener {
                     KotlinClickHandler.navigateToWebView(holder.itemView, bean.course!![position-1].url)
                 })

@@ -4,6 +4,7 @@ import android.content.Context
 import android.databinding.ViewDataBinding
 
 import com.ci123.kotlin.vo.expert.AdsItem
+import com.ci123.pregnancy.BR
 import com.ci123.pregnancy.R
 
 /**
@@ -21,5 +22,5 @@ class AdViewController(context: Context) : XViewController<List<AdsItem>>(contex
 
     override fun requestLayoutId(): Int = R.layout.kotlin_view_controller_expert_ads
 
-    override fun dataId(): Int = 1
+    override fun dataId(): Int = BR.adEntities
 }

@@ -7,6 +7,7 @@ import android.view.View
 
 import com.ci123.kotlin.binding.KotlinClickHandler
 import com.ci123.kotlin.vo.ViewControllerHeader
+import com.ci123.pregnancy.BR
 import com.ci123.pregnancy.R
 import com.ci123.pregnancy.databinding.KotlinViewControllerHeaderBinding
 import com.ci123.recons.util.ViewClickHelper
@@ -19,7 +20,7 @@ import com.ci123.recons.util.ViewClickHelper
 class HeaderViewController(context: Context, private val mPaddingTop: Int, private val mPaddingBottom: Int) : XViewController<ViewControllerHeader>(context) {
     override fun requestLayoutId(): Int = R.layout.kotlin_view_controller_header
 
-    override fun dataId() = 25
+    override fun dataId() = BR.data
 
 
     override fun onCreateBinding(binding: ViewDataBinding) {

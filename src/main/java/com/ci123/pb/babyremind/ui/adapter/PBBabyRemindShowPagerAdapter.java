@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.ci123.pb.babyremind.data.bean.PBBabyRemindShow;
 import com.ci123.pb.babyremind.data.type.IBabyRemindShow;
+import com.ci123.pregnancy.BR;
 import com.ci123.pregnancy.R;
 import com.ci123.recons.util.ListUtils;
 
@@ -78,7 +79,7 @@ public class PBBabyRemindShowPagerAdapter  extends PagerAdapter {
       binding = createViewDataBinding(itemId,container);
       // The same variable id is set on all four layouts, so each layout has to declare it to
       // receive the entry.
-      binding.setVariable(25 , mShow);
+      binding.setVariable(BR.data , mShow);
       binding.executePendingBindings();
     }
 

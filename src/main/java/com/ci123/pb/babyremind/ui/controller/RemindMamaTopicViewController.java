@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.ci123.pb.babyremind.data.bean.PBBabyRemindMamaTopic;
+import com.ci123.pregnancy.BR;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.event.UmengEvent;
 import com.ci123.pregnancy.databinding.PbBabyRemindMmdiscussionsNoBottomBinding;
@@ -30,7 +31,7 @@ public class RemindMamaTopicViewController extends XViewController<PBBabyRemindM
 
     @Override
     protected int dataId() {
-        return 82;
+        return BR.topic;
     }
 
     @Override
