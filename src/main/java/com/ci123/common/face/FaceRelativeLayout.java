@@ -126,11 +126,9 @@ public class FaceRelativeLayout extends RelativeLayout {
 	public FaceRelativeLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.FaceRelativeLayout);
-		// Reads styleable entries by index 0 and 1 rather than by name, so the order of attributes
-		// in R.styleable.FaceRelativeLayout decides which flag is which; a missing attribute keeps
-		// the default true.
-		haspic = array.getBoolean(0, true);
-		useedit = array.getBoolean(1, true);
+		// A missing attribute keeps the default true.
+		haspic = array.getBoolean(R.styleable.FaceRelativeLayout_haspic, true);
+		useedit = array.getBoolean(R.styleable.FaceRelativeLayout_useedit, true);
 		this.context = context;
 		// The flags must be read before init(), because Init_View applies haspic and useedit while
 		// it runs; setHaspic called later does not change the camera button's visibility.
@@ -140,8 +138,8 @@ public class FaceRelativeLayout extends RelativeLayout {
 	public FaceRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.FaceRelativeLayout);
-		haspic = array.getBoolean(0, true);
-		useedit = array.getBoolean(1, true);
+		haspic = array.getBoolean(R.styleable.FaceRelativeLayout_haspic, true);
+		useedit = array.getBoolean(R.styleable.FaceRelativeLayout_useedit, true);
 		this.context = context;
 		init();
 	}
