@@ -364,8 +364,8 @@ public class FaceRelativeLayout extends RelativeLayout {
 		view.setBackgroundColor(Color.TRANSPARENT);
 		view.setHorizontalSpacing(0);
 		view.setVerticalSpacing(0);
-		// Stretch mode 2 is GridView.STRETCH_COLUMN_WIDTH, so columns share the full width.
-		view.setStretchMode(2);
+		// Columns share the full width.
+		view.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
 		view.setCacheColorHint(0);
 		view.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		view.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));

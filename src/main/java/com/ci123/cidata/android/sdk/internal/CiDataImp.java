@@ -146,8 +146,7 @@ public class CiDataImp {
                 if (sContext != null) {
                     Intent intent = new Intent(sContext, CiDataService.class);
                     sContext.startService(intent);
-                    // The flag value 1 is Context.BIND_AUTO_CREATE.
-                    sContext.bindService(intent, connection, 1);
+                    sContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                     sConnection = true;
                 } else {
                     // Reached only when init has never run, since sContext is set only by init.
@@ -249,18 +248,17 @@ public class CiDataImp {
         boolean isCurrentProcessForeground = false;
         boolean isMainProcessExist = false;
         int currentPid = android.os.Process.myPid();
-        ActivityManager activityManager = (ActivityManager) sContext.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) sContext.getSystemService(Context.ACTIVITY_SERVICE);
         assert activityManager != null;
         List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-            // Importance 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; the main process is
-            // the one named after the package.
-            if (appProcess.pid == currentPid && appProcess.processName.equals(sContext.getPackageName()) && appProcess.importance == 100) {
+            // The main process is the one named after the package.
+            if (appProcess.pid == currentPid && appProcess.processName.equals(sContext.getPackageName()) && appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return true;
             }
             // Non-short-circuit & gives the same result here as && because both sides are plain
             // booleans.
-            if (appProcess.pid == currentPid & (appProcess.importance == 100)) {
+            if (appProcess.pid == currentPid & (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)) {
                 isCurrentProcessForeground = true;
             }
             if (appProcess.processName.equals(sContext.getPackageName())) {

@@ -36,7 +36,7 @@ public class PBBabyRemindNotifyAdapterDelegate extends AdapterDelegate<List<Disp
     @Override
     protected BaseHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         frameLayout.setLayoutParams(layoutParams);
         return new ViewHolder(frameLayout);
     }
