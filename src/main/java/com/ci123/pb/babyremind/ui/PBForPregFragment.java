@@ -81,9 +81,8 @@ public class PBForPregFragment extends BaseFragment implements IPBForPregContrac
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 1 is SCROLL_STATE_DRAGGING; when a drag starts, the shared selector state
-                // is reset to idle.
-                if (newState == 1) {
+                // When a drag starts, the shared selector state is reset to idle.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     SameStatusRecyclerView.sSameStatusRecyclerView.setCurrentState(RecyclerView.SCROLL_STATE_IDLE);
                 }
             }
