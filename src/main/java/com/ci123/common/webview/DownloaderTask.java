@@ -181,7 +181,7 @@ public class DownloaderTask extends AsyncTask<String, Integer, String> {
                     PendingIntent.getActivity(mContext, 0, Utils.getFileIntent(file), 0));
             Intent intent = new Intent(Intent.ACTION_VIEW);
             //兼容版本
-            if(Build.VERSION.SDK_INT >= 24) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri apkUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider",file);
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive");

@@ -48,7 +48,7 @@ public class ExtendedWebViewActivity extends XWebViewActivity {
             for (Map.Entry<String, String> entry : ((Map<String, String>) cookies).entrySet()) {
                 cookieManager.setCookie(entry.getKey(), entry.getValue());
             }
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 cookieManager.flush();
             }
         }

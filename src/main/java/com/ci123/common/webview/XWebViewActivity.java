@@ -105,7 +105,7 @@ public class XWebViewActivity extends AppCompatActivity {
                 if (webView == null) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 19 && js.startsWith("javascript:")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && js.startsWith("javascript:")) {
                     webView.evaluateJavascript(js.substring("javascript:".length()), null);
                 } else {
                     webView.loadUrl(js);

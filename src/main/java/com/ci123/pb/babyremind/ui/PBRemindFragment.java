@@ -105,7 +105,7 @@ public class PBRemindFragment extends BaseFragment implements View.OnClickListen
 
         // On API 19 the layout is pushed down by the status bar height so the content is not drawn
         // under the bar.
-        if (Build.VERSION.SDK_INT == 19){
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT){
             mBinding.getRoot().setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
         }
 
