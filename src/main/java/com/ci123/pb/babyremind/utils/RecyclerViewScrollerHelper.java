@@ -26,8 +26,8 @@ public class RecyclerViewScrollerHelper {
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
                 // The child's right edge is used as the horizontal scroll distance, so the view
                 // scrolls along x, not y.
-                int top = mRecyclerView.getChildAt(movePosition).getRight();
-                mRecyclerView.smoothScrollBy(top, 0);
+                int right = mRecyclerView.getChildAt(movePosition).getRight();
+                mRecyclerView.smoothScrollBy(right, 0);
             }
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
