@@ -43,7 +43,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
 
     private lateinit var binding: KotlinExpertFragmentBinding
     private lateinit var expertViewModel: ExpertViewModel
-    private lateinit var adapterT: ExpertCourseControllerAdapter
+    private lateinit var courseAdapter: ExpertCourseControllerAdapter
     private lateinit var listUtils: ListPopupWindowUtils<PopupItemBean>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -94,10 +94,10 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
 
         // headerData must already be set; this is called only from combineTwoPartData after the
         // null checks.
-        adapterT =  ExpertCourseControllerAdapter(expertViewModel.headerData!!,childFragmentManager)
+        courseAdapter =  ExpertCourseControllerAdapter(expertViewModel.headerData!!,childFragmentManager)
         val linearLayoutManagerT = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = linearLayoutManagerT
-        binding.recyclerView.adapter = adapterT
+        binding.recyclerView.adapter = courseAdapter
 
         //实现上拉加载更多
         binding.refreshLayout.setOnLoadMoreListener(this)
@@ -184,16 +184,16 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
                         // Switching tag replaces the list, so the old course rows are removed
                         // starting at adapter position 1, which assumes position 0 is the header
                         // row, before the new page is added.
-                        val openRange = (adapterT.bean.course as ArrayList<CourseItem>).size
-                        (adapterT.bean.course as ArrayList<CourseItem>).clear()
-                        adapterT.notifyItemRangeRemoved(1,openRange)
+                        val openRange = (courseAdapter.bean.course as ArrayList<CourseItem>).size
+                        (courseAdapter.bean.course as ArrayList<CourseItem>).clear()
+                        courseAdapter.notifyItemRangeRemoved(1,openRange)
 
-                        (adapterT.bean.course as ArrayList<CourseItem>).addAll(it.data?.data?.items!!)
+                        (courseAdapter.bean.course as ArrayList<CourseItem>).addAll(it.data?.data?.items!!)
 
                         val oldSize = it.data?.data?.items?.size
 
                         oldSize?.let {
-                            adapterT.notifyDataSetChanged()
+                            courseAdapter.notifyDataSetChanged()
                         }
                     }
                     else if (expertViewModel.nextPage==2){ //第一次load
@@ -204,7 +204,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
 
                     }else{
 
-                        (adapterT.bean.course as ArrayList<CourseItem>).addAll(it.data?.data?.items!!)
+                        (courseAdapter.bean.course as ArrayList<CourseItem>).addAll(it.data?.data?.items!!)
 
                         binding.refreshLayout.setEnableLoadMore(expertViewModel.hasMore)
 
@@ -213,14 +213,14 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
                             binding.refreshLayout.finishLoadMore()
                         }
 
-                        adapterT.hasMoreData = expertViewModel.hasMore
+                        courseAdapter.hasMoreData = expertViewModel.hasMore
 
                         // The new items are already in the course list after the header row, so
                         // this page starts at course size minus page size plus one; on the last
                         // page the footer row is inserted after it as well.
-                        val oldSize = adapterT.bean.course!!.size - it.data?.data?.items?.size!! + 1
+                        val oldSize = courseAdapter.bean.course!!.size - it.data?.data?.items?.size!! + 1
                         //将之前的位置交给adapter处理
-                        adapterT.notifyItemRangeInserted(oldSize, adapterT.itemCount - oldSize)
+                        courseAdapter.notifyItemRangeInserted(oldSize, courseAdapter.itemCount - oldSize)
                     }
                 }
             }
@@ -289,7 +289,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
         expertViewModel.nextPage = 1
         expertViewModel.hasMore = true
         binding.refreshLayout.setEnableLoadMore(true)
-        adapterT.hasMoreData =true
+        courseAdapter.hasMoreData =true
         expertViewModel.fetchHotListData(ExpertHotListLoadMore(expertViewModel.getPeriod(),expertViewModel.nextPage.toString(),tagId = tagId.toString()))
     }
 

@@ -24,22 +24,22 @@ class ExpertCourseTypeController(context: Context) : XViewController<List<Course
     override fun requestLayoutId(): Int = R.layout.kotlin_view_controller_expert_course_type_selector
 
     override fun dataId(): Int = 0
-    var adapterT: ExpertCourseTypeSelectorAdapter? = null
+    var typeAdapter: ExpertCourseTypeSelectorAdapter? = null
 
     override fun onCreateBinding(binding: ViewDataBinding) {
 
         // The adapter is created on each binding, so it always holds the list returned by the
         // latest getData() call.
-        adapterT = ExpertCourseTypeSelectorAdapter(data)
+        typeAdapter = ExpertCourseTypeSelectorAdapter(data)
 
         val  recyclerView = (binding as KotlinViewControllerExpertCourseTypeSelectorBinding).recyclerView
         // Tags are shown as a single horizontal row.
         val layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.layoutManager = layoutManager
-        recyclerView.adapter = adapterT
-        adapterT ?: throw NullPointerException()
+        recyclerView.adapter = typeAdapter
+        typeAdapter ?: throw NullPointerException()
         // Set after the adapter is attached; taps on tags arrive in onClickListener below.
-        adapterT?.iRecyclerItemOnClickListener = this
+        typeAdapter?.iRecyclerItemOnClickListener = this
 
     }
 
