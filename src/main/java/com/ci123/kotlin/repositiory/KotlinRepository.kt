@@ -50,10 +50,10 @@ class KotlinRepository(private val appExecutors: AppExecutors, private val kotli
             } else {
                 // Interval is measured from the end of the latest stored contraction of the same day
                 val smallToolEntity = results!![0]
-                val contractionSyncBeanT = Gson().fromJson<ContractionSyncBean>(smallToolEntity.data, ContractionSyncBean::class.java)
-                val lastEndTime = TimeUtils.getDateTime(contractionSyncBeanT.startTime).millis
+                val lastContraction = Gson().fromJson<ContractionSyncBean>(smallToolEntity.data, ContractionSyncBean::class.java)
+                val lastEndTime = TimeUtils.getDateTime(lastContraction.startTime).millis
                 val thisStartTime = TimeUtils.getDateTime(contractionSyncBean.startTime).millis
-                val lastInInsistTime = contractionSyncBeanT.duration * 1000
+                val lastInInsistTime = lastContraction.duration * 1000
                 // Gap in whole seconds from the previous contraction's end to this start. Example:
                 // previous starts 10:00:00 lasting 40 s, this starts 10:05:00, giving 300 - 40 =
                 // 260.
