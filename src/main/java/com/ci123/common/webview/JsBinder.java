@@ -348,8 +348,7 @@ public class JsBinder{
 	@JavascriptInterface
 	public float width() {
 
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = activity.getResources().getDisplayMetrics();
+		DisplayMetrics dm = activity.getResources().getDisplayMetrics();
 
 		return (((float)dm.widthPixels)/dm.density-dm.density);
 	}
@@ -415,11 +414,10 @@ public class JsBinder{
 	 */
 	@JavascriptInterface
 	public void alertMsg(String msg){
-		final String text = msg;
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				WebAlertDialog dialog = new WebAlertDialog(activity,R.style.Style_Center_Dialog,text);
+				WebAlertDialog dialog = new WebAlertDialog(activity,R.style.Style_Center_Dialog,msg);
 				dialog.show();
 			}
 		});

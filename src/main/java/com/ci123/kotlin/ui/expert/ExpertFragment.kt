@@ -95,8 +95,7 @@ class ExpertFragment : BaseFragment(), IPopupListItemClickListener<PopupItemBean
         // headerData must already be set; this is called only from combineTwoPartData after the
         // null checks.
         courseAdapter =  ExpertCourseControllerAdapter(expertViewModel.headerData!!,childFragmentManager)
-        val linearLayoutManagerT = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = linearLayoutManagerT
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = courseAdapter
 
         //实现上拉加载更多

@@ -20,8 +20,7 @@ data class AdsItem(
           fun generateTestData(): AdsItem{
               // Every instance shares id and adsId 852 and type "img"; only the image link and
               // course link are set.
-              val adEntity = AdsItem(852,852,"","","https://static.vendor.example/upload_new/images/common/20180112/eLVoxWB7Uvogh1uUyYQe8vm55gaG0ntY1eyIFwlg.png","img","https://app.vendor.example/ask/course/25","","",0,"","",0,0)
-              return adEntity
+              return AdsItem(852,852,"","","https://static.vendor.example/upload_new/images/common/20180112/eLVoxWB7Uvogh1uUyYQe8vm55gaG0ntY1eyIFwlg.png","img","https://app.vendor.example/ask/course/25","","",0,"","",0,0)
           }
 
         /**

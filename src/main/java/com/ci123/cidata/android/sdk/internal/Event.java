@@ -110,8 +110,7 @@ public class Event implements Parcelable {
         if (result.isSupported) {
             return (JsonObject) result.result;
         }
-        Gson gson = new Gson();
-        return gson.toJsonTree(this).getAsJsonObject();
+        return new Gson().toJsonTree(this).getAsJsonObject();
     }
 
     public String dumpToShortString() {

@@ -47,8 +47,7 @@ class ExpertRecommendCourseAdapter(val context: Context, val items: List<Recomme
         val binding = DataBindingUtil.inflate<KotlinRecommendCourseItemBinding>(LayoutInflater.from(parent.context), R.layout.kotlin_recommend_course_item, parent, false)
         // The helper sizes the inflated root before it is wrapped in the holder.
         cardAdapterHelper.onCreateViewHolder(parent, binding.root)
-        val viewHolder = BaseViewHolder<RecommendedCourseItem>(binding, BR.item)
-        return viewHolder
+        return BaseViewHolder<RecommendedCourseItem>(binding, BR.item)
     }
 
     override fun getItemCount(): Int {

@@ -26,8 +26,7 @@ class ExpertToolsControllerAdapter(val items: List<ToolsItem>) : RecyclerView.Ad
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ToolsItem> {
         val binding = DataBindingUtil.inflate<KotlinViewControllerExpertItemBinding>(LayoutInflater.from(parent.context), R.layout.kotlin_view_controller_expert_item, parent, false)
-        val viewHolder = BaseViewHolder<ToolsItem>(binding, BR.item)
-        return viewHolder
+        return BaseViewHolder<ToolsItem>(binding, BR.item)
     }
 
     override fun getItemCount(): Int {

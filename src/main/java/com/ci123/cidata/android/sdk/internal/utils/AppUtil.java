@@ -2,7 +2,6 @@ package com.ci123.cidata.android.sdk.internal.utils;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -90,8 +89,7 @@ public class AppUtil {
      * @return activity name
      */
     public static String getActivityName(Activity activity) {
-        ComponentName componentName = activity.getComponentName();
-        return componentName.getClassName();
+        return activity.getComponentName().getClassName();
     }
 
     public static int getAppVersionCode(Context context)
