@@ -569,25 +569,25 @@ public class WidgetManager {
                                         remoteViews.setOnClickPendingIntent(R.id.rl_container, PendingIntent.getActivities(context, 0, new Intent[]{mainIntent, detailIntent}, 0));
 
                                         // 奶粉记录、瓶子
-                                        Intent mainIntent1 = RollbackUtil.getHomeIntent(context);
+                                        Intent recordHomeIntent = RollbackUtil.getHomeIntent(context);
                                         // The milk, bottle, sleep and diaper targets each start a
                                         // task with the home intent from RollbackUtil under the
                                         // matching record screen.
-                                        mainIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                                        recordHomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                        Intent detailIntent1 = new Intent(context, RaiseActivity.class);
+                                        Intent raiseIntent = new Intent(context, RaiseActivity.class);
                                         // tv_milk and tv_bottle share the same intent pair, so
                                         // both open RaiseActivity.
-                                        remoteViews.setOnClickPendingIntent(R.id.tv_milk, PendingIntent.getActivities(context, 0, new Intent[]{mainIntent1, detailIntent1}, 0));
-                                        remoteViews.setOnClickPendingIntent(R.id.tv_bottle, PendingIntent.getActivities(context, 0, new Intent[]{mainIntent1, detailIntent1}, 0));
+                                        remoteViews.setOnClickPendingIntent(R.id.tv_milk, PendingIntent.getActivities(context, 0, new Intent[]{recordHomeIntent, raiseIntent}, 0));
+                                        remoteViews.setOnClickPendingIntent(R.id.tv_bottle, PendingIntent.getActivities(context, 0, new Intent[]{recordHomeIntent, raiseIntent}, 0));
 
                                         // 睡眠
-                                        Intent detailIntent2 = new Intent(context, SleepRecordActivity.class);
-                                        remoteViews.setOnClickPendingIntent(R.id.tv_sleep, PendingIntent.getActivities(context, 0, new Intent[]{mainIntent1, detailIntent2}, 0));
+                                        Intent sleepIntent = new Intent(context, SleepRecordActivity.class);
+                                        remoteViews.setOnClickPendingIntent(R.id.tv_sleep, PendingIntent.getActivities(context, 0, new Intent[]{recordHomeIntent, sleepIntent}, 0));
 
                                         // 尿布
-                                        Intent detailIntent3 = new Intent(context, DiaperActivity.class);
-                                        remoteViews.setOnClickPendingIntent(R.id.tv_diaper, PendingIntent.getActivities(context, 0, new Intent[]{mainIntent1, detailIntent3}, 0));
+                                        Intent diaperIntent = new Intent(context, DiaperActivity.class);
+                                        remoteViews.setOnClickPendingIntent(R.id.tv_diaper, PendingIntent.getActivities(context, 0, new Intent[]{recordHomeIntent, diaperIntent}, 0));
 
 
                                         ComponentName componentName = new ComponentName(context.getApplicationContext(), WidgetBaby3Provider.class);
