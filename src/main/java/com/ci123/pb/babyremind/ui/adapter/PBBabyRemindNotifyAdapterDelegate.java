@@ -50,24 +50,24 @@ public class PBBabyRemindNotifyAdapterDelegate extends AdapterDelegate<List<Disp
             return;
         }
         ((ViewHolder) holder).mFrameLayout.removeAllViews();
-        List<DailyNotice> dailyNotice1 = ((PBBabyRemindDailyNotice) items.get(position)).items;
+        List<DailyNotice> noticeItems = ((PBBabyRemindDailyNotice) items.get(position)).items;
         // The 4 and true are passed straight to DailyNoticeViewController. Their meaning is
         // defined there.
         DailyNoticeViewController dailyNoticeViewController = new DailyNoticeViewController(getContext(), 4, true);
-        dailyNoticeViewController.loadData(dailyNotice1).into(((ViewHolder) holder).mFrameLayout);
+        dailyNoticeViewController.loadData(noticeItems).into(((ViewHolder) holder).mFrameLayout);
         dailyNoticeViewController.setListener(new OnNoticeVoiceListener() {
             @Override
             public void onNoticeVoice(boolean voiceing) {
                 // Playback stops if voice is already active, or if there is no first notice or it
                 // has no voice text. Otherwise only the first notice is played.
-                if (voiceing || dailyNotice1 == null || dailyNotice1.size() <= 0 || dailyNotice1.get(0).voiceText == null || TextUtils.isEmpty(dailyNotice1.get(0).voiceText)) {
+                if (voiceing || noticeItems == null || noticeItems.size() <= 0 || noticeItems.get(0).voiceText == null || TextUtils.isEmpty(noticeItems.get(0).voiceText)) {
                     if (getContext() instanceof HomeActivity) {
                         ((HomeActivity) getContext()).stopDailyNoticeVoice();
                     }
                     return;
                 }
                 if (getContext() instanceof HomeActivity) {
-                    ((HomeActivity) getContext()).startDailyNotice(dailyNotice1.get(0));
+                    ((HomeActivity) getContext()).startDailyNotice(noticeItems.get(0));
                 }
             }
         });
