@@ -58,16 +58,16 @@ public class DatePickerWheel {
         return START_YEAR;
     }
 
-    public void setSTART_YEAR(int sTART_YEAR) {
-        START_YEAR = sTART_YEAR;
+    public void setSTART_YEAR(int startYear) {
+        START_YEAR = startYear;
     }
 
     public int getEND_YEAR() {
         return END_YEAR;
     }
 
-    public void setEND_YEAR(int eND_YEAR) {
-        END_YEAR = eND_YEAR;
+    public void setEND_YEAR(int endYear) {
+        END_YEAR = endYear;
     }
 
     private final int GET_BIRTHDAY = 11;

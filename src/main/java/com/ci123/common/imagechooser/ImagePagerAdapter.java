@@ -19,7 +19,7 @@ public class ImagePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int arg0) {
-        return ImagePagerItem.newInstance(arg0);
+    public Fragment getItem(int position) {
+        return ImagePagerItem.newInstance(position);
     }
 }
