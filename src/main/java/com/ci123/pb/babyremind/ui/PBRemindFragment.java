@@ -736,14 +736,13 @@ public class PBRemindFragment extends BaseFragment implements View.OnClickListen
             if (drawable instanceof AnimationDrawable) {
                 ((AnimationDrawable) drawable).start();
             }
-            // The icon grows from zero to full size over 800 ms. The animator names are
-            // misleading: these animate scale, not alpha.
-            ObjectAnimator alpha = ObjectAnimator.ofFloat(mBinding.ivMusicPlaying, "scaleX",
+            // The icon grows from zero to full size over 800 ms.
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(mBinding.ivMusicPlaying, "scaleX",
                     0f, 1f);
-            ObjectAnimator alpha1 = ObjectAnimator.ofFloat(mBinding.ivMusicPlaying, "scaleY",
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(mBinding.ivMusicPlaying, "scaleY",
                     0f, 1f);
             AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.playTogether(alpha, alpha1);
+            animatorSet.playTogether(scaleX, scaleY);
             animatorSet.setDuration(800);
             animatorSet.start();
         }
