@@ -1,6 +1,5 @@
 package com.ci123.kotlin.ui.expert.adapter
 
-import android.databinding.ViewDataBinding
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +15,7 @@ import com.ci123.recons.util.ViewClickHelper
 
 class ExpertOnlineControllerAdapter(val list: List<ExpertSubjectItem>): RecyclerView.Adapter<BaseViewHolder<ExpertSubjectItem>>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)  =
-        BaseViewHolder<ExpertSubjectItem>(KotlinViewControllerGridQuestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false) as ViewDataBinding, BR.item)
+        BaseViewHolder<ExpertSubjectItem>(KotlinViewControllerGridQuestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), BR.item)
 
     override fun getItemCount(): Int = list.size
 
