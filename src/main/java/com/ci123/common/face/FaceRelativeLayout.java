@@ -366,7 +366,7 @@ public class FaceRelativeLayout extends RelativeLayout {
 		view.setVerticalSpacing(0);
 		// Columns share the full width.
 		view.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
-		view.setCacheColorHint(0);
+		view.setCacheColorHint(Color.TRANSPARENT);
 		view.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		view.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
 		view.setGravity(Gravity.CENTER);

@@ -1,6 +1,7 @@
 package com.ci123.common.imagechooser;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class ImageListAdapter<T> extends BaseAdapter {
 
         ImageView mImageIv = (ImageView) ViewHolder.get(convertView, R.id.list_item_iv);
         // Recycled cells may carry the camera background, so it is reset before each use.
-        mImageIv.setBackgroundColor(0);
+        mImageIv.setBackgroundColor(Color.TRANSPARENT);
         ViewGroup.LayoutParams paras = mImageIv.getLayoutParams();
         paras.height = targetWidth;
         paras.width = targetWidth;

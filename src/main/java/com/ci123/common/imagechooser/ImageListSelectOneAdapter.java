@@ -1,6 +1,7 @@
 package com.ci123.common.imagechooser;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class ImageListSelectOneAdapter<T> extends BaseAdapter {
 
         ImageView mImageIv = (ImageView) ViewHolder.get(convertView, R.id.list_item_iv);
         // Clears any background left on a recycled cell.
-        mImageIv.setBackgroundColor(0);
+        mImageIv.setBackgroundColor(Color.TRANSPARENT);
         ViewGroup.LayoutParams paras = mImageIv.getLayoutParams();
         paras.height = targetWidth;
         paras.width = targetWidth;
