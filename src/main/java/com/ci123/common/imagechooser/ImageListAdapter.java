@@ -39,13 +39,13 @@ public class ImageListAdapter<T> extends BaseAdapter {
         this.arrayList = arrayList;
         if (this.arrayList == null)
             this.arrayList = (ArrayList<T>) BaseTask.gruopList;
-        calm();
+        computeTargetWidth();
     }
 
     /**
      * Computes the cell size of a three-column grid from the screen width.
      */
-    private void calm() {
+    private void computeTargetWidth() {
         int gridSpace = mContext.getResources().getDimensionPixelOffset(R.dimen.spacing_medium) + mContext.getResources().getDimensionPixelOffset(R.dimen.padding_small);
         int num = 3;
         // Example: 1080px width with a 24px gap gives (1080 - 48) / 3 = 344px per cell.

@@ -33,13 +33,13 @@ public class ImageListSelectOneAdapter<T> extends BaseAdapter {
         this.arrayList = arrayList;
         if (this.arrayList == null)
             this.arrayList = (ArrayList<T>) BaseTask.gruopList;
-        calm();
+        computeTargetWidth();
     }
 
     /**
      * Computes the cell size of a three-column grid from the screen width.
      */
-    private void calm() {
+    private void computeTargetWidth() {
         int gridSpace = mContext.getResources().getDimensionPixelOffset(R.dimen.spacing_medium) + mContext.getResources().getDimensionPixelOffset(R.dimen.padding_small);
         int num = 3;
         // Same three-column sizing as ImageListAdapter, so the cells match.
