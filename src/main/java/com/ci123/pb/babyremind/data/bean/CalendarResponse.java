@@ -25,14 +25,14 @@ public class CalendarResponse extends BaseBean<List<CalendarResponse.CalendarIte
         String todayStr = DateTime.now().toString("yyyy-MM-dd");
         // Offsets into yyyy-MM-dd: the day starts at 8, and the month spans 5 to 7, so
         // "2018-01-01" gives day "01" and month 1.
-        int day = "0000-00-".length();
+        int dayStart = "0000-00-".length();
         int monthStart = "0000-".length();
         int monthEnd = "0000-00".length();
 
         // Every date must be a full yyyy-MM-dd string; a null or shorter date throws here, and a
         // null data list throws before the loop.
         for (CalendarItem datum : data) {
-            datum.day = datum.date.substring(day);
+            datum.day = datum.date.substring(dayStart);
 
             if (todayStr.equals(datum.date)) {
                 datum.viewDate = "今日";
