@@ -114,8 +114,7 @@ object KotlinBindingAdapters {
     @BindingAdapter(value = arrayOf("recommendListenerNum"))
     @JvmStatic
     fun recommendListenerNum(textView: TextView, recommendListenerNum: Int) {
-        val txt = String.format(textView.context.getString(R.string.pay_listener_number), recommendListenerNum)
-        textView.text = txt
+        textView.text = String.format(textView.context.getString(R.string.pay_listener_number), recommendListenerNum)
     }
 
     @BindingAdapter(value = arrayOf("recommendExpertIdentity"))
@@ -236,8 +235,7 @@ object KotlinBindingAdapters {
     fun expertCourseAdsInfoFormat(textView: TextView, item: CourseItem?) {
         // A null item leaves the existing text unchanged.
         if (item != null){
-            val s = String.format("共%d节课程 · %s 人参与", item.courseNum, NumberUtils.numberFormat(item.listenerNum))
-            textView.text = s
+            textView.text = String.format("共%d节课程 · %s 人参与", item.courseNum, NumberUtils.numberFormat(item.listenerNum))
         }
     }
 }

@@ -314,8 +314,7 @@ public class FragmentHCGAddRecord extends BaseFragment implements View.OnClickLi
 
     private String getTimeDateFormat(long millis) {
         Date date = new Date(millis);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        return sdf.format(date);
+        return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
     /**

@@ -43,8 +43,7 @@ public class PBForPregTypeSelectorAdapterDelegate extends
 
     @Override
     protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
-        DisplayItem displayItem = data.get(position);
-        return displayItem instanceof PBForPregHomeResponse.FlowTagFlow;
+        return data.get(position) instanceof PBForPregHomeResponse.FlowTagFlow;
     }
 
     @Override

@@ -24,8 +24,7 @@ public class PBForPregTypeSelectorHeaderAdapterDelegate extends
 
     @Override
     protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
-        DisplayItem displayItem = data.get(position);
-        return displayItem instanceof PBForPregTypeSelectorHeader;
+        return data.get(position) instanceof PBForPregTypeSelectorHeader;
     }
 
     @Override

@@ -37,8 +37,7 @@ public class PBMaMaTopicAdapterDelegate extends AdapterDelegate<List<DisplayItem
 
     @Override
     protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
-        DisplayItem displayItem = data.get(position);
-        return displayItem instanceof PBBabyRemindMamaTopic;
+        return data.get(position) instanceof PBBabyRemindMamaTopic;
     }
 
     @Override

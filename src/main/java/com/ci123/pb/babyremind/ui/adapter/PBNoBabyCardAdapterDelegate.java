@@ -39,8 +39,7 @@ public class PBNoBabyCardAdapterDelegate extends AdapterDelegate<List<DisplayIte
 
     @Override
     protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
-        DisplayItem displayItem = data.get(position);
-        return displayItem instanceof PBNoBabyCard;
+        return data.get(position) instanceof PBNoBabyCard;
     }
 
     @Override

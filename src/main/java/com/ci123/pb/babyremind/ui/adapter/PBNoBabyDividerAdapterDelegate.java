@@ -22,8 +22,7 @@ public class PBNoBabyDividerAdapterDelegate extends AdapterDelegate<List<Display
 
     @Override
     protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
-        DisplayItem displayItem = data.get(position);
-        return displayItem instanceof PBNoBabyDivider;
+        return data.get(position) instanceof PBNoBabyDivider;
     }
 
     @Override

@@ -29,8 +29,7 @@ public class PBPayQuestionAdapterDelegate extends AdapterDelegate<List<DisplayIt
 
     @Override
     protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
-        DisplayItem displayItem = data.get(position);
-        return displayItem instanceof PayQuestionItem;
+        return data.get(position) instanceof PayQuestionItem;
     }
 
     @Override

@@ -27,8 +27,7 @@ public class PBPayQuestionModuleAdapterDelegate extends AdapterDelegate<List<Dis
 
     @Override
     protected boolean isForViewType(@NonNull List<DisplayItem> data, int position) {
-        DisplayItem displayItem = data.get(position);
-        return displayItem instanceof PayQuestion;
+        return data.get(position) instanceof PayQuestion;
     }
 
     @Override
