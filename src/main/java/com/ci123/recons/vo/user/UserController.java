@@ -213,7 +213,7 @@ public class UserController implements UserInterface, IPBUserInterface {
             @Override
             protected void saveCallResult(@NonNull EncryptedBean item) {
                 if ("success".equals(item.status)) {
-                    UserData tmpData = ((EncryptedBean.EncryptedData) item.data).decrypt(UserData.class);
+                    UserData tmpData = item.data.decrypt(UserData.class);
                     if(tmpData != null && tmpData.userInfo != null){
                         if(tmpData.userInfo.weight!=null && tmpData.userInfo.height!=null){
                             SharedPreferenceHelper.putStringAsync("weight", tmpData.userInfo.weight);
@@ -308,7 +308,7 @@ public class UserController implements UserInterface, IPBUserInterface {
             protected void saveCallResult(@NonNull EncryptedBean item) {
 
                 if (item.status.equals("success")) {
-                    UserData encryptData = ((EncryptedBean.EncryptedData) item.data).decrypt(UserData.class);
+                    UserData encryptData = item.data.decrypt(UserData.class);
                     if(encryptData != null && encryptData.userInfo != null) {
                         if(encryptData.userInfo.weight!=null && encryptData.userInfo.height!=null){
                             SharedPreferenceHelper.putStringAsync("weight", encryptData.userInfo.weight);
@@ -490,7 +490,7 @@ public class UserController implements UserInterface, IPBUserInterface {
             protected void saveCallResult(@NonNull EncryptedBean item) {
                 if (item.status.equals("success")) {
                     // 这里需要解密
-                    UserData encryptData = ((EncryptedBean.EncryptedData) item.data).decrypt(UserData.class);
+                    UserData encryptData = item.data.decrypt(UserData.class);
                     userDao.insert(encryptData);
                     updateUserObserver(encryptData);
                     ToastUtils.showShort(R.string.toast_modify_success);
@@ -953,7 +953,7 @@ public class UserController implements UserInterface, IPBUserInterface {
                     // Assumes a user row already exists; the decrypted address replaces only the
                     // address part.
                     UserData data = userDao.findUser();
-                    data.address = ((EncryptedBean.EncryptedData) item.data).decrypt(AddressInfo.class);
+                    data.address = item.data.decrypt(AddressInfo.class);
                     userDao.updateUser(data);
                     updateUserObserver(data);
                     ToastUtils.showShort(R.string.toast_modify_success);
