@@ -308,24 +308,24 @@ public class UserController implements UserInterface, IPBUserInterface {
             protected void saveCallResult(@NonNull EncryptedBean item) {
 
                 if (item.status.equals("success")) {
-                    UserData encryptData = item.data.decrypt(UserData.class);
-                    if(encryptData != null && encryptData.userInfo != null) {
-                        if(encryptData.userInfo.weight!=null && encryptData.userInfo.height!=null){
-                            SharedPreferenceHelper.putStringAsync("weight", encryptData.userInfo.weight);
-                            SharedPreferenceHelper.putStringAsync("height", encryptData.userInfo.height);
+                    UserData userData = item.data.decrypt(UserData.class);
+                    if(userData != null && userData.userInfo != null) {
+                        if(userData.userInfo.weight!=null && userData.userInfo.height!=null){
+                            SharedPreferenceHelper.putStringAsync("weight", userData.userInfo.weight);
+                            SharedPreferenceHelper.putStringAsync("height", userData.userInfo.height);
                         }
                     }
-                    // The dereference of encryptData assumes decryption returned an object
+                    // The dereference of userData assumes decryption returned an object
                     // whenever the status is success.
-                    isNewUser = encryptData.isNewUser;
+                    isNewUser = userData.isNewUser;
                     // A user with no baby is stored with id "0" and the NONE status, so that later
                     // code reading baby fields finds an object.
-                    if (encryptData.baby == null) {
-                        encryptData.baby = new BabyInfo();
-                        encryptData.baby.id = "0";
-                        encryptData.baby.status = BabyInfoObserve.BabyStatus.NONE.status;
+                    if (userData.baby == null) {
+                        userData.baby = new BabyInfo();
+                        userData.baby.id = "0";
+                        userData.baby.status = BabyInfoObserve.BabyStatus.NONE.status;
                     }
-                    userDao.insert(encryptData);
+                    userDao.insert(userData);
 
                     // Row 10001 holds a local copy of the current baby date and status. It is
                     // filled from the observables before updateUserObserver runs, so it takes the
@@ -335,7 +335,7 @@ public class UserController implements UserInterface, IPBUserInterface {
                     babyData.date = getBabyDate().get();
                     babyData.status = getBabyStatus().get();
                     userDao.insertLocalData(babyData);
-                    updateUserObserver(encryptData);
+                    updateUserObserver(userData);
 
                     ToastUtils.showShort(R.string.login_success);
 
@@ -349,8 +349,8 @@ public class UserController implements UserInterface, IPBUserInterface {
 
                     // The token is persisted and SystemUtils is reset only when a non-empty token
                     // arrives; otherwise the previous token_data remains.
-                    if (encryptData.token != null && !(TextUtils.isEmpty(encryptData.token.token))) {
-                        Utils.setSharedStr(context, "token_data", new Gson().toJson(encryptData.token));
+                    if (userData.token != null && !(TextUtils.isEmpty(userData.token.token))) {
+                        Utils.setSharedStr(context, "token_data", new Gson().toJson(userData.token));
                         SystemUtils.resetTOKEN();
                     }
 
@@ -413,20 +413,20 @@ public class UserController implements UserInterface, IPBUserInterface {
                 //确定登录成功
                 if (item.status.equals("success")) {
                     isNewUser = item.data.isNewUser;
-                    UserData encryptData = item.data;
+                    UserData userData = item.data;
 
-                    if (encryptData.baby == null) {
-                        encryptData.baby = new BabyInfo();
-                        encryptData.baby.id = "0";
-                        encryptData.baby.status = BabyInfoObserve.BabyStatus.NONE.status;
+                    if (userData.baby == null) {
+                        userData.baby = new BabyInfo();
+                        userData.baby.id = "0";
+                        userData.baby.status = BabyInfoObserve.BabyStatus.NONE.status;
                     }
-                    userDao.insert(encryptData);
+                    userDao.insert(userData);
                     SaveLocalBabyData babyData =new SaveLocalBabyData();
                     babyData.id = 10001;
                     babyData.date = getBabyDate().get();
                     babyData.status = getBabyStatus().get();
                     userDao.insertLocalData(babyData);
-                    updateUserObserver(encryptData);
+                    updateUserObserver(userData);
                     ToastUtils.showShort(R.string.login_success);
 
                     if (type == LoginType.PHONE.getNativeInt() && login_token != null && !TextUtils.isEmpty(login_token)) {
@@ -490,9 +490,9 @@ public class UserController implements UserInterface, IPBUserInterface {
             protected void saveCallResult(@NonNull EncryptedBean item) {
                 if (item.status.equals("success")) {
                     // 这里需要解密
-                    UserData encryptData = item.data.decrypt(UserData.class);
-                    userDao.insert(encryptData);
-                    updateUserObserver(encryptData);
+                    UserData userData = item.data.decrypt(UserData.class);
+                    userDao.insert(userData);
+                    updateUserObserver(userData);
                     ToastUtils.showShort(R.string.toast_modify_success);
                 } else {
                     ToastUtils.showShort(item.message);
@@ -1014,10 +1014,10 @@ public class UserController implements UserInterface, IPBUserInterface {
                 @Override
                 protected void saveCallResult(@NonNull BabyBean item) {
                     if (item.status.equals("success")) {
-                        UserData encryptData = userDao.findUser();
-                        encryptData.baby = item.data;
-                        userDao.updateUser(encryptData);
-                        updateUserObserver(encryptData);
+                        UserData userData = userDao.findUser();
+                        userData.baby = item.data;
+                        userDao.updateUser(userData);
+                        updateUserObserver(userData);
                         // The toast and the broadcast are posted to the main thread, because
                         // saveCallResult runs off it.
                         appExecutors.mainThread().execute(new Runnable() {
@@ -1072,18 +1072,18 @@ public class UserController implements UserInterface, IPBUserInterface {
             }.asLiveData();
         } else {
             ToastUtils.showShort(R.string.toast_modify_success);
-            final UserData encryptData = new UserData();
-            encryptData.userInfo.id = "";
+            final UserData userData = new UserData();
+            userData.userInfo.id = "";
             baby.age_str = generateAgeStr(baby);
-            encryptData.baby = baby;
+            userData.baby = baby;
 
             appExecutors.diskIO().execute(new Runnable() {
                 @Override
                 public void run() {
-                    userDao.insert(encryptData);
+                    userDao.insert(userData);
                 }
             });
-            updateUserObserver(encryptData);
+            updateUserObserver(userData);
             initServices();
             callBack.onSuccess();
             resultCall = AbsentLiveData.create();
@@ -1126,7 +1126,7 @@ public class UserController implements UserInterface, IPBUserInterface {
                     // A success with no date means no baby remains, so the status is reset to NONE
                     // instead of a new main baby being stored.
                     if (simpleResultBean.data != null && !TextUtils.isEmpty(simpleResultBean.data.date)) {
-                        UserData encryptData = userDao.findUser();
+                        UserData userData = userDao.findUser();
                         BabyInfo mainBaby = new BabyInfo();
                         mainBaby.status = simpleResultBean.data.status;
                         mainBaby.date = simpleResultBean.data.date;
@@ -1137,9 +1137,9 @@ public class UserController implements UserInterface, IPBUserInterface {
                         mainBaby.phase = String.valueOf(simpleResultBean.data.menstrualPhase);
                         mainBaby.name = simpleResultBean.data.name;
 
-                        encryptData.baby = mainBaby;//保存主宝宝
-                        userDao.updateUser(encryptData);
-                        updateUserObserver(encryptData);
+                        userData.baby = mainBaby;//保存主宝宝
+                        userDao.updateUser(userData);
+                        updateUserObserver(userData);
                         syncBabyInfoList(callBack,false,false);
                         ToastUtils.showShort("删除成功");
                     } else {
@@ -1266,7 +1266,7 @@ public class UserController implements UserInterface, IPBUserInterface {
                     // response and the list is resynced.
                     super.saveCallResult(item);
                     if (item.status.equals("success")) {
-                        UserData encryptData = userDao.findUser();
+                        UserData userData = userDao.findUser();
                         BabyInfo mainBaby = new BabyInfo();
                         mainBaby.status = item.data.status;
                         mainBaby.date = item.data.date;
@@ -1277,9 +1277,9 @@ public class UserController implements UserInterface, IPBUserInterface {
                         mainBaby.phase = String.valueOf(item.data.menstrualPhase);
                         mainBaby.name = item.data.name;
 
-                        encryptData.baby = mainBaby;//保存主宝宝
-                        userDao.updateUser(encryptData);
-                        updateUserObserver(encryptData);
+                        userData.baby = mainBaby;//保存主宝宝
+                        userDao.updateUser(userData);
+                        updateUserObserver(userData);
                         //更新小部件
                         WidgetManager.INSTANCE.update(CiApplication.getInstance(), 0);
                         syncBabyInfoList(callBack,isEdit,true);
@@ -1301,9 +1301,9 @@ public class UserController implements UserInterface, IPBUserInterface {
         } else {
             //未登录时保存到本地
             ToastUtils.showShort(R.string.toast_modify_success);
-            final UserData encryptData = new UserData();
+            final UserData userData = new UserData();
             BabyInfo mainBaby = new BabyInfo();
-            encryptData.userInfo.id = "";
+            userData.userInfo.id = "";
             mainBaby.status = baby.status;
             mainBaby.date = baby.date;
             mainBaby.age_str = generateAgeStr(mainBaby);
@@ -1312,15 +1312,15 @@ public class UserController implements UserInterface, IPBUserInterface {
             mainBaby.gender = baby.gender;
             mainBaby.phase = String.valueOf(baby.menstrualPhase);
             mainBaby.name = baby.name;
-            encryptData.baby = mainBaby;//保存主宝宝
+            userData.baby = mainBaby;//保存主宝宝
             appExecutors.diskIO().execute(new Runnable() {
                 @Override
                 public void run() {
-                    userDao.insert(encryptData);
+                    userDao.insert(userData);
                 }
             });
 
-            updateUserObserver(encryptData);
+            updateUserObserver(userData);
             initServices();
             if (callBack != null) {
                 callBack.onSuccess();
@@ -2215,7 +2215,7 @@ public class UserController implements UserInterface, IPBUserInterface {
                         UserEntity userEntity = (UserEntity) ois.readObject();
 
                         if (userEntity != null) {
-                            UserData encryptData = new UserData();
+                            UserData migratedData = new UserData();
 
                             String tmp_id = userEntity.getUser_id();
                             String tmp_bbs_id = userEntity.getBbs_id();
@@ -2224,30 +2224,30 @@ public class UserController implements UserInterface, IPBUserInterface {
                             String tmp_city_id = userEntity.getCity_id() == 0 ? "0" : String.valueOf(userEntity.getCity_id());
 
 
-                            encryptData.userInfo.id = tmp_id;
+                            migratedData.userInfo.id = tmp_id;
                             if (!TextUtils.isEmpty(tmp_id)) {
                                 userObserve.userInfo.userId.set(tmp_id);
-                                encryptData.userInfo.id = tmp_id;
+                                migratedData.userInfo.id = tmp_id;
                             }
 
                             if (!TextUtils.isEmpty(tmp_bbs_id)) {
                                 userObserve.userInfo.bbsId.set(tmp_bbs_id);
-                                encryptData.userInfo.bbs_id = tmp_bbs_id;
+                                migratedData.userInfo.bbs_id = tmp_bbs_id;
                             }
 
 
                             // Only an all-digit city id is copied into the user record.
                             if (tmp_city_id.length() > 0 && RegexUtils.isMatch("^[0-9]*$", tmp_city_id)) {
                                 userObserve.userInfo.userCity.set(tmp_city_id);
-                                encryptData.userInfo.city = tmp_city_id;
+                                migratedData.userInfo.city = tmp_city_id;
                             }
 
 
                             // The same date string is stored for every status; each status below
                             // also writes it to its own status-specific field.
                             userObserve.babyInfo.viewDate.set(userEntity.getCurrent_baby().getDateStr());
-                            encryptData.baby.date = userEntity.getCurrent_baby().getDateStr();
-                            encryptData.baby.id = String.valueOf(userEntity.getCurrent_baby().getId());
+                            migratedData.baby.date = userEntity.getCurrent_baby().getDateStr();
+                            migratedData.baby.id = String.valueOf(userEntity.getCurrent_baby().getId());
 
                             if (userEntity.getCurrent_baby().getStatus().nativeInt == Baby.BabyStatus.SPERM.nativeInt) {
                                 userObserve.babyInfo.babyStatus.set(BabyInfoObserve.BabyStatus.SPERM.status);
@@ -2255,18 +2255,18 @@ public class UserController implements UserInterface, IPBUserInterface {
                                 userObserve.babyInfo.babyPhase.set(String.valueOf(userEntity.getCurrent_baby().getMp()));
                                 userObserve.babyInfo.babyCycle.set(String.valueOf(userEntity.getCurrent_baby().getMc()));
 
-                                encryptData.baby.status = BabyInfoObserve.BabyStatus.SPERM.status;
-                                encryptData.baby.date_period = userEntity.getCurrent_baby().getDateStr();
-                                encryptData.baby.phase = String.valueOf(userEntity.getCurrent_baby().getMp());
-                                encryptData.baby.cycle = String.valueOf(userEntity.getCurrent_baby().getMc());
+                                migratedData.baby.status = BabyInfoObserve.BabyStatus.SPERM.status;
+                                migratedData.baby.date_period = userEntity.getCurrent_baby().getDateStr();
+                                migratedData.baby.phase = String.valueOf(userEntity.getCurrent_baby().getMp());
+                                migratedData.baby.cycle = String.valueOf(userEntity.getCurrent_baby().getMc());
 
 
                             } else if (userEntity.getCurrent_baby().getStatus().nativeInt == Baby.BabyStatus.FETUS.nativeInt) {
                                 userObserve.babyInfo.babyStatus.set(BabyInfoObserve.BabyStatus.FETUS.status);
                                 userObserve.babyInfo.babyDate.set(userEntity.getCurrent_baby().getDateStr());
 
-                                encryptData.baby.status = BabyInfoObserve.BabyStatus.FETUS.status;
-                                encryptData.baby.date_preg = userEntity.getCurrent_baby().getDateStr();
+                                migratedData.baby.status = BabyInfoObserve.BabyStatus.FETUS.status;
+                                migratedData.baby.date_preg = userEntity.getCurrent_baby().getDateStr();
 
                             } else if (userEntity.getCurrent_baby().getStatus().nativeInt == Baby.BabyStatus.INFANT.nativeInt) {
                                 userObserve.babyInfo.babyStatus.set(BabyInfoObserve.BabyStatus.INFANT.status);
@@ -2275,12 +2275,12 @@ public class UserController implements UserInterface, IPBUserInterface {
                                 userObserve.babyInfo.babyName.set(userEntity.getCurrent_baby().getName());
                                 userObserve.babyInfo.babyGender.set(userEntity.getCurrent_baby().getSex().nativeInt);
 
-                                encryptData.baby.status = BabyInfoObserve.BabyStatus.INFANT.status;
-                                encryptData.baby.date_birth = userEntity.getCurrent_baby().getDateStr();
-                                encryptData.baby.name = userEntity.getCurrent_baby().getName();
-                                encryptData.baby.gender = userEntity.getCurrent_baby().getSex().nativeInt;
+                                migratedData.baby.status = BabyInfoObserve.BabyStatus.INFANT.status;
+                                migratedData.baby.date_birth = userEntity.getCurrent_baby().getDateStr();
+                                migratedData.baby.name = userEntity.getCurrent_baby().getName();
+                                migratedData.baby.gender = userEntity.getCurrent_baby().getSex().nativeInt;
                             }
-                            userDao.insert(encryptData);
+                            userDao.insert(migratedData);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
