@@ -1925,7 +1925,7 @@ public class UserController implements UserInterface, IPBUserInterface {
         // it.
         String key = Utils.MD5(getUserId() + Utils.SALT + time);
 
-        RetrofitFactory.requestServiceV1().setHospital("21", AppUtils.getAppVersionName()
+        RetrofitFactory.requestServiceV1().setHospital(Utils.PLAT, AppUtils.getAppVersionName()
                 , getUserId(), String.valueOf(time), key, hospitalId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1983,7 +1983,7 @@ public class UserController implements UserInterface, IPBUserInterface {
         if (!(com.blankj.utilcode.util.TimeUtils.date2String(new Date(), format).equals(
                 BlankJSPUtilsHelper.getInstance().getSPUtils().getString(Commons.SPKey.KEY_LOGIN_TYPE_DATE))) || !needCheckTime) {
 
-            RetrofitFactory.requestServiceV2().getLoginType("21", Device.getdefault().getWifi_mac())
+            RetrofitFactory.requestServiceV2().getLoginType(Utils.PLAT, Device.getdefault().getWifi_mac())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<UserTypeBean>() {
