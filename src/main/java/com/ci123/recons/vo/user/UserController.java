@@ -582,15 +582,15 @@ public class UserController implements UserInterface, IPBUserInterface {
     public int getPregDay() {
         // Counts the due-date day as day 280. For example, today equal to getBingo() gives 0 + 1 =
         // 1, and today equal to the due date gives 279 + 1 = 280.
-        DateTime duedate = getBingo();
-        return 1 + Days.daysBetween(duedate, DateTime.now()).getDays();
+        DateTime periodStart = getBingo();
+        return 1 + Days.daysBetween(periodStart, DateTime.now()).getDays();
     }
 
     @Override
     public int getBabyDay() {
         String birth = getBabyBirth();
-        DateTime duedate = DateTime.parse(birth, DateTimeFormat.forPattern("yyyy-MM-dd"));
-        return 1 + Days.daysBetween(duedate, DateTime.now()).getDays();
+        DateTime birthDate = DateTime.parse(birth, DateTimeFormat.forPattern("yyyy-MM-dd"));
+        return 1 + Days.daysBetween(birthDate, DateTime.now()).getDays();
     }
 
     /**
@@ -636,13 +636,13 @@ public class UserController implements UserInterface, IPBUserInterface {
      * 根据末次月经日期和当前日期计算孕月，无法计算时返回1
      */
     public int getPregMonth() {
-        DateTime playDay = getBingo();
+        DateTime periodStart = getBingo();
 
         // getBingo parses the date and throws on an empty one rather than returning null, so this
         // check is only reached with a parsed date.
-        if (playDay == null)
+        if (periodStart == null)
             return 1;
-        int[] timeResult = com.ci123.recons.util.TimeUtils.remainDateToString(playDay.toString("yyyy-MM-dd"),
+        int[] timeResult = com.ci123.recons.util.TimeUtils.remainDateToString(periodStart.toString("yyyy-MM-dd"),
                 DateTime.now().toString("yyyy-MM-dd"), true);
 
         return timeResult != null ? timeResult[1] : 1;
@@ -1362,18 +1362,18 @@ public class UserController implements UserInterface, IPBUserInterface {
         // Shifts the standard 279-day span by how far the cycle differs from 28 days. For example,
         // cycle 30 adds 281 days and cycle 28 adds 279. This is the exact inverse of
         // reverseMenstruation.
-        DateTime mstPlus = menses.plusDays(279 + (cycle - 28));
+        DateTime dueDate = menses.plusDays(279 + (cycle - 28));
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        return sdf.format(mstPlus.toDate());
+        return sdf.format(dueDate.toDate());
     }
 
     public String reverseMenstruation(String pregDate, int cycle) {
-        DateTime playDate = com.ci123.recons.util.TimeUtils.getDateTime(pregDate);
+        DateTime dueDate = com.ci123.recons.util.TimeUtils.getDateTime(pregDate);
         // Inverse of calculatePregDate with the same cycle adjustment. Both must change together
         // or round trips will drift.
-        DateTime mensesPlus = playDate.minusDays(279 + (cycle - 28));
+        DateTime menses = dueDate.minusDays(279 + (cycle - 28));
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        return sdf.format(mensesPlus.toDate());
+        return sdf.format(menses.toDate());
     }
 
     /**
