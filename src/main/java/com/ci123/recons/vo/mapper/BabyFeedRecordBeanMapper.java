@@ -29,9 +29,9 @@ public class BabyFeedRecordBeanMapper implements ITransformer<BabyFeedRecordBean
                 .getCharData(Commons.SynchroType.SLEEP, null, DateTime.now());
         //睡眠数据处理成小时
         for (Data data: babySleepList) {
-            // Seconds become hours, scaled to one decimal with rounding mode 4 (HALF_UP). For
+            // Seconds become hours, scaled to one decimal with rounding mode HALF_UP. For
             // example, 5400 s gives 1.5, and 5430 s (1.508 h) also gives 1.5.
-            data.setY(new BigDecimal(data.getY() / 3600F).setScale(1,4).floatValue());
+            data.setY(new BigDecimal(data.getY() / 3600F).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
         }
 
         //母乳数据
