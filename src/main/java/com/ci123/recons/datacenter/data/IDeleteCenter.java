@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  */
 public interface IDeleteCenter {
 
-    Observable<CenterDataDeleteResponse> deleteByIdAndType(String recordId, String type);
+    Observable<CenterDataDeleteResponse> deleteByIdAndType(String type, String recordId);
 
     enum DeleteType {
         BABY_WEIGHT("babyWeight"),

@@ -5,9 +5,9 @@ import com.ci123.recons.datacenter.data.bean.BabyFeedPieChartResponse;
 import io.reactivex.Observable;
 
 /**
- * Loads feeding pie chart data for the range between start and end.
+ * Loads feeding pie chart data for lastDate and a move direction.
  */
 public interface IFetchFeedPieChartDataSource {
 
-    Observable<BabyFeedPieChartResponse> loadData(String start, String end);
+    Observable<BabyFeedPieChartResponse> loadData(String lastDate, String moveDirection);
 }

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
  * Uploads one contraction and reads contractions back, either paged or as the home summary.
  */
 public interface ISynchronousContractionDataSource {
-    Observable<ContractionResponse> uploadContraction(String start, String duration, String max);
+    Observable<ContractionResponse> uploadContraction(String interval, String start, String duration);
 
-    Observable<ContractionListResponse> getContractionList(int offset, int limit);
+    Observable<ContractionListResponse> getContractionList(int page, int limit);
 
     Observable<ContractionHomeResponse> getHomeContraction();
 }

@@ -8,6 +8,6 @@ public interface ISynchronousFeedDataSource {
     /**
      * All values are passed as strings; left and right are kept apart from volume.
      */
-    Observable<BabyFeedPutRecordResponse> putBabyFeedRecord(String date, String volume, String feedingType, String left, String right, String type, String timeStr);
+    Observable<BabyFeedPutRecordResponse> putBabyFeedRecord(String recordDate, String type, String left, String right, String volume, String feedingType, String start);
 
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 public interface ISynchronousFetalMovementDataSource {
     Observable<FetalMovementHomeResponse> getHomeData();
 
-    Observable<FetalMovementListResponse> getRecords(int offset, int limit);
+    Observable<FetalMovementListResponse> getRecords(int page, int limit);
 
-    Observable<FetalMovementResponse> putRecord(String startTime, String duration, int click, int usefulClick);
+    Observable<FetalMovementResponse> putRecord(String startTime, String endTime, int click, int usefulClick);
 }

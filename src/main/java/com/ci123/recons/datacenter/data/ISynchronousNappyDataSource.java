@@ -8,5 +8,5 @@ public interface ISynchronousNappyDataSource {
     /**
      * Saves one nappy record; pee, shit and shitType are passed as strings.
      */
-    Observable<BabyNappyResponse> putNappyRecord(String date, String pee, String shit, String shitType);
+    Observable<BabyNappyResponse> putNappyRecord(String pee, String shit, String shitType, String recordDate);
 }

@@ -8,5 +8,5 @@ public interface ISynchronousPregCustomizeDataSource {
     /**
      * Loads the weight and fetal movement tool data for the pregnancy home page.
      */
-    Observable<PregHomeToolsResponse> getPregCustomize(String scriptName, String installedScript);
+    Observable<PregHomeToolsResponse> getPregCustomize(String pregDay, String home);
 }

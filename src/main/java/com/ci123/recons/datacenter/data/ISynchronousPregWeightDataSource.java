@@ -9,9 +9,9 @@ import io.reactivex.Observable;
  * The initial call also sends height and target; chart data is read without paging.
  */
 public interface ISynchronousPregWeightDataSource {
-    Observable<PregWeightResponse> putPregWeight(String date, String weight, String texture);
+    Observable<PregWeightResponse> putPregWeight(String height, String weight, String recordDate);
 
-    Observable<PregWeightResponse> putPregWeightInitial(String weight, String height, String target, String date);
+    Observable<PregWeightResponse> putPregWeightInitial(String height, String weight, String recordDate, String target);
 
     Observable<PregWeightListResponse> getPregWeightListChart();
 

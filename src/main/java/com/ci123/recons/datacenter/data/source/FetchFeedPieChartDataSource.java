@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 /**
  * Supplies the feeding pie chart data, fetched from the V3 request service for a selected date and
- * a date span.
+ * a move direction.
  */
 public class FetchFeedPieChartDataSource implements IFetchFeedPieChartDataSource {
 
@@ -16,9 +16,9 @@ public class FetchFeedPieChartDataSource implements IFetchFeedPieChartDataSource
     }
 
     @Override
-    public Observable<BabyFeedPieChartResponse> loadData(String defaultSelectedDate, String dateSpan) {
-        // Both strings pass through unchanged, so format checks on the date and span are left to
-        // the caller and the server.
-        return RetrofitFactory.requestServiceV3().getBabyFeedPieData(defaultSelectedDate, dateSpan);
+    public Observable<BabyFeedPieChartResponse> loadData(String defaultSelectedDate, String moveDirection) {
+        // Both strings pass through unchanged, so format checks on the date and direction are left
+        // to the caller and the server.
+        return RetrofitFactory.requestServiceV3().getBabyFeedPieData(defaultSelectedDate, moveDirection);
     }
 }

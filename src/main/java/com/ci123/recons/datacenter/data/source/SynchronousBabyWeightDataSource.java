@@ -21,8 +21,8 @@ public class SynchronousBabyWeightDataSource implements ISynchronousBabyWeightDa
      * of records rather than a single one.
      */
     @Override
-    public Observable<BabyAddHeightWeightListResponse> putHeightAndWeight(String height, String weight, String time) {
-        return RetrofitFactory.requestServiceV3().putBabyHeightAndWeight(height, weight, time);
+    public Observable<BabyAddHeightWeightListResponse> putHeightAndWeight(String height, String weight, String recordDate) {
+        return RetrofitFactory.requestServiceV3().putBabyHeightAndWeight(height, weight, recordDate);
     }
 
     @Override

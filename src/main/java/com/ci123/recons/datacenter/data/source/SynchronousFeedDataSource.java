@@ -11,9 +11,9 @@ import io.reactivex.Observable;
  */
 public class SynchronousFeedDataSource implements ISynchronousFeedDataSource {
     @Override
-    public Observable<BabyFeedPutRecordResponse> putBabyFeedRecord(String offSet, String timezone, String breastLeft, String breastRight, String bottled, String supplement, String end) {
+    public Observable<BabyFeedPutRecordResponse> putBabyFeedRecord(String recordDate, String type, String left, String right, String volume, String feedingType, String start) {
         // All seven values are strings and are forwarded in the same order, so callers must keep
         // to this parameter order.
-        return RetrofitFactory.requestServiceV3().putBabyFeedRecord(offSet, timezone, breastLeft, breastRight, bottled, supplement, end);
+        return RetrofitFactory.requestServiceV3().putBabyFeedRecord(recordDate, type, left, right, volume, feedingType, start);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  */
 public class SynchronousNappyDataSource implements ISynchronousNappyDataSource {
     @Override
-    public Observable<BabyNappyResponse> putNappyRecord(String pee, String shit, String offSet, String startTime) {
-        return RetrofitFactory.requestServiceV3().putNappyRecord(pee, shit, offSet, startTime);
+    public Observable<BabyNappyResponse> putNappyRecord(String pee, String shit, String shitType, String recordDate) {
+        return RetrofitFactory.requestServiceV3().putNappyRecord(pee, shit, shitType, recordDate);
     }
 }

@@ -7,12 +7,12 @@ import com.ci123.recons.datacenter.data.bean.PregHomeToolsResponse;
 import io.reactivex.Observable;
 
 /**
- * Fetches the pregnancy home tools for a height and weight through the V2 request service.
+ * Fetches the pregnancy home tools for a pregnancy day through the V2 request service.
  */
 public class SynchronousPregCustomizeDataSource implements ISynchronousPregCustomizeDataSource {
 
     @Override
-    public Observable<PregHomeToolsResponse> getPregCustomize(String height, String weight) {
-        return RetrofitFactory.requestServiceV2().getPregHomeCustomize(height, weight);
+    public Observable<PregHomeToolsResponse> getPregCustomize(String pregDay, String home) {
+        return RetrofitFactory.requestServiceV2().getPregHomeCustomize(pregDay, home);
     }
 }

@@ -12,15 +12,15 @@ import io.reactivex.Observable;
  */
 public class SynchronousPregWeightDataSource implements ISynchronousPregWeightDataSource {
     @Override
-    public Observable<PregWeightResponse> putPregWeight(String height, String weight, String time) {
-        // Flag "0" with an empty warning marks a regular entry, as opposed to the initial one.
-        return RetrofitFactory.requestServiceV3().putPregWeight(height, weight, time, "0", "");
+    public Observable<PregWeightResponse> putPregWeight(String height, String weight, String recordDate) {
+        // Flag "0" with an empty target marks a regular entry, as opposed to the initial one.
+        return RetrofitFactory.requestServiceV3().putPregWeight(height, weight, recordDate, "0", "");
     }
 
     @Override
-    public Observable<PregWeightResponse> putPregWeightInitial(String height, String weight, String time, String weightWarning) {
-        // Flag "1" marks the initial entry, which is the only one that sends a weight warning.
-        return RetrofitFactory.requestServiceV3().putPregWeight(height, weight, time, "1", weightWarning);
+    public Observable<PregWeightResponse> putPregWeightInitial(String height, String weight, String recordDate, String target) {
+        // Flag "1" marks the initial entry, which is the only one that sends a target.
+        return RetrofitFactory.requestServiceV3().putPregWeight(height, weight, recordDate, "1", target);
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.ci123.recons.datacenter.data.bean.BabySleepResponse;
 import io.reactivex.Observable;
 
 /**
- * Uploads one sleep record made of timezone, bedtime and waking time.
+ * Uploads one sleep record made of record date, start and end time.
  */
 public class SynchronousSleepDataSource implements ISynchronousSleepDataSource {
     @Override
-    public Observable<BabySleepResponse> putBabySleepRecord(String timezone, String bedtime, String waking) {
-        return RetrofitFactory.requestServiceV3().putBabySleepRecord(timezone, bedtime, waking);
+    public Observable<BabySleepResponse> putBabySleepRecord(String recordDate, String start, String end) {
+        return RetrofitFactory.requestServiceV3().putBabySleepRecord(recordDate, start, end);
     }
 }

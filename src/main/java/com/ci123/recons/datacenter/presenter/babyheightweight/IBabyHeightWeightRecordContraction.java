@@ -30,7 +30,7 @@ public interface IBabyHeightWeightRecordContraction {
         /**
          * Saves one record; isForModify controls whether a modify event is posted.
          */
-        void saveWeight(String date, String weight, String height, boolean isForModify);
+        void saveWeight(String height, String weight, String recordDate, boolean isForModify);
 
         void getBabyWeightRecent();
     }
