@@ -121,11 +121,11 @@ public class BabyHeightWeightRecordBeanMapper extends BaseBeanListMapper<BabyHei
 
         // Gender 2 selects the girl curves and anything else the boy curves, unlike the ==1 test
         // above.
-        boolean babySex = (UserController.instance().getBabyGender() == 2);
-        String whichChar = babySex ? "girl" : "boy";
+        boolean isGirl = (UserController.instance().getBabyGender() == 2);
+        String folder = isGirl ? "girl" : "boy";
         // The reference curves load into the same set objects that hold the record points.
-        BabyChartDataReadUtils.read(whichChar, "chart_height", tempHeight);
-        BabyChartDataReadUtils.read(whichChar, "chart_weight", tempWeight);
+        BabyChartDataReadUtils.read(folder, "chart_height", tempHeight);
+        BabyChartDataReadUtils.read(folder, "chart_weight", tempWeight);
 
         return mHeightWeightData;
     }

@@ -48,10 +48,10 @@ public class BabySleepChartDataMapper {
                 // last week keeps the eight-day window; an older one starts the chart at that
                 // record's day.
                 for (int i = 1; i < 30; i++) {
-                    DateTime dateTime1 = dateTime.minusDays(i);
-                    if (dateTime1.getDayOfMonth() == lastSleepTime.getDayOfMonth() &&
-                            dateTime1.getMonthOfYear() == lastSleepTime.getMonthOfYear() &&
-                            dateTime1.getYear() == lastSleepTime.getYear()) {
+                    DateTime pastDay = dateTime.minusDays(i);
+                    if (pastDay.getDayOfMonth() == lastSleepTime.getDayOfMonth() &&
+                            pastDay.getMonthOfYear() == lastSleepTime.getMonthOfYear() &&
+                            pastDay.getYear() == lastSleepTime.getYear()) {
                         isFind = true;
                         if (i < 7) {
                             sleepChartDataList = getDataList(dataMap,dateTime.minusDays(7), dateTime);

@@ -71,10 +71,10 @@ public class FetalMovementListDataMapper {
                 // The window rule is the same as for the sleep chart: within a week, eight days;
                 // from 7 to 29 days back, from the record; otherwise 31 days.
                 for(int i = 1; i< 30; i ++){
-                    DateTime timei = nowTime.minusDays(i);
-                    if (timei.getDayOfMonth() == lastRecord.getDayOfMonth() &&
-                            timei.getMonthOfYear() == lastRecord.getMonthOfYear() &&
-                            timei.getYear() == lastRecord.getYear()){
+                    DateTime pastDay = nowTime.minusDays(i);
+                    if (pastDay.getDayOfMonth() == lastRecord.getDayOfMonth() &&
+                            pastDay.getMonthOfYear() == lastRecord.getMonthOfYear() &&
+                            pastDay.getYear() == lastRecord.getYear()){
                         isFind = true;
                         if (i < 7){
                             fetalMovementBean.mDataList = getDataList(dataMap,nowTime.minusDays(7),nowTime);

@@ -59,17 +59,17 @@ public class PregWeightListChartPresenter implements IPregWeightListChartContrac
                             // 反转一下
                             Collections.reverse(datalist);
                             // 判断前面几周数据点
-                            boolean flag = false;
+                            boolean hasWeekOnePoint = false;
                             // If no point sits at week 1, a synthetic point is added there, taking
                             // its weight from WeightUtils.getWeight().
                             for (WeightPoint weightPoint : datalist) {
                                 if (weightPoint.getX() == 1.0f){
-                                    flag = true;
+                                    hasWeekOnePoint = true;
                                     break;
                                 }
                             }
 
-                            if (!flag){
+                            if (!hasWeekOnePoint){
                                 WeightPoint first = new WeightPoint();
                                 first.setX(1);
                                 first.setY(WeightUtils.getWeight());
@@ -103,21 +103,21 @@ public class PregWeightListChartPresenter implements IPregWeightListChartContrac
 
                             int start = 0;
                             int scale = 0;
-                            float difor = max - min ;
+                            float spread = max - min ;
                             // The step grows with the spread. For example, a spread of 7 gives a
                             // step of 2, and a spread of 32 gives (int)(32 / 5) = 6.
-                            if (difor < 5){
+                            if (spread < 5){
                                 scale = 1;
-                            }else if (difor < 10){
+                            }else if (spread < 10){
                                 scale = 2;
-                            }else if (difor < 15){
+                            }else if (spread < 15){
                                 scale = 3;
-                            }else if (difor < 20){
+                            }else if (spread < 20){
                                 scale = 4;
-                            }else if (difor < 25){
+                            }else if (spread < 25){
                                 scale = 5;
                             }else {
-                                scale = (int) (difor / 5);
+                                scale = (int) (spread / 5);
                             }
                             // Start is min minus one step, and start plus scale is stored below.
                             // For example, min 52.6 with scale 2 gives start 50, stored as 52,
