@@ -87,8 +87,7 @@ public class BabySleepChartDataMapper {
                 if (dataMap.get(key) != null) {
                     // length is divided by 60 and rounded to one decimal, for example 95 becomes
                     // 1.6.
-                    BigDecimal b = new BigDecimal(dataMap.get(key).data.length / (float)60);
-                    data.setY(b.setScale(1, RoundingMode.HALF_UP).floatValue());
+                    data.setY(new BigDecimal(dataMap.get(key).data.length / (float)60).setScale(1, RoundingMode.HALF_UP).floatValue());
                 } else {
                     data.setY(0);
                 }
