@@ -3,6 +3,8 @@ package com.ci123.recons.vo.user.local;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.ci123.recons.vo.user.memory.BabyInfoObserve;
+
 /**
  * Parcelable form of BabyInfo, with weight, height and level added.
  */
@@ -65,15 +67,15 @@ public class PBBabyInfo  implements Parcelable {
      * Only 2 counts as a baby; the default -1 is none of the three stages.
      */
     public boolean isBaby(){
-        return    status == 2;
+        return    status == BabyInfoObserve.BabyStatus.INFANT.status;
     }
 
     public boolean isPregnant(){
-        return    status == 1;
+        return    status == BabyInfoObserve.BabyStatus.FETUS.status;
     }
 
     public boolean isForPregnant(){
-        return    status == 0;
+        return    status == BabyInfoObserve.BabyStatus.SPERM.status;
     }
 
     @Override

@@ -43,9 +43,9 @@ public class PBBabyInfoObserve {
      */
     public void init(BabyInfo babyInfo) {
         if (ListUtils.size(babyInfoList) <= 0) {
-            if (babyInfo.status == 0) {
+            if (babyInfo.status == BabyInfoObserve.BabyStatus.SPERM.status) {
                 babyStatus.set(BabyStatus.FOR_PREGNANT.getStatus());
-            } else if (babyInfo.status == 1) {
+            } else if (babyInfo.status == BabyInfoObserve.BabyStatus.FETUS.status) {
                 babyStatus.set(BabyStatus.PREGNANT.getStatus());
             } else {
                 babyStatus.set(BabyStatus.BABY.getStatus());
@@ -79,17 +79,17 @@ public class PBBabyInfoObserve {
         // Only one pre-pregnancy or pregnant entry should drive the main baby; if there are
         // several, the last one in the list wins.
         for (PBBabyInfo babyInfo : babyInfoList) {
-            if (babyInfo.status == 0) {
+            if (babyInfo.status == BabyInfoObserve.BabyStatus.SPERM.status) {
                 hasForPregnant = true;
                 mainBabyInfo = babyInfo;
                 continue;
             }
-            if (babyInfo.status == 1) {
+            if (babyInfo.status == BabyInfoObserve.BabyStatus.FETUS.status) {
                 hasPregnant = true;
                 mainBabyInfo = babyInfo;
                 continue;
             }
-            if (babyInfo.status == 2) {
+            if (babyInfo.status == BabyInfoObserve.BabyStatus.INFANT.status) {
                 selectedBabyInfoList.add(babyInfo);
                 hasBaby = true;
             }
@@ -98,7 +98,7 @@ public class PBBabyInfoObserve {
         // The first status-2 entry becomes the current one. With no babies, the old id is kept.
         for (PBBabyInfo babyInfo : babyInfoList) {
             //因为已经有数据，所以开始就对当前操作的宝宝赋值(第一个宝宝)
-            if (babyInfo.status == 2) {
+            if (babyInfo.status == BabyInfoObserve.BabyStatus.INFANT.status) {
                 currentOpBabyId = babyInfo.id;
                 break;
             }
@@ -153,9 +153,9 @@ public class PBBabyInfoObserve {
      * Clears the lists but leaves mainBabyInfo and currentOpBabyId as they were.
      */
     public void doLogout(BabyInfo babyInfo) {
-        if (babyInfo.status == 0) {
+        if (babyInfo.status == BabyInfoObserve.BabyStatus.SPERM.status) {
             babyStatus.set(BabyStatus.FOR_PREGNANT.getStatus());
-        } else if (babyInfo.status == 1) {
+        } else if (babyInfo.status == BabyInfoObserve.BabyStatus.FETUS.status) {
             babyStatus.set(BabyStatus.PREGNANT.getStatus());
         } else {
             babyStatus.set(BabyStatus.BABY.getStatus());
