@@ -65,7 +65,7 @@ public class SplashCacheManager {
 			@Override
 			public void onNext(String responseBody) {
 				List<Integer> adsIds = new ArrayList<>();
-				SplashAdsEntity t;
+				SplashAdsEntity splashAd;
 				try {
 					if (TextUtils.isEmpty(responseBody) || "{}".equals(responseBody) || !responseBody.startsWith("{") || !responseBody.endsWith("}")) {
 						if (null != impl) {
@@ -75,30 +75,30 @@ public class SplashCacheManager {
 						deleteAllAds(adsDao);
 						return;
 					}
-					t = new Gson().fromJson(responseBody, SplashAdsEntity.class);
-					if (t.id == 0 || t.mediaUrl == null) {
+					splashAd = new Gson().fromJson(responseBody, SplashAdsEntity.class);
+					if (splashAd.id == 0 || splashAd.mediaUrl == null) {
 						if (null != impl) {
 							impl.onError();
 						}
 
 						return;
 					}
-					if (beforeAdId != t.id) {
-						Utils.setSharedInt(CiApplication.getInstance(), "splash_ad_id", t.id);
+					if (beforeAdId != splashAd.id) {
+						Utils.setSharedInt(CiApplication.getInstance(), "splash_ad_id", splashAd.id);
 						Utils.setSharedInt(CiApplication.getInstance(), "splash_ad_request_num", 1);
 					} else {
 						int i = beforeRequestNum + 1;
 						Utils.setSharedInt(CiApplication.getInstance(), "splash_ad_request_num",
 								i < 5 ? i : 5);
 					}
-					adsIds.add(t.id);
-					storageAds(adsDao, t);
+					adsIds.add(splashAd.id);
+					storageAds(adsDao, splashAd);
 					if (null != impl) {
 						impl.onCompleted();
 					}
 					try {
-						if (!ListUtils.isEmpty(t.future)) {
-							for (SplashAdsEntity entity : t.future) {
+						if (!ListUtils.isEmpty(splashAd.future)) {
+							for (SplashAdsEntity entity : splashAd.future) {
 								adsIds.add(entity.id);
 								storageAds(adsDao, entity);
 							}
