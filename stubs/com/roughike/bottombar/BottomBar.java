@@ -89,6 +89,20 @@ public class BottomBar extends LinearLayout {
         addView(tab, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
     }
 
+    /** Each tab gets a fixed width, an equal share of the bar, so that a tab wrapped in a BadgeContainer keeps it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!tabs.isEmpty() && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            for (BottomBarTab tab : tabs) {
+                tab.getLayoutParams().width = MeasureSpec.getSize(widthMeasureSpec) / tabs.size();
+                if (tab.getLayoutParams() instanceof LayoutParams) {
+                    ((LayoutParams) tab.getLayoutParams()).weight = 0;
+                }
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public BottomBarTab getTabWithId(@IdRes int tabId) {
         for (BottomBarTab tab : tabs) {
             if (tab.getId() == tabId) {

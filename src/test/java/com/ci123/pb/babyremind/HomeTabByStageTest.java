@@ -2,6 +2,7 @@ package com.ci123.pb.babyremind;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -11,10 +12,15 @@ import com.ci123.apistub.ApiStandIn;
 import com.ci123.pb.babyremind.ui.PBPregRemindFragment;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.UserActivityLogin;
+import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.remind.BabyCareScreensTest;
 import com.ci123.recons.ui.search.SearchActivity;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.widget.calendar.CalendarActivity;
+
+import com.roughike.bottombar.BadgeContainer;
+import com.roughike.bottombar.BottomBar;
+import com.roughike.bottombar.BottomBarTab;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -28,6 +34,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static com.ci123.pb.babyremind.HomeStage.openHome;
 import static com.ci123.pb.babyremind.HomeStage.shows;
@@ -147,6 +154,17 @@ public class HomeTabByStageTest {
         home.findViewById(R.id.tv_un_select_baby).performClick();
         assertTrue("no parenting feed", await(() -> shows(home, "新手爸妈入门：第一个月")));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_add_baby).getVisibility());
+    }
+
+    /** Signed in with unread messages: the home tab carries the message dot and keeps its share of the bottom bar. */
+    @Test
+    public void messageDotOnTheHomeTab() throws Exception {
+        JobApp.signedIn();
+        Activity home = openHome();
+        BottomBarTab tab = ((BottomBar) home.findViewById(R.id.bottom_bar)).getTabAtPosition(0);
+        assertTrue("no message dot", await(() -> tab.getParent() instanceof BadgeContainer));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(home.findViewById(R.id.bottom_bar).getWidth() / 5, tab.getWidth());
     }
 
     /** The view of the pregnancy page (day strip and day pager) inside the home tab. */
