@@ -207,18 +207,23 @@ public class BabyCareScreensTest {
         assertTrue("souvenir not kept", JobApp.text(again, "上传纪念照") == null && JobApp.text(again, "记录新技能") == null);
     }
 
-    /** The "more tools" link opens all tools, the baby's first; a tap on one sends its link. */
+    /** The "more tools" link opens all tools, the baby's first, under their group's header; a tap on one sends its link. */
     @Test
     public void allToolsByGroupFromLink() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ci123apps://pregnancy/more"));
         ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
         assertEquals(CaringToolsActivity.class.getName(), target.activityInfo.name);
         CaringToolsActivity tools = Robolectric.buildActivity(CaringToolsActivity.class, link).setup().get();
-        JobApp.awaitText(tools, "育儿工具");
+        View header = JobApp.awaitText(tools, "育儿工具");
         View cell = JobApp.awaitText(tools, "疫苗提醒");
         while (!(cell.getParent() instanceof GridView)) {
             cell = (View) cell.getParent();
         }
+        int[] headerAt = new int[2];
+        int[] cellAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        cell.getLocationInWindow(cellAt);
+        assertTrue("the group's header lies over its tools", headerAt[1] + header.getHeight() <= cellAt[1]);
         GridView grid = (GridView) cell.getParent();
         grid.performItemClick(cell, grid.getPositionForView(cell), 0);
         Intent sent = shadowOf(app).getNextStartedActivity();

@@ -220,6 +220,9 @@ public class StickyGridHeadersGridView extends GridView {
             if (cell[0] == KIND_FILLER) {
                 View filler = convertView != null ? convertView : new View(parent.getContext());
                 filler.setVisibility(INVISIBLE);
+                // the grid starts the next row below its row's last cell: a filler is as high as the row's first
+                View first = getChildAt(position - position % numColumns - getFirstVisiblePosition());
+                filler.setMinimumHeight(first != null ? first.getMeasuredHeight() : 0);
                 return filler;
             }
             // The header cell is as wide as the whole row: its content is drawn outside the cell.
