@@ -2,6 +2,7 @@ package com.ci123.recons.ui.search;
 
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -23,7 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Search from the home tab header, and the daily notice it finds with its comments. */
@@ -98,7 +102,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * The words searched are looked up again in each tab turned to: questions, courses, knowledge and foods.
+     * The words searched are looked up again in each tab turned to, and shown: questions, courses, knowledge and foods.
      * Daily notices: found by their title, a tap opens the notice; an empty comment is refused, a comment is listed.
      */
     @Test
@@ -111,7 +115,9 @@ public class SearchJobsTest {
         for (int tab = 1; tab <= 4; tab++) {
             tabs.setCurrentItem(tab);
             ShadowLooper.idleMainLooper();
-            JobApp.awaitText(search, found[tab - 1]);
+            View row = JobApp.awaitText(search, found[tab - 1]);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertTrue(found[tab - 1] + " is 0 px high", row.getHeight() > 0);
         }
         tabs.setCurrentItem(5);
         ShadowLooper.idleMainLooper();
