@@ -118,6 +118,11 @@ public class SearchJobsTest {
             View row = JobApp.awaitText(search, found[tab - 1]);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             assertTrue(found[tab - 1] + " is 0 px high", row.getHeight() > 0);
+            for (View page = row; page != tabs; page = (View) page.getParent()) {
+                if (page.getId() == R.id.layout_status) {
+                    assertEquals(found[tab - 1] + "'s page is not as high as the pager", tabs.getHeight(), page.getHeight());
+                }
+            }
         }
         tabs.setCurrentItem(5);
         ShadowLooper.idleMainLooper();
