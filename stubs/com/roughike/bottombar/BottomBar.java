@@ -93,11 +93,9 @@ public class BottomBar extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (!tabs.isEmpty() && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            int width = MeasureSpec.getSize(widthMeasureSpec) / tabs.size();
             for (BottomBarTab tab : tabs) {
-                tab.getLayoutParams().width = MeasureSpec.getSize(widthMeasureSpec) / tabs.size();
-                if (tab.getLayoutParams() instanceof LayoutParams) {
-                    ((LayoutParams) tab.getLayoutParams()).weight = 0;
-                }
+                tab.getLayoutParams().width = width;
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
