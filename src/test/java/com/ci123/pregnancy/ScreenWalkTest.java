@@ -124,9 +124,7 @@ public class ScreenWalkTest {
 
     /** Background work posts to the main looper in real time: a second for the stand-in's answers. */
     private static void settle() throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        ToolsSupport.settle(1_000);
     }
 
     /** Taps the shown view with the id (hidden tabs hold views with the same ids). */
