@@ -1,5 +1,7 @@
 package com.ci123.kotlin.vo
 
+import java.io.Serializable
+
 data class RecommendedQuestionItem(
     val id: Int,
     val url: String,
@@ -14,7 +16,7 @@ data class RecommendedQuestionItem(
     val expertCorporation: String,
     val path: String = "",
     val appId: String = ""
-) {
+) : Serializable {
     companion object {
         /**
          * Builds one fixed sample item with path and appId left at their empty defaults. The

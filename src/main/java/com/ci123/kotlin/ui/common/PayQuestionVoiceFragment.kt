@@ -25,10 +25,10 @@ class PayQuestionVoiceFragment : Fragment() {
      */
     val dataBindingComponent: FragmentDataBindingComponent = FragmentDataBindingComponent(this)
     /**
-     * Set only by create, not saved in arguments, so a fragment rebuilt by the system after
-     * process death reaches onCreateView with it unset and throws.
+     * Read from the arguments that create sets, so a fragment rebuilt by the system after
+     * process death shows the same item.
      */
-    private lateinit var recommendedQuestionItem: RecommendedQuestionItem
+    private val recommendedQuestionItem: RecommendedQuestionItem by lazy { arguments!!.getSerializable("recommendedQuestionItem") as RecommendedQuestionItem }
 
     companion object {
         /**
@@ -36,7 +36,7 @@ class PayQuestionVoiceFragment : Fragment() {
          */
         fun create(recommendedQuestionItem: RecommendedQuestionItem): PayQuestionVoiceFragment {
             val fragment = PayQuestionVoiceFragment()
-            fragment.recommendedQuestionItem = recommendedQuestionItem
+            fragment.arguments = Bundle().apply { putSerializable("recommendedQuestionItem", recommendedQuestionItem) }
 
             return fragment
         }

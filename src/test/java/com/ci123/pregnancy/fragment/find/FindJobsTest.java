@@ -1,11 +1,14 @@
 package com.ci123.pregnancy.fragment.find;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.kotlin.ui.common.PayQuestionVoiceFragment;
+import com.ci123.kotlin.vo.RecommendedQuestionItem;
 import com.ci123.pregnancy.LaunchMain;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.fragment.find.activity.PreferredSearchActivity;
@@ -20,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNull;
@@ -99,5 +104,16 @@ public class FindJobsTest {
         JobApp.awaitText(home, "孕20周胎动少正常吗？");
         JobApp.awaitText(home, "热门课程");
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A recommended question's page, rebuilt by the system (as after the process was killed), shows its question again. */
+    @Test
+    public void recommendedQuestionPageIsRebuilt() {
+        RecommendedQuestionItem item = RecommendedQuestionItem.Companion.generateTestData();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PayQuestionVoiceFragment.Companion.create(item)).commitNow();
+        screen.recreate();
+        JobApp.awaitText(screen.get(), item.getExpertName());
     }
 }
