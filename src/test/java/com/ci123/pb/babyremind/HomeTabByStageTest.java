@@ -9,12 +9,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.common.webview.XWebViewActivity;
 import com.ci123.pb.babyremind.ui.PBPregRemindFragment;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.UserActivityLogin;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.remind.BabyCareScreensTest;
+import com.ci123.recons.ui.remind.fragment.PayQuestionVoiceFragment;
 import com.ci123.recons.ui.search.SearchActivity;
+import com.ci123.recons.vo.remind.PayQuestionItem;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.widget.calendar.CalendarActivity;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -165,6 +169,19 @@ public class HomeTabByStageTest {
         assertTrue("no message dot", await(() -> tab.getParent() instanceof BadgeContainer));
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(home.findViewById(R.id.bottom_bar).getWidth() / 5, tab.getWidth());
+    }
+
+    /** A paid question's page, rebuilt by the system (as after turning the phone), opens the question when tapped. */
+    @Test
+    public void payQuestionPageIsRebuilt() throws Exception {
+        stage(1, DateTime.now().plusDays(120));
+        PayQuestionItem item = PayQuestionItem.generateTestData();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PayQuestionVoiceFragment.newInstance(item)).commitNow();
+        screen.recreate();
+        screen.get().getSupportFragmentManager().getFragments().get(0).getView().performClick();
+        assertEquals(XWebViewActivity.class.getName(), next(screen.get()).getComponent().getClassName());
     }
 
     /** The view of the pregnancy page (day strip and day pager) inside the home tab. */

@@ -29,20 +29,23 @@ public class PayQuestionVoiceFragment extends Fragment {
     DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
 
     /**
-     * Only set through newInstance. It is not saved in arguments, so a fragment recreated by the
-     * system would have a null item.
+     * Read from the arguments that newInstance sets, so a fragment recreated by the system has
+     * the same item.
      */
     private PayQuestionItem payQuestionItem;
 
     public static PayQuestionVoiceFragment newInstance(PayQuestionItem item) {
         PayQuestionVoiceFragment fragment = new PayQuestionVoiceFragment();
-        fragment.payQuestionItem = item;
+        Bundle args = new Bundle();
+        args.putSerializable("payQuestionItem", item);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        payQuestionItem = (PayQuestionItem) getArguments().getSerializable("payQuestionItem");
         ReconsRemindPayQuestionItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.recons_remind_pay_question_item, container, false, dataBindingComponent);
         binding.setPayQuestionItem(payQuestionItem);
         binding.myProgress.setEnablePlay(true);
