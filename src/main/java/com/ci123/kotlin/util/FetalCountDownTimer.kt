@@ -27,7 +27,7 @@ class FetalCountDownTimer(private val millisFeature: Long, private val millisInt
         if (!fetalEventMessager.underWay) {
             fetalEventMessager.progress = 1 - (millisUntilFinished.toFloat() / millisFeature)
             fetalEventMessager.sweepAngle = 360 * fetalEventMessager.progress
-            callbacks.forEach { callback -> callback.onTick(millisUntilFinished, fetalEventMessager) }
+            callbacks.forEach { callback -> callback.onFinish(millisUntilFinished, fetalEventMessager) }
         }
     }
 

@@ -3,12 +3,15 @@ package com.ci123.pregnancy.tools;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ci123.apistub.ApiStandIn;
+import com.ci123.kotlin.util.IFetalMovementCallback;
+import com.ci123.kotlin.vo.FetalEventMessager;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovementSet;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovementSetUtils;
@@ -32,6 +35,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -60,6 +65,28 @@ public class FetalMovementTest {
     public void tearDown() {
         DateTimeUtils.setCurrentMillisSystem();
         api.stop();
+    }
+
+    /** The count's timer reaching its end tells its listeners that the session finished, not that it ticked. */
+    @Test
+    public void countdownTimerReportsItsEnd() {
+        com.ci123.kotlin.util.FetalCountDownTimer timer = new com.ci123.kotlin.util.FetalCountDownTimer(2000L, 1000L);
+        timer.fetalEventMessager = new FetalEventMessager(2000L, 1000L, DateTime.now());
+        List<String> heard = new ArrayList<>();
+        timer.callbacks = new IFetalMovementCallback[]{new IFetalMovementCallback() {
+            @Override
+            public void onTick(long millisUntilFinished, FetalEventMessager messager) {
+                heard.add("tick");
+            }
+
+            @Override
+            public void onFinish(long millisUntilFinished, FetalEventMessager messager) {
+                heard.add("finish");
+            }
+        }};
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("finish", heard.get(heard.size() - 1));
     }
 
     /** Start a count, tap the floating button once, end it after 31 minutes: the session reaches the server. */
