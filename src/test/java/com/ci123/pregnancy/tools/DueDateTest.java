@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ci123.kotlin.util.ConstellationUtils;
 import com.ci123.pregnancy.CiApplication;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.CountPregActivity;
@@ -87,5 +88,11 @@ public class DueDateTest {
         for (String[] a : ages) {
             assertEquals(a[1], uc.generatePregDateStr(DateTime.now().plusDays(Integer.parseInt(a[0])).toString("yyyy-MM-dd")));
         }
+    }
+
+    /** A birthday on a sign's first day, 21 March, is of that sign. */
+    @Test
+    public void constellationStartsOnItsFirstDay() {
+        assertEquals("白羊座", ConstellationUtils.INSTANCE.getConstellation("2020-03-21", "yyyy-MM-dd"));
     }
 }
