@@ -124,6 +124,16 @@ public class CustomizeWheelTime extends WheelTime {
                         ? day - startYearRange.day
                         : day - 1);
 
+        // 时
+        wv_hours.setAdapter(new NumericWheelAdapter(0, 23, context, NumericWheelAdapter.Type.HOURS));
+        wv_hours.setLabel(context.getString(R.string.pickerview_hours));
+        wv_hours.setCurrentItem(h);
+
+        // 分
+        wv_mins.setAdapter(new NumericWheelAdapter(0, 59, context, NumericWheelAdapter.Type.MINS));
+        wv_mins.setLabel(context.getString(R.string.pickerview_minutes));
+        wv_mins.setCurrentItem(m);
+
         // 添加"年"监听
         OnItemSelectedListener wheelListener_year = new OnItemSelectedListener() {
             @Override

@@ -9,7 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import com.bigkoo.pickerview.TimePickerView;
+import com.bigkoo.pickerview.lib.WheelView;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.CiApplication;
 import com.ci123.pregnancy.R;
@@ -20,6 +23,7 @@ import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 import com.ci123.pregnancy.tools.ToolsSupport;
 import com.ci123.recons.JobApp;
+import com.ci123.recons.util.timepickview.CustomizeWheelTime;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.vo.user.local.UserData;
 import com.ci123.recons.vo.user.memory.BabyInfoObserve;
@@ -146,5 +150,21 @@ public class BabyCareRecordsTest {
         assertEquals("1", r.get("shit").getAsString());
         assertEquals("1", r.get("shit_type").getAsString());
         assertTrue(r.get("record_date").getAsString().startsWith(DateTime.now().toString("yyyy-MM-dd")));
+    }
+
+    /** The date and time picker's own wheels show the given hour and minute and read them back. */
+    @Test
+    public void pickerWheelsShowTheTime() {
+        LinearLayout picker = new LinearLayout(app);
+        for (int id : new int[]{R.id.year, R.id.month, R.id.day, R.id.hour, R.id.min}) {
+            WheelView wheel = new WheelView(app);
+            wheel.setId(id);
+            picker.addView(wheel);
+        }
+        CustomizeWheelTime wheelTime = new CustomizeWheelTime(picker, TimePickerView.Type.ALL);
+        wheelTime.setStartMilliseconds(new DateTime(2020, 1, 1, 0, 0).getMillis());
+        wheelTime.setEndMilliseconds(new DateTime(2030, 12, 31, 0, 0).getMillis());
+        wheelTime.setPicker(2024, 4, 18, 9, 5);
+        assertEquals("2024-5-18 9:5", wheelTime.getTime());
     }
 }
