@@ -95,4 +95,11 @@ public class DueDateTest {
     public void constellationStartsOnItsFirstDay() {
         assertEquals("白羊座", ConstellationUtils.INSTANCE.getConstellation("2020-03-21", "yyyy-MM-dd"));
     }
+
+    /** 25 January is of 水瓶座, 1 October of 天秤座. */
+    @Test
+    public void constellationNames() {
+        assertEquals("水瓶座", ConstellationUtils.INSTANCE.getConstellation("2020-01-25", "yyyy-MM-dd"));
+        assertEquals("天秤座", ConstellationUtils.INSTANCE.getConstellation("2020-10-01", "yyyy-MM-dd"));
+    }
 }
