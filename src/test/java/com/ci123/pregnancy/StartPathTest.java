@@ -1,17 +1,24 @@
 package com.ci123.pregnancy;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ci123.pregnancy.core.util.Utils;
+import com.ci123.pregnancy.core.util.utils.SharedPreferenceHelper;
 import com.ci123.recons.ui.HomeActivity;
 import com.roughike.bottombar.BottomBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,5 +46,16 @@ public class StartPathTest {
         assertNotNull("the first tab shows no week", week);
         assertEquals(View.VISIBLE, week.getVisibility());
         assertEquals(String.valueOf((280 - LaunchMain.DUE_IN_DAYS) / 7), week.getText().toString());
+    }
+
+    /** The start keeps its settings encrypted: two settings that both hold true are not stored alike. */
+    @Test
+    public void settingsOfOneValueAreNotStoredAlike() throws Exception {
+        LaunchMain.startApiStandIn();
+        LaunchMain.startPath(false);
+        assertTrue(Utils.isHasAgreePrivacy());
+        Map<String, ?> stored = RuntimeEnvironment.getApplication()
+                .getSharedPreferences(SharedPreferenceHelper.CI, Context.MODE_PRIVATE).getAll();
+        assertNotEquals(stored.get(SharedPreferenceHelper.HAS_CLEARED), stored.get("has_agree_privacy"));
     }
 }

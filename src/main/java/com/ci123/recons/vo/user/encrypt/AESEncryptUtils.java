@@ -25,6 +25,9 @@ import javax.crypto.spec.SecretKeySpec;
  *
  */
 public class AESEncryptUtils {
+	/**
+	 * 不带初始向量的旧密文所用的固定初始向量，只用于解密
+	 */
 	private static final String INIT_IV = "5f4540233f54b131fcc64d8adf922953";
 
 	/**
@@ -32,7 +35,7 @@ public class AESEncryptUtils {
 	 *
 	 * @param plainText 原文
 	 * @param key       密钥
-	 * @return 返回密文
+	 * @return 返回每次随机的初始向量（十六进制）加":"加密文
 	 * @throws NoSuchPaddingException             -
 	 * @throws NoSuchAlgorithmException           -
 	 * @throws BadPaddingException                -
@@ -48,7 +51,9 @@ public class AESEncryptUtils {
 
 		byte[] data = plainText.getBytes(StandardCharsets.UTF_8);
 
-		IvParameterSpec iv = new IvParameterSpec(hexString2ByteArray(INIT_IV));
+		byte[] ivBytes = new byte[16];
+		new SecureRandom().nextBytes(ivBytes);
+		IvParameterSpec iv = new IvParameterSpec(ivBytes);
 
 		String algorithmName = "AES";
 		SecretKeySpec secretKey = new SecretKeySpec(hexString2ByteArray(key), algorithmName);
@@ -58,14 +63,14 @@ public class AESEncryptUtils {
 		cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
 		byte[] cipherBytes = cipher.doFinal(data);
 
-		representString = Base64.encodeToString(cipherBytes, Base64.NO_WRAP);
+		representString = bytes2HexString(ivBytes) + ":" + Base64.encodeToString(cipherBytes, Base64.NO_WRAP);
 		return representString;
 	}
 
 	/**
 	 * 解密
 	 *
-	 * @param encryptedString 密文
+	 * @param encryptedString 密文，encrypt的返回值；不带初始向量的旧密文用INIT_IV解密
 	 * @param key             密钥
 	 * @return 返回解密后的原文
 	 * @throws NoSuchPaddingException             -
@@ -83,12 +88,13 @@ public class AESEncryptUtils {
 		String algorithmName = "AES";
 		SecretKeySpec secretKey = new SecretKeySpec(hexString2ByteArray(key), algorithmName);
 
-		IvParameterSpec iv = new IvParameterSpec(hexString2ByteArray(INIT_IV));
+		int ivEnd = encryptedString.indexOf(':');
+		IvParameterSpec iv = new IvParameterSpec(hexString2ByteArray(ivEnd < 0 ? INIT_IV : encryptedString.substring(0, ivEnd)));
 
 		String cipherTransformations = algorithmName + "/CBC/PKCS5Padding";
 		Cipher cipher = Cipher.getInstance(cipherTransformations);
 		cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
-		byte[] cipherBytes = cipher.doFinal(Base64.decode(encryptedString, 0));
+		byte[] cipherBytes = cipher.doFinal(Base64.decode(encryptedString.substring(ivEnd + 1), 0));
 		representString = new String(cipherBytes, StandardCharsets.UTF_8);
 		return representString;
 	}
