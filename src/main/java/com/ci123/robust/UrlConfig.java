@@ -1,7 +1,7 @@
 package com.ci123.robust;
 
 public class UrlConfig {
-    public static final String BASE_URL = "http://api.patchserver.example/app/android-hotfix/index.php";
+    public static final String BASE_URL = "https://api.patchserver.example/app/android-hotfix/index.php";
     /**
      * 获取补丁的信息
      */
