@@ -2,7 +2,6 @@ package com.ci123.robust;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.os.Environment;
 import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -21,10 +20,10 @@ public class PatchDownloadService extends IntentService {
 
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
-        String savePath = Environment.getExternalStorageDirectory().getPath() + File.separator + "robust" + File.separator + "patch";
+        String savePath = getFilesDir().getPath() + File.separator + "robust" + File.separator + "patch";
         Download download = new Download();
         try {
-            String url = "http://api.patchserver.example/app/android-hotfix/index.php/download?hash_key=11112222333344445555666677778888";
+            String url = "https://api.patchserver.example/app/android-hotfix/index.php/download?hash_key=11112222333344445555666677778888";
             download.downloadFile(url, savePath);
             ToastUtils.showLong("插件下载成功了！！！");
         } catch (IOException e) {

@@ -2,7 +2,6 @@ package com.ci123.pregnancy.service;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.tools.ToolsSupport;
@@ -106,10 +105,10 @@ public class BackgroundServicesTest {
         assertNotNull(RxJavaPlugins.getErrorHandler());
     }
 
-    /** The patch service downloads the patch file into external storage. */
+    /** The patch service downloads the patch file into the app's own files, not shared external storage. */
     @Test
     public void patchIsDownloaded() throws Exception {
-        File patch = new File(Environment.getExternalStorageDirectory(), "robust/patch");
+        File patch = new File(RuntimeEnvironment.getApplication().getFilesDir(), "robust/patch");
         Robolectric.buildService(PatchDownloadService.class, new Intent(RuntimeEnvironment.getApplication(),
                 PatchDownloadService.class)).create().startCommand(0, 1);
         assertTrue("no patch downloaded", ToolsSupport.await(() -> "插件下载成功了！！！".equals(ShadowToast.getTextOfLatestToast())));
