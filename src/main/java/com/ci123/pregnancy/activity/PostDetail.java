@@ -768,7 +768,7 @@ public class PostDetail extends BaseActivity implements AbsListView.OnScrollList
 
                     OkHttpHelper
                             .getInstance()
-                            .post("http://www.appserver.example/ios/api/yun_reply_add_v3.php", hasimage, "pic", filePart, params, new StringHandler(PostDetail.this) {
+                            .post("https://www.appserver.example/ios/api/yun_reply_add_v3.php", hasimage, "pic", filePart, params, new StringHandler(PostDetail.this) {
 
                                 @Override
                                 public void onCallbackSuccess(String body) {
