@@ -26,16 +26,18 @@ public class DialogOfHome_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_from_internet, "field 'iv_from_internet'");
-    target.iv_from_internet = Utils.castView(view, R.id.iv_from_internet, "field 'iv_from_internet'", ImageView.class);
-    view2131297214 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.click();
-      }
-    });
-    view = source.findViewById(R.id.iv_close);
+    target.iv_from_internet = Utils.findRequiredViewAsType(source, R.id.iv_from_internet, "field 'iv_from_internet'", ImageView.class);
+    view = source.findViewById(R.id.click);
+    if (view != null) {
+      view2131297214 = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.click();
+        }
+      });
+    }
+    view = source.findViewById(R.id.close);
     if (view != null) {
       view2131297201 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +47,7 @@ public class DialogOfHome_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.rl_outer);
+    view = source.findViewById(R.id.outer);
     if (view != null) {
       view2131297879 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,8 +68,10 @@ public class DialogOfHome_ViewBinding implements Unbinder {
 
     target.iv_from_internet = null;
 
-    view2131297214.setOnClickListener(null);
-    view2131297214 = null;
+    if (view2131297214 != null) {
+      view2131297214.setOnClickListener(null);
+      view2131297214 = null;
+    }
     if (view2131297201 != null) {
       view2131297201.setOnClickListener(null);
       view2131297201 = null;

@@ -1,9 +1,11 @@
 package com.ci123.pregnancy.appwide;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.ci123.pregnancy.core.cache.Cache;
 import com.ci123.pregnancy.core.event.EventDispatch;
 import com.ci123.pregnancy.services.JobUsers;
 import com.ci123.pregnancy.view.DialogDayBusiness;
+import com.ci123.pregnancy.view.DialogOfHome;
 import com.ci123.pregnancy.view.UpDateDialog;
 import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
@@ -91,6 +94,24 @@ public class HomePopupsTest {
         JobApp.await("the update picture", () -> picture.getDrawable() != null);
         update.findViewById(R.id.iv_close).performClick();
         assertFalse(update.isShowing());
+    }
+
+    /** The home pop-up's close mark closes it; a tap on its picture opens its page. */
+    @Test
+    public void homePopupClosesAndOpensItsPage() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogOfHome popup = new DialogOfHome(screen);
+        popup.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.findViewById(R.id.close).performClick();
+        assertFalse(popup.isShowing());
+
+        popup.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.loadData("", "", "https://app.pregapp.example/event/1101", DialogOfHome.LOAD);
+        popup.findViewById(R.id.click).performClick();
+        assertFalse(popup.isShowing());
+        assertEquals("https://app.pregapp.example/event/1101", started(XWebViewActivity.class).getStringExtra(XWebViewActivity.TAG_URL));
     }
 
     /**
