@@ -118,10 +118,11 @@ public class InventoryListAdapter extends BaseAdapter {
             checkBox.setChecked(false);
         }
         // The checkbox has already toggled when this runs, so its new checked state is what gets
-        // saved: 1 checked, 0 not.
+        // saved, and kept on the item for the next bind: 1 checked, 0 not.
         ViewClickHelper.durationDefault(checkBox, v -> {
             int state = (((CheckBox) v).isChecked()) ? 1 : 0;
             new LocalInventoryHandler(context, localInventory.getKey(), state).update();
+            localInventory.setState(state);
         });
 
         LinearLayout iconContainer = convertView.findViewById(R.id.iconContainer);

@@ -13,12 +13,14 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.bigkoo.pickerview.lib.WheelView;
 import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.pregnancy.LaunchMain;
 import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.activity.InventoryDetail;
 import com.ci123.pregnancy.activity.babyheight.AllBabyHeight;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovement;
 import com.ci123.pregnancy.core.util.Utils;
@@ -184,6 +186,22 @@ public class HistoryScreensTest {
         System.setProperty(ApiStandIn.PROPERTY, api.baseUrl()); // the same server, no longer answering
         toggle(box);
         JobApp.await("the tick taken back", () -> !tick(list, "产妇卫生巾").isChecked());
+    }
+
+    /** The older local checklist keeps a tick when its list is shown again (scrolled back or refreshed). */
+    @Test
+    public void localChecklistTickStaysOnRebind() {
+        InventoryDetail screen = Robolectric.buildActivity(InventoryDetail.class,
+                new Intent(app, InventoryDetail.class).putExtra("category", 3)).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(root.getChildCount() - 1); // the list the screen adds to its layout
+        idle();
+        CheckBox box = list.getChildAt(0).findViewById(R.id.flagDot);
+        boolean ticked = !box.isChecked();
+        box.performClick();
+        ((android.widget.BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+        idle();
+        assertEquals(ticked, ((CheckBox) list.getChildAt(0).findViewById(R.id.flagDot)).isChecked());
     }
 
     /** Two measurements from the baby card (one refused for an empty height) are listed by both growth histories. */
