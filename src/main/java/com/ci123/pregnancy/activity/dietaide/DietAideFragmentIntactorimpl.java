@@ -133,15 +133,14 @@ public class DietAideFragmentIntactorimpl implements DietAideFragmentIntactor {
                     JSONArray foodsJa = data.optJSONArray("food");
                     if (foodsJa != null && foodsJa.length() > 0) {
                         ArrayList<ArrayList<RecipeEntity>> RecipeEntities = new ArrayList<>();
-                        // Food groups that are empty or not objects are skipped, so the outer list
-                        // can be shorter than the array and its indices need not match the tab
-                        // indices.
+                        // Food groups that are empty or not objects stay in the outer list as
+                        // empty groups, so its indices match the array's and the tab indices.
                         for (int i = 0; i < foodsJa.length(); i++) {
                             JSONObject foodsJo = foodsJa.optJSONObject(i);
+                            ArrayList<RecipeEntity> recipeEntities = new ArrayList<>();
                             if (foodsJo != null && foodsJo.length() > 0) {
                                 JSONArray foods_dataJa = foodsJo.optJSONArray("data");
                                 if (foods_dataJa != null  && foods_dataJa.length() > 0) {
-                                    ArrayList<RecipeEntity> recipeEntities = new ArrayList<>();
                                     for (int j = 0; j < foods_dataJa.length(); j++) {
                                         JSONObject foodJo = foods_dataJa.optJSONObject(j);
                                         RecipeEntity recipeEntity = new RecipeEntity();
@@ -151,9 +150,9 @@ public class DietAideFragmentIntactorimpl implements DietAideFragmentIntactor {
                                         recipeEntity.setUrl(foodJo.optString("url"));
                                         recipeEntities.add(recipeEntity);
                                     }
-                                    RecipeEntities.add(recipeEntities);
                                 }
                             }
+                            RecipeEntities.add(recipeEntities);
                         }
                         dietAideEntity.setRecipeEntities(RecipeEntities);
 

@@ -113,9 +113,9 @@ public class DietAideFragmentPresentimpl implements DietAideFragmentPresent {
 
                 }
 
-                // Exactly four recipe groups are read, at indexes 0 to 3. A list with fewer than
-                // four throws IndexOutOfBoundsException. Each fragment gets its group index as its
-                // position.
+                // Exactly four recipe groups are read, at indexes 0 to 3. The parser keeps empty
+                // groups in place, so only a reply of fewer than four groups throws
+                // IndexOutOfBoundsException. Each fragment gets its group index as its position.
                 if(dietAideEntity.getRecipeEntities() != null && dietAideEntity.getRecipeEntities().size() > 0){
                     // The list is created lazily and appended to. A second onNext adds four more
                     // fragments to the same list.
