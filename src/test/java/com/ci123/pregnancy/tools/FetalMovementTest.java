@@ -13,8 +13,10 @@ import com.ci123.apistub.ApiStandIn;
 import com.ci123.kotlin.util.IFetalMovementCallback;
 import com.ci123.kotlin.vo.FetalEventMessager;
 import com.ci123.pregnancy.R;
+import com.ci123.pregnancy.activity.fetalmovement.FetalMovementIntractorImpl;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovementSet;
 import com.ci123.pregnancy.activity.fetalmovement.FetalMovementSetUtils;
+import com.ci123.pregnancy.activity.fetalmovement.SmallToolEntity;
 import com.ci123.pregnancy.core.event.EventDispatch;
 import com.ci123.pregnancy.core.util.Utils;
 import com.ci123.pregnancy.countdown.CountdownHelper;
@@ -87,6 +89,23 @@ public class FetalMovementTest {
         timer.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("finish", heard.get(heard.size() - 1));
+    }
+
+    /** A movement added through the week strip's interactor is kept on the device, so today's slot shows a record. */
+    @Test
+    public void addedMovementIsKeptForTheWeekStrip() {
+        FetalMovementIntractorImpl intractor = new FetalMovementIntractorImpl();
+        SmallToolEntity movement = new SmallToolEntity();
+        movement.setType(SmallToolEntity.FETAL);
+        movement.setTimeDate(DateTime.now().toString("yyyy-MM-dd"));
+        movement.setData("{\"click\":\"1\",\"useful_click\":\"1\"}");
+        movement.setTimeInterval(String.valueOf(DateTime.now().getMillis()));
+        intractor.addFetal(movement);
+
+        List<SmallToolEntity> week = intractor.getWeekEntities().blockingFirst();
+        SmallToolEntity today = week.get(DateTime.now().getDayOfWeek() - 1);
+        assertEquals(movement.getTimeDate(), today.getTimeDate());
+        assertEquals("DATA", today.getData());
     }
 
     /** Start a count, tap the floating button once, end it after 31 minutes: the session reaches the server. */

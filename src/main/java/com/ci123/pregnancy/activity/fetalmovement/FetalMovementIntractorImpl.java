@@ -52,12 +52,13 @@ public class FetalMovementIntractorImpl implements FetalMovementIntractor {
 
     @Override
     public void addFetal(SmallToolEntity smallToolEntity) {
-        // Collects the values and posts a refresh event to the home screen.
+        // Stores the values in local storage and posts a refresh event to the home screen.
         ContentValues contentValues = new ContentValues();
         contentValues.put("type", smallToolEntity.getType());
         contentValues.put("timeDate", smallToolEntity.getTimeDate());
         contentValues.put("data", smallToolEntity.getData());
         contentValues.put("timeInterval", smallToolEntity.getTimeInterval());
+        SmallToolHandler.with(CiApplication.getInstance()).insertWithoutUpload(contentValues);
         EventBus.getDefault().post(new EventDispatch(EventDispatch.Type.HOME_CUSTOMIZE_DATA_REFRESH));
     }
 
