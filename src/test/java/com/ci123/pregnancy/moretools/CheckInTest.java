@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,5 +88,17 @@ public class CheckInTest {
         JobApp.await("the success dialog", () -> checkIn.getSupportFragmentManager().findFragmentByTag("CheckSuccessDialog") != null);
         DialogFragment dialog = (DialogFragment) checkIn.getSupportFragmentManager().findFragmentByTag("CheckSuccessDialog");
         JobApp.await("the prize in the dialog", () -> dialog.getView() != null && JobApp.text(dialog.getView(), "获得5颗钻石") != null);
+    }
+
+    /** With the server out of reach, the check-in screen stops loading and says the network failed. */
+    @Test
+    public void failedLoadStopsLoadingWithAMessage() {
+        // the network is gone: the server's address refuses every call
+        api.stop();
+        System.setProperty(ApiStandIn.PROPERTY, api.baseUrl());
+        CheckIn checkIn = Robolectric.buildActivity(CheckIn.class,
+                new Intent(RuntimeEnvironment.getApplication(), CheckIn.class)).setup().get();
+        JobApp.await("the loading stopped", () -> !checkIn.findViewById(R.id.core_loading).isShown());
+        assertEquals(checkIn.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
     }
 }

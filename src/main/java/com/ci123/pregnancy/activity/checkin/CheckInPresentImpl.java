@@ -1,5 +1,7 @@
 package com.ci123.pregnancy.activity.checkin;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.core.util.Utils;
 
 import io.reactivex.Observer;
@@ -57,7 +59,8 @@ public class CheckInPresentImpl implements CheckInPresent {
 
             @Override
             public void onError(Throwable e) {
-
+                checkInView.hideLoading();
+                ToastUtils.showShort(R.string.net_error);
             }
 
             @Override

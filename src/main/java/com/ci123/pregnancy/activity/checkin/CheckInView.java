@@ -34,6 +34,8 @@ public interface CheckInView {
 
     void showContent();
 
+    void hideLoading();
+
     /**
      * Supplies the context used for preferences.
      */
