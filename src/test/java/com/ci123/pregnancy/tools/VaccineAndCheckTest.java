@@ -196,6 +196,22 @@ public class VaccineAndCheckTest {
         assertTrue("the new hospital is not hers", ToolsSupport.await(() -> "502".equals(UserController.instance().getHospitalId())));
     }
 
+    /** A check opened while the network is down says it could not be loaded, and its B超 button then opens nothing (nor crashes). */
+    @Test
+    public void checkThatFailsToLoadSaysSo() {
+        ToolsSupport.signedInPregnant(120);
+        System.setProperty(ApiStandIn.PROPERTY, "http://127.0.0.1:1");
+        PrenatalDetail detail;
+        try {
+            detail = Robolectric.buildActivity(PrenatalDetail.class, new Intent().putExtra("check_id", "3")).setup().get();
+            assertTrue("no word of the failed load", ToolsSupport.await(() -> ToolsSupport.containsText(detail.getWindow().getDecorView(), "加载失败")));
+        } finally {
+            System.setProperty(ApiStandIn.PROPERTY, api.baseUrl());
+        }
+        detail.findViewById(R.id.alysisprenatalreport).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     /** Her hospital's page, opened from a check's detail: a tap on the page's head opens no share (and does not crash). */
     @Test
     public void hospitalHeadTapOpensNoShare() {

@@ -110,14 +110,15 @@ public class PrenatalDetailPresentImpl implements PrenatalDetailPresent {
 
         @Override
         public void onNext(PrenatalDetailEntity prenatalDetailEntity) {
-          // The entity is kept because hospitalClick and reportClick read it; both would fail with
-          // a null entity before the first result arrives.
+          // The entity is kept because hospitalClick and reportClick read it. The hospital row shows
+          // only once it is set; the report button shows before that, and after a failed load.
           PrenatalDetailPresentImpl.this.prenatalDetailEntity = prenatalDetailEntity;
           bindData(prenatalDetailEntity);
         }
 
         @Override
         public void onError(Throwable e) {
+          mPrenatalDetailView.showError();
         }
 
         @Override
@@ -245,6 +246,9 @@ public class PrenatalDetailPresentImpl implements PrenatalDetailPresent {
 
   @Override
   public void reportClick() {
+    if (prenatalDetailEntity == null) {
+      return;
+    }
     Intent intent = new Intent(mPrenatalDetailView.getHost(), PrenatalReport.class);
     intent.putExtra("week", prenatalDetailEntity.week);
     mPrenatalDetailView.getHost().startActivity(intent);

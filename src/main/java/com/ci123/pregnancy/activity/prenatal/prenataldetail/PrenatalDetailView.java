@@ -37,5 +37,10 @@ public interface PrenatalDetailView {
   void addItem(View v);
   void finishInflate();
 
+  /**
+   * Shows that the check could not be loaded.
+   */
+  void showError();
+
   String dealNoticeTime(DateTime s);
 }
