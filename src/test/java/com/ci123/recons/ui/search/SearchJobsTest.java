@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,20 @@ public class SearchJobsTest {
         screen.recreate();
         ShadowLooper.idleMainLooper();
         JobApp.awaitText(screen.get(), "唐筛");
+    }
+
+    /** Words searched in the 知识 tab show its results in place of the tab's hot words. */
+    @Test
+    public void knowledgeResultsTakeThePlaceOfTheHotWords() {
+        SearchActivity search = openSearch();
+        ((ViewPager) search.findViewById(R.id.page_content)).setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        search(search, "宝宝");
+        View page = JobApp.awaitText(search, "宝宝夜醒频繁怎么办");
+        while (page.findViewById(R.id.nested_scroll_view_footer) == null) {
+            page = (View) page.getParent();
+        }
+        assertFalse("the hot words still lie over the results", page.findViewById(R.id.nested_scroll_view_footer).isShown());
     }
 
     /**

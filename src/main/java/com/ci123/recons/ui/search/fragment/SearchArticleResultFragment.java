@@ -59,9 +59,9 @@ public class SearchArticleResultFragment extends SearchBaseFragment {
     @NonNull
     @Override
     protected View getHistoryView() {
-        // Returns null despite @NonNull; the base class calls setVisibility on this view for
-        // show/hide main-view events.
-        return null;
+        // The result list, which this layout holds without a loading layout around it; the base
+        // class shows or hides it for show/hide main-view events.
+        return binding.get().rvPostsLists;
     }
 
     @Override
