@@ -7,6 +7,8 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -31,6 +33,7 @@ import com.ci123.recons.ui.remind.activity.RaiseActivity;
 import com.ci123.recons.ui.remind.view.Data;
 import com.ci123.recons.ui.remind.view.baby.RectChart;
 import com.ci123.recons.ui.remind.view.baby.RectangleDataSet;
+import com.ci123.recons.ui.remind.view.baby.SingleDirectionRectChart;
 import com.ci123.recons.util.RollbackUtil;
 import com.ci123.recons.vo.user.UserController;
 import com.google.gson.JsonObject;
@@ -176,6 +179,17 @@ public class BabyCareChartsTest {
         charts.findViewById(R.id.rb_shit).performClick();
         assertEquals(1f, y(shown(charts, R.id.rect_single), d1), 0f);
         assertEquals(1f, y(shown(charts, R.id.rect_single), d2), 0f);
+    }
+
+    /** A bar chart given fewer days than one screen of columns draws those days and leaves the other columns empty. */
+    @Test
+    public void chartOfFewerDaysThanAScreenDraws() {
+        SingleDirectionRectChart chart = new SingleDirectionRectChart(app);
+        chart.setDataSet(new RectangleDataSet(Data.generateNData(3)));
+        int side = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        chart.measure(side, side);
+        chart.layout(0, 0, 1080, 1080);
+        chart.draw(new Canvas(Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888)));
     }
 
     /** Taps the posted reminder: its broadcast reaches the receiver, which opens the record screen. */

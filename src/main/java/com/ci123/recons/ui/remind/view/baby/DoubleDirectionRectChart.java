@@ -115,7 +115,7 @@ public class DoubleDirectionRectChart extends RectChart {
 
             int yScale = getAppropriateYScale();
 
-            for (int i = 0; i < xSpaceNum; i++) {
+            for (int i = 0; i < dataSet.size() / 2; i++) {
                 RectF rect = new RectF();
 
                 rect.left = (float) (i * xSpaceWith + leftRenderWidth + xSpaceWith * 0.26666666666666666);
@@ -228,7 +228,7 @@ public class DoubleDirectionRectChart extends RectChart {
         rectF.bottom = getMeasuredHeight();
         canvas.drawRect(rectF, whitePaint);
 
-        for (int i = 0; i < xSpaceNum; i++) {
+        for (int i = 0; i < dataSet.size() / 2; i++) {
             textPaint.setTextAlign(Paint.Align.CENTER);
             // Each slot is labelled with the x label of its upward (even index) point.
             canvas.drawText(dataSet.getData(i * 2).getxLabelName(), i * xSpaceWith + leftRenderWidth + (xSpaceWith / 2),

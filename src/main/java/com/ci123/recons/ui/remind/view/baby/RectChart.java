@@ -240,9 +240,9 @@ public class RectChart extends HorFlingView {
         rectF.bottom = getMeasuredHeight();
         canvas.drawRect(rectF, whitePaint);
 
-        // Reads one entry per column up to xSpaceNum, so this assumes the data set holds at least
-        // xSpaceNumOneScreen entries.
-        for (int i = 0; i < xSpaceNum; i++) {
+        // Reads one entry per column that has data; the columns that only fill one screen for a
+        // shorter data set stay unlabelled.
+        for (int i = 0; i < dataSet.size(); i++) {
             textPaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(dataSet.getData(i).getxLabelName(), i * xSpaceWith + leftRenderWidth + xSpaceWith / 2, yVisibleHeight + topRenderHeight + textPaint.getTextSize() + 10, textPaint);
         }

@@ -37,7 +37,7 @@ public class SingleDirectionRectChart extends RectChartDrawTopHint {
     protected void drawRect(Canvas canvas) {
         super.drawRect(canvas);
         int yScale = getAppropriateYScale();
-        for (int i = 0; i < xSpaceNum; i++) {
+        for (int i = 0; i < dataSet.size(); i++) {
             RectF rect = new RectF();
             // The bar takes up the middle of its cell, from about 27% to 71% of the cell width.
             rect.left = (float) (i * xSpaceWith + leftRenderWidth + 0.26666666666666666 * xSpaceWith);
