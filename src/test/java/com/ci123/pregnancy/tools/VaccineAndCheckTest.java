@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +19,11 @@ import com.ci123.pregnancy.activity.HospitalList;
 import com.ci123.pregnancy.activity.MyHospital;
 import com.ci123.pregnancy.activity.prenatal.prenataldetail.PrenatalDetail;
 import com.ci123.pregnancy.activity.prenatal.prenatallist.PrenatalList;
+import com.ci123.recons.ui.HomeActivity;
+import com.ci123.recons.ui.remind.controller.InspectionViewController;
+import com.ci123.recons.vo.remind.Inspection;
 import com.ci123.recons.vo.user.UserController;
+import com.ci123.recons.vo.user.local.ObserveVehicle;
 import com.ci123.recons.vo.user.memory.BabyInfoObserve;
 
 import org.joda.time.DateTime;
@@ -210,6 +215,25 @@ public class VaccineAndCheckTest {
         }
         detail.findViewById(R.id.alysisprenatalreport).performClick();
         assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** The next-check card of a home screen that is gone no longer follows a check moved to another day. */
+    @Test
+    public void checkCardOfAClosedHomeLetsGo() {
+        ToolsSupport.signedInPregnant(120);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Inspection check = new Inspection();
+        check.id = "3";
+        check.notice = "2000-01-01 10:00:00";
+        check.showtime = "2000-01-01";
+        new InspectionViewController(home.get()).loadData(check).into(new FrameLayout(home.get()));
+        home.pause().stop().destroy();
+
+        ObserveVehicle moved = new ObserveVehicle();
+        moved.setId("3");
+        moved.setDateTime(DateTime.now().plusDays(3));
+        UserController.instance().setInspectionVehicle(moved);
+        assertEquals("2000-01-01", check.showtime);
     }
 
     /** Her hospital's page, opened from a check's detail: a tap on the page's head opens no share (and does not crash). */

@@ -549,6 +549,13 @@ public class UserController implements UserInterface, IPBUserInterface {
         return this;
     }
 
+    /**
+     * Takes off what monitor added for the callback.
+     */
+    public void unMonitor(OnPropertyChangedCallback callback) {
+        userObserve.unMonitor(callback);
+    }
+
     public boolean isNewUser() {
         return isNewUser;
     }

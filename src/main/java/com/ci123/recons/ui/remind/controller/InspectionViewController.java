@@ -32,6 +32,12 @@ import org.joda.time.format.DateTimeFormat;
  */
 public class InspectionViewController extends XViewController<Inspection> {
 
+    /**
+     * The callback of the last binding made, taken off the user controller when a new binding
+     * replaces it and when the owner is destroyed.
+     */
+    private OnPropertyChangedCallback userCallback;
+
     public InspectionViewController(Context context) {
         super(context);
     }
@@ -85,7 +91,8 @@ public class InspectionViewController extends XViewController<Inspection> {
         });
         // The callback checks isActive before touching the binding, since it can fire after this
         // controller has stopped showing.
-        UserController.instance().monitor(new OnPropertyChangedCallback() {
+        UserController.instance().unMonitor(userCallback);
+        UserController.instance().monitor(userCallback = new OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(MonitorEnum ename, final ObservableField value) {
                 if (ename == MonitorEnum.HOSPITAL && InspectionViewController.this != null && InspectionViewController.this.isActive()) {
@@ -124,5 +131,11 @@ public class InspectionViewController extends XViewController<Inspection> {
     @Override
     protected int resLayoutId() {
         return R.layout.vc_remind_inspection;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UserController.instance().unMonitor(userCallback);
     }
 }

@@ -8,6 +8,10 @@ import com.ci123.recons.ui.user.interf.OnPropertyChangedCallback;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class UserObserve implements Serializable {
 
@@ -20,6 +24,10 @@ public class UserObserve implements Serializable {
      */
     public StickObservableField<String> currentState = new StickObservableField<>();
     public PBBabyInfoObserve pbBabyInfo = new PBBabyInfoObserve();
+    /**
+     * What monitor added for each callback, so that unMonitor can take it off again.
+     */
+    private transient Map<OnPropertyChangedCallback, List<Runnable>> monitored;
 
     /**
      * Each name is resolved by reflection to a field on this object. Names that do not resolve, or
@@ -44,9 +52,10 @@ public class UserObserve implements Serializable {
                             if (null != callback) callback.onPropertyChanged(ename, value);
                         }
                     };
-                    // A listener is added on every call and never removed, so monitoring the same
-                    // name twice fires the callback twice.
+                    // A listener is added on every call and stays until unMonitor, so monitoring the
+                    // same name twice fires the callback twice.
                     value.addOnPropertyChangedCallback(onPropertyChangedCallback);
+                    monitored(callback).add(() -> value.removeOnPropertyChangedCallback(onPropertyChangedCallback));
                 }
             } else {
                 Object object = reflect(this, ename.name);
@@ -59,7 +68,32 @@ public class UserObserve implements Serializable {
                         }
                     };
                     value.addOnPropertyChangedCallback(onPropertyChangedCallback);
+                    monitored(callback).add(() -> value.removeOnPropertyChangedCallback(onPropertyChangedCallback));
                 }
+            }
+        }
+    }
+
+    private List<Runnable> monitored(OnPropertyChangedCallback callback) {
+        if (monitored == null) {
+            monitored = new HashMap<>();
+        }
+        List<Runnable> removals = monitored.get(callback);
+        if (removals == null) {
+            removals = new ArrayList<>();
+            monitored.put(callback, removals);
+        }
+        return removals;
+    }
+
+    /**
+     * Takes off every listener that monitor added for the callback.
+     */
+    public void unMonitor(OnPropertyChangedCallback callback) {
+        List<Runnable> removals = monitored == null ? null : monitored.remove(callback);
+        if (removals != null) {
+            for (Runnable removal : removals) {
+                removal.run();
             }
         }
     }

@@ -17,6 +17,7 @@ import com.ci123.pregnancy.activity.physical.pyhsicaldetail.PhysicalDetail;
 import com.ci123.pregnancy.databinding.VcRemindBabyHealthBinding;
 import com.ci123.recons.ui.remind.adapter.BabyHealthAdapter;
 import com.ci123.recons.ui.user.interf.MonitorEnum;
+import com.ci123.recons.ui.user.interf.OnPropertyChangedCallback;
 import com.ci123.recons.util.ViewClickHelper;
 import com.ci123.recons.vo.remind.baby.ConcernCase;
 import com.ci123.recons.vo.remind.baby.Helper;
@@ -37,6 +38,11 @@ public class BabyHealthViewController extends XViewController<Helper> implements
     private Context context;
     private List<ConcernCase> cases;
     private BabyHealthAdapter adapter;
+    /**
+     * The callback of the last binding made, taken off the user controller when a new binding
+     * replaces it and when the owner is destroyed.
+     */
+    private OnPropertyChangedCallback userCallback;
 
     public BabyHealthViewController(Context context,
                                     List<ConcernCase> cases) {
@@ -160,7 +166,8 @@ public class BabyHealthViewController extends XViewController<Helper> implements
         // text updates only when the changed check has the same id as this card's check. The new
         // day count is computed in calendar days from today. The listener writes
         // into the bound data so that later rebuilds see the new values.
-        UserController.instance().monitor((ename, value) -> {
+        UserController.instance().unMonitor(userCallback);
+        UserController.instance().monitor(userCallback = (ename, value) -> {
             if (ename == MonitorEnum.PHYSICALDATE && UserController.instance().getPhysicalVehicle().get() != null && getData().physical != null && getData().physical.id.equals(UserController.instance().getPhysicalVehicle().get().getId())) {
                 getData().physical.day = Days.daysBetween(LocalDate.now(), new LocalDate(UserController.instance().getPhysicalVehicle().get().getDateTime())).getDays();
                 dataBinding.txt22.setText(create22Text(getData().physical));
@@ -174,6 +181,12 @@ public class BabyHealthViewController extends XViewController<Helper> implements
     @Override
     protected void onRefresh() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UserController.instance().unMonitor(userCallback);
     }
 
 
