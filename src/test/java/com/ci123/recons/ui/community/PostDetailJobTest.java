@@ -18,6 +18,10 @@ import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.community.activity.CommentBuildingActivity;
 import com.ci123.recons.ui.community.activity.PostDetailActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -64,6 +72,39 @@ public class PostDetailJobTest {
     @After
     public void tearDown() {
         standIn.stop();
+    }
+
+    /** Stops the stand-in and starts one whose post 1001 has 10 more comments and topic 801 10 more posts (1001 again), 12 each: two pages. */
+    static ApiStandIn longForum(ApiStandIn old, File dir) throws Exception {
+        old.stop();
+        for (File f : new File(ApiStandIn.DATA_FILE).getParentFile().listFiles((d, name) -> name.endsWith(".json"))) {
+            Files.copy(f.toPath(), new File(dir, f.getName()).toPath());
+        }
+        File forum = new File(dir, "data-forum.json");
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(forum.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 1; i <= 10; i++) {
+            JsonObject c = data.getAsJsonArray("forumReplies").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", "780" + i);
+            c.addProperty("content", "第" + i + "条回复");
+            data.getAsJsonArray("forumReplies").add(c);
+            data.getAsJsonArray("forumTopics").get(0).getAsJsonObject().getAsJsonArray("posts").add("1001");
+        }
+        Files.write(forum.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        return ApiStandIn.start(new File(dir, "data.json"));
+    }
+
+    /** Swipes the list to its end with the network down (the load-more fails), then swipes up and to the end again. */
+    static void loadMoreFailsThenAgain(ApiStandIn standIn, SmartRefreshLayout refresh, RecyclerView list) {
+        System.setProperty(ApiStandIn.PROPERTY, "http://127.0.0.1:1");
+        try {
+            list.scrollBy(0, 100000);
+            assertEquals(RefreshState.LoadReleased, refresh.getState());
+            JobApp.await("the failed load-more", () -> refresh.getState() == RefreshState.None);
+        } finally {
+            System.setProperty(ApiStandIn.PROPERTY, standIn.baseUrl());
+        }
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
     }
 
     /** The shown TextView whose text, trimmed, is the given one (comment texts carry a trailing space). */

@@ -3,6 +3,7 @@ package com.ci123.recons.ui.community;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ci123.apistub.ApiStandIn;
@@ -12,13 +13,17 @@ import com.ci123.recons.JobApp;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.community.activity.TopicDetailActivity;
 import com.ci123.recons.ui.community.activity.TopicListActivity;
+import com.ci123.recons.ui.community.fragment.TopicDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,6 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class TopicJobTest {
 
     private ApiStandIn standIn;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -81,5 +89,21 @@ public class TopicJobTest {
         TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class, more).setup().get();
         JobApp.awaitText(list, "好好睡觉");
         assertNotNull(JobApp.text(list, "孕期饮食"));
+    }
+
+    /** A later page of a topic's posts that failed to load comes on the next load-more, not the page after it. */
+    @Test
+    public void failedPageOfATopicLoadsOnTheNextTry() throws Exception {
+        standIn = PostDetailJobTest.longForum(standIn, tmp.getRoot());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("id", "801");
+        TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, open).setup().get();
+        View latest = null;
+        for (Fragment f : topic.getSupportFragmentManager().getFragments()) {
+            latest = latest == null && f instanceof TopicDetailFragment ? f.getView() : latest;
+        }
+        RecyclerView list = latest.findViewById(R.id.rv_list);
+        JobApp.await("the first page", () -> list.getAdapter().getItemCount() == 10);
+        PostDetailJobTest.loadMoreFailsThenAgain(standIn, latest.findViewById(R.id.refresh_layout), list);
+        JobApp.await("the second page", () -> list.getAdapter().getItemCount() == 12);
     }
 }

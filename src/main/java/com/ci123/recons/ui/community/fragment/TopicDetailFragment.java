@@ -99,6 +99,7 @@ public class TopicDetailFragment extends BaseFragment implements OnRefreshLoadMo
                 } else if (listResource.status == Status.ERROR) {// 请求失败
                     if (isLoading(binding.refreshLayout)) {
                         binding.refreshLayout.finishLoadMore();
+                        topicDetailViewModel.rollBackPage();
                     }
                     if (isRefreshing(binding.refreshLayout)) {
                         binding.refreshLayout.finishRefresh();

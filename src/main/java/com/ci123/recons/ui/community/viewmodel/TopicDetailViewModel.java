@@ -17,6 +17,7 @@ public class TopicDetailViewModel extends ViewModel {
 
     private String id;
     private String type;
+    private boolean pageRolledBack; // the last page failed to load, so it counts as not loaded
 
     public TopicDetailViewModel(final CommunityRepository communityRepository) {
         // Each new page value drops the previous repository LiveData and observes a fresh one, so
@@ -36,15 +37,24 @@ public class TopicDetailViewModel extends ViewModel {
     }
 
     public int getPage() {
-        // Unboxes the current value; throws NullPointerException if setPage has not been called
-        // yet.
-        return page.getValue();
+        // Unboxes the current value, one less after rollBackPage; throws NullPointerException if
+        // setPage has not been called yet.
+        return pageRolledBack ? page.getValue() - 1 : page.getValue();
     }
 
     public void setPage(int page) {
         // setValue must run on the main thread; every call triggers a new fetch, even when the
         // page number is unchanged.
+        pageRolledBack = false;
         this.page.setValue(page);
+    }
+
+    /**
+     * Takes back the page whose load failed, without a new fetch, so the next load-more asks for
+     * it again.
+     */
+    public void rollBackPage() {
+        pageRolledBack = true;
     }
 
     public String getId() {
