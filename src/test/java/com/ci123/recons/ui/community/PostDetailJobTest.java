@@ -25,7 +25,9 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PostDetailJobTest {
 
     private ApiStandIn standIn;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -205,6 +210,21 @@ public class PostDetailJobTest {
         JobApp.await("the reply gone", () -> shown(screen, "谢谢大家，我试试少吃多餐") == null);
         assertNull(shown(screen, "谢谢大家，我试试少吃多餐"));
         assertNotNull(shown(screen, "多喝汤，少吃多餐"));
+    }
+
+    /** A later page of comments that failed to load comes on the next load-more, not the page after it. */
+    @Test
+    public void failedCommentPageLoadsOnTheNextTry() throws Exception {
+        standIn = longForum(standIn, tmp.getRoot());
+        PostDetailActivity detail = openPostFromGroup("孕中期终于不吐了");
+        View screen = detail.getWindow().getDecorView();
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        JobApp.await("the first page", () -> shown(screen, "我也是，最近爱吃水果") != null);
+        loadMoreFailsThenAgain(standIn, detail.findViewById(R.id.refreshLayout), list);
+        JobApp.await("the second page", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shown(screen, "第10条回复") != null;
+        });
     }
 
     /** Taps the row (the RecyclerView child) that holds the shown text. */

@@ -46,6 +46,7 @@ public class PostDetailViewModel extends ViewModel {
     private String filterId = "";
     private int commentDeletePos;  // 需要删除的评论在列表中的位置
     private boolean commentHasMore = true;  // 判断评论列表是否还有更多数据
+    private boolean pageRolledBack = false; // 评论页加载失败，该页算作未加载
     private boolean showMaster = false; // 是否点击查看楼主
     private boolean showNewest = false; // 是否点击最新回复
     private ShareEntity postShare;  // 分享内容
@@ -170,12 +171,22 @@ public class PostDetailViewModel extends ViewModel {
      * Every call, even with the same page, reloads comments with the current order and filter.
      */
     public void setPage(int page) {
+        pageRolledBack = false;
         this.page.setValue(page);
     }
 
     public int getPage(){
-        // Returns 1 until a page has been set.
-        return this.page.getValue() == null ? 1 : this.page.getValue();
+        // Returns 1 until a page has been set, and one less than the page set after rollBackPage.
+        int page = this.page.getValue() == null ? 1 : this.page.getValue();
+        return pageRolledBack ? page - 1 : page;
+    }
+
+    /**
+     * Takes back the comment page whose load failed, without a new request, so the next load-more
+     * asks for it again.
+     */
+    public void rollBackPage() {
+        pageRolledBack = true;
     }
 
     public void setPostDeleteTag(String tag) {
