@@ -271,12 +271,12 @@ public class CalendarUtils {
     }
 
     /**
-     * 获取两个时间相差的天数(dateTimeBefore, dateTimeAfter)，一年内找不到返回-1
+     * 获取两个时间相差的天数(dateTimeBefore, dateTimeAfter)，同一天返回0，一年内找不到返回-1
      */
     public static int dayBetween(DateTime dateTimeBefore, DateTime dateTimeAfter) {
-        // This searches day by day instead of subtracting. It finds gaps of 1..364 days in either
-        // direction; the same day and longer gaps both give -1.
-        for (int i = 1; i < 365; i++) {
+        // This searches day by day instead of subtracting. It finds gaps of 0..364 days in either
+        // direction (the same day gives 0); longer gaps give -1.
+        for (int i = 0; i < 365; i++) {
             if (CalendarUtils.isSameDay(dateTimeAfter.minusDays(i), dateTimeBefore)) {
                 return i;
             }
