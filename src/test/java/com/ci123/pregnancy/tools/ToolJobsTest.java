@@ -30,6 +30,7 @@ import com.ci123.pregnancy.activity.weight.WeightMain;
 import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.util.RollbackUtil;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -100,6 +103,28 @@ public class ToolJobsTest {
         assertTrue(!ToolsSupport.containsText(screen, "加载失败"));
         tap(screen, "B超解读");
         assertTrue("the B-scan cards are not on the day", ToolsSupport.await(() -> ToolsSupport.containsText(screen, "孕22周+6天")));
+    }
+
+    /** A B超解读 reply that is not a success says the network failed, instead of leaving the tab without cards or word. */
+    @Test
+    public void bScanReplyThatIsNotASuccessSaysSo() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", x -> {
+            x.sendResponseHeaders(200, 0);
+            x.getResponseBody().write("{\"status\":\"failed\"}".getBytes());
+            x.close();
+        });
+        failing.start();
+        System.setProperty(ApiStandIn.PROPERTY, "http://127.0.0.1:" + failing.getAddress().getPort());
+        try {
+            Activity growth = Robolectric.buildActivity(BabyGrowth.class, new Intent(RuntimeEnvironment.getApplication(),
+                    BabyGrowth.class).putExtra("tab", "1")).setup().get();
+            assertTrue("no word of the failed load", ToolsSupport.await(
+                    () -> growth.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            System.setProperty(ApiStandIn.PROPERTY, api.baseUrl());
+            failing.stop(0);
+        }
     }
 
     /** Whether a shown image view of the id has its picture. */

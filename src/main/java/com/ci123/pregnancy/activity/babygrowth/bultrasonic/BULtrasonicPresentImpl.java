@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.activity.babygrowth.bultrasonic;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.babygrowth.OnCardItemClick;
 import com.ci123.pregnancy.core.util.TimeUtils;
@@ -52,7 +53,7 @@ public class BULtrasonicPresentImpl implements BULtrasonicPresent,OnCardItemClic
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort(R.string.net_error);
             }
 
             @Override

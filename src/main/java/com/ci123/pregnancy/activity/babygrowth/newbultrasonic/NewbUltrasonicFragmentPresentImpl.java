@@ -1,5 +1,6 @@
 package com.ci123.pregnancy.activity.babygrowth.newbultrasonic;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.babygrowth.bultrasonic.BULtrasonicInteractor;
 import com.ci123.pregnancy.activity.babygrowth.bultrasonic.BULtrasonicInteractorImpl;
@@ -50,7 +51,7 @@ public class NewbUltrasonicFragmentPresentImpl implements NewbUltrasonicFragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(R.string.net_error);
                     }
 
                     @Override
