@@ -20,6 +20,9 @@ import com.ci123.pregnancy.fragment.calendar.PregnancyCalendar;
 import com.ci123.pregnancy.fragment.record.view.RippleProgress;
 import com.ci123.recons.JobApp;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.ci123.pb.babyremind.HomeStage.openHome;
 import static com.ci123.pb.babyremind.HomeStage.shows;
 import static com.ci123.pb.babyremind.HomeStage.stage;
 import static com.ci123.pregnancy.tools.ToolsSupport.await;
+import static com.ci123.pregnancy.tools.ToolsSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +106,26 @@ public class PrePregnancyCalendarTest {
 
         page(calendar).findViewById(R.id.analysis).performClick();
         assertEquals(HealthAnalysis.class.getName(), shadowOf(calendar).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A day is tapped and the calendar closed before that day's month comes back: the answer no longer reaches the closed page. */
+    @Test
+    public void closedWhileADayLoads() throws Exception {
+        stage(0, DateTime.now().minusDays(10));
+        JobApp.signedIn();
+        ActivityController<PregnancyCalendarActivity> screen = Robolectric.buildActivity(PregnancyCalendarActivity.class).setup();
+        assertTrue("no month page", await(() -> shows(screen.get(), DateTime.now().toString("yyyy年M月d日"))));
+        ((android.widget.AdapterView<?>) page(screen.get()).findViewById(R.id.fixedGridView)).performItemClick(null, 0, 0);
+        screen.pause().stop().destroy();
+        List<Throwable> failed = new ArrayList<>();
+        Consumer<? super Throwable> before = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(failed::add);
+        try {
+            settle(2000);
+        } finally {
+            RxJavaPlugins.setErrorHandler(before);
+        }
+        assertEquals("[]", failed.toString());
     }
 
     /** The view of the month page on screen. */

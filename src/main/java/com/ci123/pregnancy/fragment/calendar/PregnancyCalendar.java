@@ -365,5 +365,6 @@ public class PregnancyCalendar extends BaseFragment implements PregnancyCalendar
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pregnancyCalendarPresenter.onDestroyView();
     }
 }

@@ -36,4 +36,9 @@ public interface PregnancyCalendarPresenter {
     void onPreClick();
 
     void onNextClick();
+
+    /**
+     * Drops the loads still under way, so their answers do not reach the page whose view is gone.
+     */
+    void onDestroyView();
 }

@@ -21,6 +21,7 @@ import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,6 +46,10 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
     private List<CalendarItemEntity> calendarEntities;
     private DateTime selectedDate;
     private boolean isNeedShowFooter = true;
+    /**
+     * The month loads, dropped in onDestroyView so no answer reaches a page that is gone.
+     */
+    private final CompositeDisposable loads = new CompositeDisposable();
 
     public PregnancyCalendarPresenterImpl(PregnancyCalendarView pregnancyCalendarView, DateTime selectedDate){
         this.pregnancyCalendarView = pregnancyCalendarView;
@@ -88,7 +93,7 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        loads.add(d);
                     }
 
                     @Override
@@ -148,6 +153,11 @@ public class PregnancyCalendarPresenterImpl implements PregnancyCalendarPresente
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        loads.clear();
     }
 
     public void showProgressDialog(){
