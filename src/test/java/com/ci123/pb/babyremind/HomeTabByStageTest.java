@@ -7,16 +7,20 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ci123.apistub.ApiStandIn;
 import com.ci123.common.webview.XWebViewActivity;
+import com.ci123.kotlin.ui.expert.adapter.ExpertCourseTypeSelectorAdapter;
 import com.ci123.pb.babyremind.ui.PBPregRemindFragment;
 import com.ci123.pregnancy.R;
 import com.ci123.pregnancy.activity.UserActivityLogin;
 import com.ci123.recons.JobApp;
+import com.ci123.recons.ui.HomeActivity;
 import com.ci123.recons.ui.remind.BabyCareScreensTest;
 import com.ci123.recons.ui.remind.fragment.PayQuestionVoiceFragment;
 import com.ci123.recons.ui.search.SearchActivity;
+import com.ci123.recons.util.RollbackUtil;
 import com.ci123.recons.vo.remind.PayQuestionItem;
 import com.ci123.recons.vo.user.UserController;
 import com.ci123.recons.widget.calendar.CalendarActivity;
@@ -134,6 +138,38 @@ public class HomeTabByStageTest {
         assertTrue(await(() -> shows(home, "备孕")));
         assertTrue("no cycle header", await(() -> shows(home, "下次月经期 18 天后")));
         assertTrue(shows(home, "排卵试纸"));
+    }
+
+    /** The pre-pregnancy home is closed and opened again: a tag picked on the new one leaves the closed one's tags alone. */
+    @Test
+    public void closedPrePregnancyHomeLetsGoOfItsTags() throws Exception {
+        stage(0, DateTime.now().minusDays(10));
+        ActivityController<HomeActivity> closed = Robolectric.buildActivity(HomeActivity.class,
+                RollbackUtil.getHomeIntent(RuntimeEnvironment.getApplication())).setup();
+        BabyCareScreensTest.scrollUntil(closed.get(), "the tags", () -> tags(closed.get().getWindow().getDecorView()) != null);
+        RecyclerView closedTags = tags(closed.get().getWindow().getDecorView());
+        closed.pause().stop().destroy();
+        Activity home = openHome();
+        BabyCareScreensTest.scrollUntil(home, "the tags", () -> tags(home.getWindow().getDecorView()) != null);
+        RecyclerView tags = tags(home.getWindow().getDecorView());
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(1, ((ExpertCourseTypeSelectorAdapter) tags.getAdapter()).getSelectedPosition());
+        assertEquals(0, ((ExpertCourseTypeSelectorAdapter) closedTags.getAdapter()).getSelectedPosition());
+    }
+
+    /** The shown tag row of the pre-pregnancy feed, or null. */
+    private static RecyclerView tags(View view) {
+        if (view.getId() == R.id.recyclerView && view.isShown()
+                && ((RecyclerView) view).getAdapter() instanceof ExpertCourseTypeSelectorAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = tags(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Baby born 100 days ago: her age, the notices of days 91–365 and the baby tools. */

@@ -48,7 +48,11 @@ public class PBForPregTypeSelectorAdapterDelegate extends
 
     @Override
     protected BaseHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-        return new SelectorHolder(mInflater.inflate(R.layout.pb_for_preg_type_selector, parent, false));
+        SelectorHolder holder = new SelectorHolder(mInflater.inflate(R.layout.pb_for_preg_type_selector, parent, false));
+        // The row's listener is on the shared view only while the list is in the window, so a
+        // closed screen's rows are let go.
+        parent.addOnAttachStateChangeListener(holder);
+        return holder;
     }
 
     @Override
@@ -76,8 +80,9 @@ public class PBForPregTypeSelectorAdapterDelegate extends
             selectorHolder.mRecyclerView.setLayoutManager(new LinearLayoutManager(mInflater.getContext(), LinearLayoutManager.HORIZONTAL, false));
             selectorHolder.mRecyclerView.setAdapter(mSelectorAdapter);
 
-            // Listeners are added to the shared sSameStatusRecyclerView and never removed here, so
-            // each new bean adds one more listener that holds this holder's RecyclerView.
+            // The listener of the bean this holder showed before comes off the shared
+            // sSameStatusRecyclerView, so each holder keeps one listener there.
+            SameStatusRecyclerView.sSameStatusRecyclerView.removeStateChangeListener(selectorHolder.mStateChangeListener);
             SameStatusRecyclerView.StateChangeListener stateChangeListener = new SameStatusRecyclerView.StateChangeListener() {
                 @Override
                 public void onStateChanged(int scrolledDx) {
@@ -90,6 +95,7 @@ public class PBForPregTypeSelectorAdapterDelegate extends
                 }
             };
             SameStatusRecyclerView.sSameStatusRecyclerView.addStateChangeListener(stateChangeListener);
+            selectorHolder.mStateChangeListener = stateChangeListener;
 
             // Set last, after the adapter and listener are in place, so a failure above leaves the
             // bean eligible for another attempt.
@@ -120,13 +126,26 @@ public class PBForPregTypeSelectorAdapterDelegate extends
 
     }
 
-    private class SelectorHolder extends BaseHolder {
+    private class SelectorHolder extends BaseHolder implements View.OnAttachStateChangeListener {
 
         private RecyclerView mRecyclerView;
+        private SameStatusRecyclerView.StateChangeListener mStateChangeListener;
 
         public SelectorHolder(View mView) {
             super(mView);
             mRecyclerView = mView.findViewById(R.id.recyclerView);
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (mStateChangeListener != null) {
+                SameStatusRecyclerView.sSameStatusRecyclerView.addStateChangeListener(mStateChangeListener);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            SameStatusRecyclerView.sSameStatusRecyclerView.removeStateChangeListener(mStateChangeListener);
         }
     }
 }
