@@ -149,8 +149,8 @@ public class MyHospital extends BaseActivity<ActivityMyhospitalBinding> implemen
                 // Paging is offset-based, so each "next page" click asks for the next `rate`
                 // items. With rate 10, the first click sets page 1 and start 10, and the second
                 // sets page 2 and start 20. The footer is disabled at the start of this click and
-                // enabled again only after a successful parse, so a fast double tap cannot request
-                // the same page twice.
+                // enabled again only after a successful parse or a failed request, so a fast
+                // double tap cannot request the same page twice.
                 start = ++page * rate;
                 loadData();
             }
@@ -281,8 +281,7 @@ public class MyHospital extends BaseActivity<ActivityMyhospitalBinding> implemen
         // compare with the user's hospital.
         hospital_id = getIntent().getStringExtra("hospital_id");
         final String version = Utils.getVersionName(this);
-        // start and rate are sent as strings. Errors are only logged, so a failed request leaves
-        // the loading view and a disabled footer in place.
+        // start and rate are sent as strings.
         RetrofitFactory.requestServiceV1().getHospitalInfo(hospital_id, Utils.PLAT, version, UserController.instance().getUserId(), start + "", rate + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -290,6 +289,18 @@ public class MyHospital extends BaseActivity<ActivityMyhospitalBinding> implemen
                     @Override
                     public void onError(Throwable e) {
                         Utils.Log("loadData Throwable=>" + e);
+                        // A failed first load shows the error page. A failed later load says so,
+                        // undoes a "next page" click's page increment and sets the footer back to
+                        // idle, so it can be tapped again.
+                        if (__MyHospitalAdapter == null) {
+                            showError();
+                            return;
+                        }
+                        showToast(R.string.net_error);
+                        if (!footview.isEnabled()) --page;
+                        footview.setEnabled(true);
+                        stat_desc.setText(CiApplication.getInstance().getString(R.string.HospitalShareDetail_4));
+                        loading_progressbar.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -436,9 +447,9 @@ public class MyHospital extends BaseActivity<ActivityMyhospitalBinding> implemen
                                             Utils.Log("HospitalShares is " + HospitalShares);
                                             Utils.Log("mHospitalTag is " + mHospitalTag);
 
-                                            // Only after a full parse does the footer reset to
-                                            // idle. It is enabled again with its text restored and
-                                            // the spinner hidden.
+                                            // After a full parse (or a failed request) the footer
+                                            // resets to idle. It is enabled again with its text
+                                            // restored and the spinner hidden.
                                             footview.setEnabled(true);
                                             stat_desc.setText(CiApplication.getInstance().getString(R.string.HospitalShareDetail_4));
                                             loading_progressbar.setVisibility(View.GONE);

@@ -255,4 +255,25 @@ public class VaccineAndCheckTest {
         rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
         assertNull("the head opened a share", shadowOf(page).getNextStartedActivity());
     }
+
+    /** With the network down, 点击加载更多 on her hospital's page says so and can be tapped again; opening the page says it failed. */
+    @Test
+    public void hospitalPageThatFailsToLoadSaysSo() {
+        ToolsSupport.signedInPregnant(120);
+        Intent open = new Intent().putExtra("hospital_id", "501");
+        MyHospital page = Robolectric.buildActivity(MyHospital.class, open).setup().get();
+        assertTrue("no hospital page", ToolsSupport.await(() -> ToolsSupport.containsText(page.getWindow().getDecorView(), "市妇幼保健院")));
+        shadowOf(((StickyListHeadersListView) page.findViewById(R.id.mStickyListHeadersListView)).getWrappedList()).populateItems();
+        View more = tappable(page.getWindow().getDecorView(), "点击加载更多");
+        System.setProperty(ApiStandIn.PROPERTY, "http://127.0.0.1:1");
+        try {
+            more.performClick();
+            assertTrue("the footer stays off", ToolsSupport.await(() -> more.isEnabled()
+                    && page.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast())));
+            MyHospital down = Robolectric.buildActivity(MyHospital.class, open).setup().get();
+            assertTrue("no word of the failed load", ToolsSupport.await(() -> ToolsSupport.containsText(down.getWindow().getDecorView(), "加载失败")));
+        } finally {
+            System.setProperty(ApiStandIn.PROPERTY, api.baseUrl());
+        }
+    }
 }
