@@ -221,10 +221,14 @@ public class DiaryPresenterImpl implements DiaryPresenter {
                         @Override
                         public void onError(Throwable e) {
                             Utils.Log("DiaryPresenterImpl onError e =>" + e.getMessage());
+                            // A failed upload says so and ends the upload like onComplete: page 1
+                            // is reloaded, the rows not uploaded stay unsynced for the next time.
+                            ToastHelper.showToast(activity, R.string.net_error);
+                            onComplete();
                         }
 
-                        // Page 1 is reloaded only after every upload finished, so the server list
-                        // includes them; an upload error skips this reload.
+                        // Page 1 is reloaded after every upload finished, so the server list
+                        // includes them, or after an upload failed.
                         @Override
                         public void onComplete() {
                             Utils.Log("DiaryPresenterImpl onCompleted upload diaries");
@@ -259,8 +263,9 @@ public class DiaryPresenterImpl implements DiaryPresenter {
                                         @Override
                                         public void onError(Throwable e) {
                                             // Reset so the next scroll-to-end load asks for page 1
-                                            // again.
+                                            // again; the upload indicator goes as on success.
                                             page = 0;
+                                            mDiaryView.hidenUploading();
                                             Utils.Log("DiaryPresenterImpl getDiaries onError=>" + e.getMessage());
                                         }
 
