@@ -59,7 +59,6 @@ class UserActivityMenstrualSetting : BaseActivity<UserActivityMenstrualSettingBi
             }
 
             override fun onFailure() {
-                // A failed server answer calls this on a background thread.
                 runOnUiThread {
                     Toast.makeText(this@UserActivityMenstrualSetting, "保存失败，请重试", Toast.LENGTH_SHORT).show()
                     picker.show()

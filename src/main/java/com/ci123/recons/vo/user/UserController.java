@@ -1025,8 +1025,8 @@ public class UserController implements UserInterface, IPBUserInterface {
                         userData.baby = item.data;
                         userDao.updateUser(userData);
                         updateUserObserver(userData);
-                        // The toast and the broadcast are posted to the main thread, because
-                        // saveCallResult runs off it.
+                        // The toast, the broadcast and the callback are posted to the main thread,
+                        // because saveCallResult runs off it.
                         appExecutors.mainThread().execute(new Runnable() {
                             @Override
                             public void run() {
@@ -1034,18 +1034,17 @@ public class UserController implements UserInterface, IPBUserInterface {
                                     ToastUtils.showShort(R.string.toast_modify_success);
                                 }
                                 initServices();
+                                callBack.onSuccess();
                             }
                         });
-
-                        callBack.onSuccess();
                     } else {
                         appExecutors.mainThread().execute(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtils.showShort(item.message);
+                                callBack.onFailure();
                             }
                         });
-                        callBack.onFailure();
                     }
                 }
 
@@ -1296,11 +1295,11 @@ public class UserController implements UserInterface, IPBUserInterface {
                             @Override
                             public void run() {
                                 ToastUtils.showShort(item.message);
+                                if (callBack != null) {
+                                    callBack.onFailure();
+                                }
                             }
                         });
-                        if (callBack != null) {
-                            callBack.onFailure();
-                        }
                     }
                 }
 

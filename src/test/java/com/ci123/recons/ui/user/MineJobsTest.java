@@ -45,7 +45,9 @@ import com.ci123.recons.ui.user.activity.OtherHomeActivity;
 import com.ci123.recons.ui.user.activity.PersonalInfoActivity;
 import com.ci123.recons.ui.user.activity.SettingActivity;
 import com.ci123.recons.ui.user.fragment.MineExtraOfCollectFragment;
+import com.ci123.recons.ui.user.interf.BabyCallBack;
 import com.ci123.recons.vo.user.UserController;
+import com.ci123.recons.vo.user.local.PBBabyInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -433,5 +435,28 @@ public class MineJobsTest {
         form.findViewById(R.id.tv_complete).performClick();
         JobApp.await("the girl on the server", () -> standIn.state().user("10001").babies.stream()
                 .anyMatch(b -> "朵朵".equals(b.name) && b.gender == 2));
+    }
+
+    /** An edit of a baby the server no longer has (deleted on another phone) is refused; the form hears it on the main thread. */
+    @Test
+    public void refusedBabyEditIsReportedOnTheMainThread() {
+        PBBabyInfo baby = new PBBabyInfo();
+        baby.id = "50009";
+        baby.status = 2;
+        baby.date = "2024-01-01";
+        Thread[] heard = new Thread[1];
+        UserController.instance().editBaby(baby, new BabyCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFailure() {
+                heard[0] = Thread.currentThread();
+            }
+        }).observeForever(resource -> {
+        });
+        JobApp.await("the refusal", () -> heard[0] != null);
+        assertEquals(Looper.getMainLooper().getThread(), heard[0]);
     }
 }
